@@ -1,0 +1,97 @@
+package com.garrizo.lvpu.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.lihang.ShadowLayout;
+import com.garrizo.lvpu.R;
+
+/**
+ * Binds an energy recharge item. The root is a com.lihang ShadowLayout, a different class from the
+ * view.ShadowLayout used elsewhere in this package.
+ */
+public class EnergyBinding extends RecyclerEnergyRechargeBinding {
+
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts INCLUDES;
+
+    @androidx.annotation.Nullable
+    private static final SparseIntArray VIEW_ID_MAP;
+
+    static {
+        INCLUDES = null;
+        VIEW_ID_MAP = new SparseIntArray();
+        VIEW_ID_MAP.put(R.id.energyText, 1);
+        VIEW_ID_MAP.put(R.id.balanceAmount, 2);
+        VIEW_ID_MAP.put(R.id.btnRecharge, 3);
+    }
+
+    private long mDirtyFlags;
+
+    public EnergyBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+                         @androidx.annotation.NonNull View root) {
+        // The count is the highest index plus one: 3 + 1 = 4.
+        this(bindingComponent, root,
+                ViewDataBinding.mapBindings(bindingComponent, root, 4, INCLUDES, VIEW_ID_MAP));
+    }
+
+    private EnergyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
+                          Object[] bindings) {
+        // The superclass order is balance, button, energy text, root, which is slots 2, 3, 1, 0.
+        super(bindingComponent, root, 0
+                , (TextView) bindings[2]
+                , (TextView) bindings[3]
+                , (TextView) bindings[1]
+                ,(ShadowLayout) bindings[0]);
+        this.mDirtyFlags = -1;
+        // Cleared before setRootTag, because rootLayout is the root view that receives the binding
+        // tag.
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // 0x1 is the only flag and means a full refresh.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            // Cleared under the lock, so a request arriving during this pass is kept.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}

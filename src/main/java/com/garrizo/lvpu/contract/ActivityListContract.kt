@@ -1,0 +1,18 @@
+package com.garrizo.lvpu.contract
+
+import com.garrizo.lvpu.base.MvpPresenter
+import com.garrizo.lvpu.base.MvpView
+import com.garrizo.lvpu.my.entiy.ResActivity
+
+class ActivityListContract {
+    interface View2 : MvpView {
+        /**
+         * Elements may be null, so the view must guard each entry.
+         */
+        fun showActivityList(res: List<ResActivity?>)
+    }
+
+    interface Presenter : MvpPresenter<View2> {
+        fun loadActivityList()
+    }
+}

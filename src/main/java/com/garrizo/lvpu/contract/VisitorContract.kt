@@ -1,0 +1,27 @@
+package com.garrizo.lvpu.contract
+
+import com.garrizo.lvpu.base.MvpPresenter
+import com.garrizo.lvpu.base.MvpView
+import com.garrizo.lvpu.my.entiy.ReqVisitor
+import com.garrizo.lvpu.my.entiy.ResVisitor
+import com.garrizo.lvpu.my.entiy.ResVisitorConfig
+
+class VisitorContract {
+    interface View2 : MvpView {
+        /**
+         * Elements may be null, and showVisitorEmpty is a separate callback for no data.
+         */
+        fun showVisitors(res: List<ResVisitor?>)
+        fun showVisitorConfig(res: ResVisitorConfig)
+        fun showVisitorEmpty()
+    }
+
+    interface Presenter : MvpPresenter<View2> {
+        /**
+         * Both codes are required and non-null.
+         */
+        fun loadVisitors(storeCode: String, contractCode:String)
+        fun loadVisitorConfig(code: String)
+        fun submitVisitor(req: ReqVisitor)
+    }
+}

@@ -1,0 +1,62 @@
+package com.garrizo.lvpu.my.activity
+
+import android.os.Bundle
+import android.view.KeyEvent
+import androidx.viewpager.widget.ViewPager
+import com.gyf.immersionbar.h
+import com.garrizo.lvpu.R
+import com.garrizo.lvpu.base.BaseActivity
+import com.garrizo.lvpu.contract.PlaceholderContract
+import com.garrizo.lvpu.presenter.EmptyPresenter
+import com.garrizo.lvpu.mvp.guide.GuidePagerAdapter
+
+/**
+ * These are the guide pages that FirstActivity opens when the first-launch flag is unset.
+ */
+class GuideActivity : BaseActivity<PlaceholderContract.View, EmptyPresenter>(), PlaceholderContract.View, ViewPager.OnPageChangeListener {
+
+    private var pager: ViewPager? = null
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_guide
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Unlike the other screens, this one inflates its layout directly, without data binding,
+        // and finds the pager by id.
+        setContentView(getLayoutId())
+        h.Y2(this).B1().U2()
+            .P(false)
+            .C2(true)
+            .P0()
+
+        pager = findViewById<ViewPager>(R.id.guidePager)
+        pager!!.adapter = GuidePagerAdapter(this)
+
+    }
+
+    override fun onPageScrollStateChanged(state: Int) {
+    }
+
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+
+    }
+
+    override fun onPageSelected(position: Int) {
+
+    }
+
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+
+        // the back key is swallowed on the guide screen
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            return true
+        }
+
+        // Keys other than back keep the default handling.
+        return super.onKeyDown(keyCode, event)
+    }
+
+}

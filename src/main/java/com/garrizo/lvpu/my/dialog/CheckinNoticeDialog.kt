@@ -1,0 +1,44 @@
+package com.garrizo.lvpu.my.dialog
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.gyf.immersionbar.h
+import com.garrizo.lvpu.R
+import com.garrizo.lvpu.binding.CheckinNoticeBinding
+import com.garrizo.lvpu.util.DensityUtils
+import com.garrizo.lvpu.util.ScreenUtils
+
+class CheckinNoticeDialog(var activity: Activity, var notice: String) : BottomSheetDialog(activity) {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val binding = DataBindingUtil.inflate<CheckinNoticeBinding>(
+            LayoutInflater.from(context),
+            R.layout.bottom_sheet_checkin_notice,
+            null,
+            false
+        )
+
+        setContentView(binding.root)
+
+        this.a().n(R.id.design_bottom_sheet)
+            ?.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent))
+
+        k().z0(false)
+        k().K0(3)
+        // Width -1 is MATCH_PARENT; the height is the screen height minus the status bar height
+        // and the value of h.e0(activity).
+        window?.setLayout(-1, ScreenUtils.screenHeight - DensityUtils.statusBarHeight(activity) - h.e0(activity))
+        window?.setGravity(Gravity.BOTTOM)
+
+        // The notice text is shown exactly as passed in.
+        binding.content.text = notice
+
+        binding.closeButton.setOnClickListener { dismiss() }
+    }
+}

@@ -1,0 +1,205 @@
+package com.garrizo.lvpu.presenter
+
+import com.google.gson.JsonObject
+import com.garrizo.lvpu.base.BasePresenter
+import com.garrizo.lvpu.mvp.contract.LoginContract
+import com.garrizo.lvpu.my.entiy.CheckPersonEntiy
+import com.garrizo.lvpu.netNew.AppApiClient
+import com.garrizo.lvpu.netNew.ErrorToastSubscriber
+import com.garrizo.lvpu.util.DebugLog
+import rx.Observable
+
+/**
+ * Presenter for the login contract's view. Each request hands its result to the view from
+ * doOnNext; its subscriber only logs completion or shows an error message as a toast.
+ */
+class RegisterPresenter() : BasePresenter<LoginContract.LoginView>(), LoginContract.LoginPresenter {
+    companion object {
+        private val TAG : String = "RegisterPresenterNew"
+    }
+    /**
+     * A view must be attached when this is called, since view!! throws otherwise. The person-check
+     * result reaches the view through showCheckPerson.
+     */
+    override fun getTimeStamp(phone: String?, type: Int) {
+        val mediaType = AppApiClient.MEDIA_TYPE_JSON
+        val wrapper = AppApiClient(view!!.context)
+        // doOnNext runs for each emitted entity before the flatMap step, so the view gets the
+        // result as soon as it arrives.
+        val observable = wrapper.checkPersonByMobile(phone, type)
+                .doOnNext { onCheckPersonNext(it) }
+                .flatMap { emptyObservable(it) }
+
+        // This subscriber ignores results and API error codes. Only the text passed to
+        // showErrorMessage is shown to the user.
+        val subscription = observable.subscribe(object: ErrorToastSubscriber<CheckPersonEntiy>(view!!.context) {
+            override fun onCompleted() {
+                DebugLog.logVerbose(TAG, "获取时间戳token接口成功")
+            }
+
+            override fun handleResult(t: CheckPersonEntiy?) {
+
+            }
+
+            override fun onApiError(code: Int, message: String) {
+
+            }
+
+            override fun showErrorMessage(message: String) {
+                showToast(message)
+                // The view is checked again because this runs when the response arrives, and the
+                // view may have been cleared by then.
+                if(view != null) {
+                    view!!.onRegisterSuccess()
+                }
+            }
+        })
+        // Kept in subscriptions alongside the presenter's other requests; this throws if that set
+        // is null.
+        subscriptions!!.add(subscription)
+    }
+
+    private fun onCheckPersonNext(checkPersonEntiy : CheckPersonEntiy) {
+        // Same null check as in the subscriber, because the response can arrive after the view has
+        // gone.
+        if (view != null) {
+            view!!.showCheckPerson(checkPersonEntiy)
+        }
+    }
+
+    private fun emptyObservable(it: CheckPersonEntiy?): Observable<*>? {
+        return null
+    }
+
+    /**
+     * Sends jsonObject together with token. As in getTimeStamp, a view must be attached when this
+     * is called.
+     */
+    override fun sendSmsCode(token: String?, jsonObject: JsonObject?) {
+        val mediaType = AppApiClient.MEDIA_TYPE_JSON
+        val wrapper = AppApiClient(view!!.context)
+        val observable = wrapper.submitTokenJson(token, jsonObject)
+                .doOnNext { notifySmsCodeSent(it) }
+                .flatMap { emptyObservable2(it) }
+
+        val subscription = observable.subscribe(object: ErrorToastSubscriber<Any>(view!!.context) {
+            override fun onCompleted() {
+                DebugLog.logVerbose(TAG, "获取验证码接口成功")
+            }
+
+            override fun handleResult(t: Any?) {
+
+            }
+
+            override fun onApiError(code: Int, message: String) {
+
+            }
+
+            override fun showErrorMessage(message: String) {
+                showToast(message)
+                if(view != null) {
+                    view!!.onRegisterSuccess()
+                }
+            }
+        })
+        subscriptions!!.add(subscription)
+    }
+
+    private fun notifySmsCodeSent(it: Any) {
+        if (view != null) {
+            view!!.onPasswordReset()
+        }
+    }
+
+    private fun emptyObservable2(it: Any?): Observable<*>? {
+        return null
+    }
+
+    /**
+     * password and smsCode are passed to the client unchecked, so null or empty values go through
+     * unchanged.
+     */
+    override fun resetPassword(password: String?, smsCode: String?) {
+        val mediaType = AppApiClient.MEDIA_TYPE_JSON
+        val wrapper = AppApiClient(view!!.context)
+        val observable = wrapper.resetPassword(password, smsCode)
+                .doOnNext { notifyRegistered(it) }
+                .flatMap { emptyObservable3(it) }
+
+        val subscription = observable.subscribe(object: ErrorToastSubscriber<Any>(view!!.context) {
+            override fun onCompleted() {
+
+            }
+
+            override fun handleResult(t: Any?) {
+
+            }
+
+            override fun onApiError(code: Int, message: String) {
+
+            }
+
+            override fun showErrorMessage(message: String) {
+                showToast(message)
+                if(view != null) {
+                    view!!.onCodeSent()
+                }
+            }
+        })
+        subscriptions!!.add(subscription)
+    }
+
+    private fun notifyRegistered(it: Any?) {
+        if (view != null) {
+            view!!.onLoginSuccess()
+        }
+    }
+
+    private fun emptyObservable3(it: Any?): Observable<*>? {
+        return null
+    }
+
+    /**
+     * parityCode is forwarded to loginByMobileSms together with phone and password; none of them
+     * are validated here.
+     */
+    override fun loginWithPassword(phone: String?, password: String?, parityCode : String?) {
+        val mediaType = AppApiClient.MEDIA_TYPE_JSON
+        val wrapper = AppApiClient(view!!.context)
+        val observable = wrapper.loginByMobileSms(phone, password, parityCode)
+                .doOnNext { notifyPasswordReset(it) }
+                .flatMap { emptyResetObservable(it) }
+
+        val subscription = observable.subscribe(object: ErrorToastSubscriber<Any>(view!!.context) {
+            override fun onCompleted() {
+                DebugLog.logVerbose(TAG, "重置密码请求成功")
+            }
+
+            override fun handleResult(t: Any?) {
+
+            }
+
+            override fun onApiError(code: Int, message: String) {
+
+            }
+
+            override fun showErrorMessage(message: String) {
+                showToast(message)
+                if(view != null) {
+                    view!!.onCodeSent()
+                }
+            }
+        })
+        subscriptions!!.add(subscription)
+    }
+
+    private fun notifyPasswordReset(it: Any?) {
+        if (view != null) {
+            view!!.onLoginSuccess()
+        }
+    }
+
+    private fun emptyResetObservable(it: Any?): Observable<*>? {
+        return null
+    }
+}

@@ -1,0 +1,7 @@
+package com.garrizo.lvpu.util;
+
+/**
+ * Declares no fields or methods; only the type itself exists.
+ */
+public class UnusedPlaceholder {
+}

@@ -1,0 +1,67 @@
+package com.garrizo.lvpu.view.camera;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.Build;
+
+import com.yanzhenjie.permission.AndPermission;
+
+/**
+ * Either listener callback may fire synchronously, before the request method returns.
+ */
+public class PermissionHelper {
+
+    public interface PermissionListener{
+        void onGranted(Context context);
+        void onDenied(Context context);
+    }
+
+    /**
+     * 请求一组权限
+     */
+    public static void requestPermissionGroups(final Context context, final PermissionListener listener, String[]... permissionGroups){
+        // Groups are requested only from API 24 up; on API 23 and below onGranted fires without
+        // any check. requestPermissions uses API 23 as its threshold instead.
+        if(Build.VERSION.SDK_INT > 23){
+            if(!AndPermission.u(context, permissionGroups)){
+                // The callback given to b continues at once by calling executor.execute(), without
+                // further input.
+                AndPermission.z(context)
+                        .d()
+                        .e(permissionGroups)
+                        .b((mContext, data, executor) -> executor.execute())
+                        .a(permissions -> listener.onGranted(context))
+                        .c(permissions -> listener.onDenied(context))
+                        .start();
+            }else{
+                listener.onGranted(context);
+            }
+        }else{
+            listener.onGranted(context);
+        }
+    }
+
+    /**
+     * 请求权限
+     */
+    @SuppressLint("WrongConstant")
+    public static void requestPermissions(final Context context, final PermissionListener listener, String... permissions){
+        // From API 23 up a request is made when the t check fails; below that, the permissions
+        // count as granted.
+        if(Build.VERSION.SDK_INT > 22){
+            if(!AndPermission.t(context, permissions)){
+                AndPermission.z(context)
+                        .d()
+                        .d(permissions)
+                        .b((mContext, data, executor) -> executor.execute())
+                        .a(granted -> listener.onGranted(context))
+                        .c(denied -> listener.onDenied(context))
+                        .start();
+            }else{
+                listener.onGranted(context);
+            }
+        }else{
+            listener.onGranted(context);
+        }
+    }
+}
