@@ -89,32 +89,32 @@ public class AccountSecurityBinding extends SettingAccountBinding  {
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        // Registers toolbarLayout as contained by this binding before the first E0 cascades into
+        // Registers toolbarLayout as contained by this binding before the first invalidateAll cascades into
         // it.
         this.setContainedBinding(toolbarLayout);
         this.setRootTag(root);
-        E0();
+        invalidateAll();
     }
 
     @Override
-    public void E0() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Flag 1 (0x2) has no child. Setting it alone makes C0 true until W clears it.
+                // Flag 1 (0x2) has no child. Setting it alone makes hasPendingBindings true until executeBindings clears it.
                 mDirtyFlags = 0x2L;
         }
-        toolbarLayout.E0();
-        W0();
+        toolbarLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean C0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Returns as soon as either this binding or toolbarLayout has pending work.
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarLayout.C0()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -152,7 +152,7 @@ public class AccountSecurityBinding extends SettingAccountBinding  {
     }
 
     @Override
-    protected void W() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

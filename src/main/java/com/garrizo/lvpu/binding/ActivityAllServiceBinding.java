@@ -31,9 +31,9 @@ public abstract class ActivityAllServiceBinding extends ViewDataBinding {
      * it.
      */
     @androidx.annotation.NonNull
-    public final CommonTitleBarBinding toolbarLayout;
+    public final ToolbarLayoutBinding toolbarLayout;
 
-    protected ActivityAllServiceBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView serviceGrid, TextView titleSecond, CommonTitleBarBinding toolbarLayout) {
+    protected ActivityAllServiceBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView serviceGrid, TextView titleSecond, ToolbarLayoutBinding toolbarLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.serviceGrid = serviceGrid;
         this.titleSecond = titleSecond;

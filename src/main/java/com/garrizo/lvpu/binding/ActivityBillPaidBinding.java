@@ -21,7 +21,7 @@ public abstract class ActivityBillPaidBinding extends ViewDataBinding {
    * through their own fields.
    */
   @androidx.annotation.NonNull
-  public final ErrorDataBinding dataNull1;
+  public final LayoutNoDataBinding dataNull1;
 
   @androidx.annotation.NonNull
   public final LoadMoreRecyclerView recyclerView;
@@ -40,7 +40,7 @@ public abstract class ActivityBillPaidBinding extends ViewDataBinding {
    * observable variables.
    */
   protected ActivityBillPaidBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ErrorDataBinding dataNull1, LoadMoreRecyclerView recyclerView,
+      LayoutNoDataBinding dataNull1, LoadMoreRecyclerView recyclerView,
       CustomSwipeRefreshLayout refreshLayout, TextView titleSecond, TopTitleBinding topTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dataNull1 = dataNull1;

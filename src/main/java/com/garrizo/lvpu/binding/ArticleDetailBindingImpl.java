@@ -13,9 +13,9 @@ import com.garrizo.lvpu.R;
  */
 public class ArticleDetailBindingImpl extends com.garrizo.lvpu.binding.CommonPosterShareBinding  {
 
-    @androidx.annotation.j0
-    private static final ViewDataBinding.j includes;
-    @androidx.annotation.j0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts includes;
+    @androidx.annotation.Nullable
     private static final SparseIntArray viewsWithIds;
     private long dirtyFlags = -1;
 
@@ -27,10 +27,10 @@ public class ArticleDetailBindingImpl extends com.garrizo.lvpu.binding.CommonPos
         viewsWithIds.put(R.id.coverImage, 2);
     }
 
-    public ArticleDetailBindingImpl(@androidx.annotation.j0 androidx.databinding.k bindingComponent, @androidx.annotation.i0 View root) {
-    this(bindingComponent, root,  H0(bindingComponent, root, 3, includes, viewsWithIds));
+    public ArticleDetailBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    this(bindingComponent, root,  mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
-    private ArticleDetailBindingImpl(androidx.databinding.k bindingComponent, View root, Object[] bindings) {
+    private ArticleDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 0 observed children, and root slot 0 is passed to the superclass as
         // rootLayout.
         super(bindingComponent, root, 0
@@ -39,21 +39,21 @@ public class ArticleDetailBindingImpl extends com.garrizo.lvpu.binding.CommonPos
             , (androidx.core.widget.NestedScrollView) bindings[0]
             );
         this.rootLayout.setTag(null);
-        i1(root);
-        E0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void E0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // A single bit marks the whole binding dirty.
                 dirtyFlags = 0x1L;
         }
-        W0();
+        requestRebind();
     }
 
     @Override
-    public boolean C0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,14 +63,14 @@ public class ArticleDetailBindingImpl extends com.garrizo.lvpu.binding.CommonPos
     }
 
     @Override
-    public boolean B1(int variableId, @androidx.annotation.j0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Every variable id is reported as accepted, and nothing is stored.
         boolean variableSet = true;
           return variableSet;
     }
 
     @Override
-    protected boolean J0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no cases, every change notice returns false.
         switch (localFieldId) {
         }
@@ -78,7 +78,7 @@ public class ArticleDetailBindingImpl extends com.garrizo.lvpu.binding.CommonPos
     }
 
     @Override
-    protected void W() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are only cleared; nothing else runs.

@@ -48,20 +48,20 @@ public class AuthEditBinding extends CommonInfoInputBinding {
         // The layout's own tag is cleared before setRootTag stores this binding on the root.
         this.container.setTag(null);
         setRootTag(root);
-        E0();
+        invalidateAll();
     }
 
     @Override
-    public void E0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes C0 true until W sets it back to zero.
+            // Any nonzero value makes hasPendingBindings true until executeBindings sets it back to zero.
             dirtyFlags = 0x1L;
         }
-        W0();
+        requestRebind();
     }
 
     @Override
-    public boolean C0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -81,7 +81,7 @@ public class AuthEditBinding extends CommonInfoInputBinding {
     }
 
     @Override
-    protected void W() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -108,28 +108,28 @@ public class BillBinding2 extends MyBillDetailsBinding3  {
         this.setContainedBinding(module2Layout);
         this.setContainedBinding(module5Layout);
         this.setContainedBinding(storeInfo);
-        this.storeInfoLayout.setTag(null);
+        this.storeLayout.setTag(null);
         this.setContainedBinding(toolbarLayout);
         this.setRootTag(root);
-        E0();
+        invalidateAll();
     }
 
     @Override
-    public void E0() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x10 is flag 4, linked to no child. E0 and W walk the children in a different
+                // 0x10 is flag 4, linked to no child. invalidateAll and executeBindings walk the children in a different
                 // order from the flag bits.
                 mDirtyFlags = 0x10L;
         }
-        module2Layout.E0();
-        module5Layout.E0();
-        storeInfo.E0();
-        toolbarLayout.E0();
-        W0();
+        module2Layout.invalidateAll();
+        module5Layout.invalidateAll();
+        storeInfo.invalidateAll();
+        toolbarLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean C0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // This binding's own flags are checked under the lock. Children are asked afterwards
             // without it, and the first pending one returns true.
@@ -137,16 +137,16 @@ public class BillBinding2 extends MyBillDetailsBinding3  {
                 return true;
             }
         }
-        if (module2Layout.C0()) {
+        if (module2Layout.hasPendingBindings()) {
             return true;
         }
-        if (module5Layout.C0()) {
+        if (module5Layout.hasPendingBindings()) {
             return true;
         }
-        if (storeInfo.C0()) {
+        if (storeInfo.hasPendingBindings()) {
             return true;
         }
-        if (toolbarLayout.C0()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -222,12 +222,12 @@ public class BillBinding2 extends MyBillDetailsBinding3  {
     }
 
     @Override
-    protected void W() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             // Swapped to zero under the lock, so bits set during the child passes survive for the
-            // next W.
+            // next executeBindings.
             mDirtyFlags = 0;
         }
         // Children run in this fixed order on every pass, whatever bits were set.

@@ -15,30 +15,30 @@ import com.garrizo.lvpu.util.CustomLinearLayout;
  */
 public class BillStoreInfoBindingImpl extends com.garrizo.lvpu.binding.MyBillDetailsBinding  {
 
-    @androidx.annotation.j0
-    private static final ViewDataBinding.j includes;
-    @androidx.annotation.j0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts includes;
+    @androidx.annotation.Nullable
     private static final SparseIntArray viewsWithIds;
     /**
-     * Starts with every bit set, so C0 reports pending work until the first W pass clears it.
+     * Starts with every bit set, so hasPendingBindings reports pending work until the first executeBindings pass clears it.
      */
     private long dirtyFlags = -1;
-    @androidx.annotation.i0
+    @androidx.annotation.NonNull
     private final FrameLayout mboundView0;
-    @androidx.annotation.i0
+    @androidx.annotation.NonNull
     private final CustomLinearLayout mboundView1;
-    @androidx.annotation.i0
+    @androidx.annotation.NonNull
     private final RelativeLayout mboundView2;
 
     static {
         // There are 19 slots. Includes hang under slots 1, 2 and 3: the title view at 4, store
         // info at 5, and module 2 and module 5 at 6 and 7. The named views take slots 8 to 18.
-        includes = new ViewDataBinding.j(19);
-        includes.a(1, new String[] {"layout_title_view"}, new int[] {4}, new int[] { R.layout.layout_title_view});
-        includes.a(2, new String[] {"item_store_info"}, new int[] {5}, new int[] { R.layout.item_store_info});
+        includes = new ViewDataBinding.IncludedLayouts(19);
+        includes.setIncludes(1, new String[] {"layout_title_view"}, new int[] {4}, new int[] { R.layout.layout_title_view});
+        includes.setIncludes(2, new String[] {"item_store_info"}, new int[] {5}, new int[] { R.layout.item_store_info});
         // Both layouts share parent slot 3. The name, slot and layout arrays are matched by
         // position, so they must stay the same length and order.
-        includes.a(3, new String[] {"item_bill_module_2", "item_bill_module_5"}, new int[] {6, 7}, new int[] { R.layout.item_bill_module_2, R.layout.item_bill_module_5});
+        includes.setIncludes(3, new String[] {"item_bill_module_2", "item_bill_module_5"}, new int[] {6, 7}, new int[] { R.layout.item_bill_module_2, R.layout.item_bill_module_5});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.refreshLayout, 8);
         viewsWithIds.put(R.id.scrollView, 9);
@@ -53,11 +53,11 @@ public class BillStoreInfoBindingImpl extends com.garrizo.lvpu.binding.MyBillDet
         viewsWithIds.put(R.id.pay_hint, 18);
     }
 
-    public BillStoreInfoBindingImpl(@androidx.annotation.j0 androidx.databinding.k bindingComponent, @androidx.annotation.i0 View root) {
-    this(bindingComponent, root,  H0(bindingComponent, root, 19, includes, viewsWithIds));
+    public BillStoreInfoBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    this(bindingComponent, root,  mapBindings(bindingComponent, root, 19, includes, viewsWithIds));
     }
-    private BillStoreInfoBindingImpl(androidx.databinding.k bindingComponent, View root, Object[] bindings) {
-        // The 4 is the count of observed children and matches cases 0 to 3 in J0. Slot 3 is passed
+    private BillStoreInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 4 is the count of observed children and matches cases 0 to 3 in onFieldChange. Slot 3 is passed
         // as middleLayout, whose tag is cleared below along with the other container views.
         super(bindingComponent, root, 4
             , (android.widget.TextView) bindings[17]
@@ -75,7 +75,7 @@ public class BillStoreInfoBindingImpl extends com.garrizo.lvpu.binding.MyBillDet
             , (com.garrizo.lvpu.view.CustomSwipeRefreshLayout) bindings[8]
             , (androidx.core.widget.NestedScrollView) bindings[9]
             , (com.garrizo.lvpu.binding.ItemStoreInfoBinding) bindings[5]
-            , (com.garrizo.lvpu.binding.LayoutTitleViewBinding) bindings[4]
+            , (com.garrizo.lvpu.binding.TopTitleBinding) bindings[4]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -84,31 +84,31 @@ public class BillStoreInfoBindingImpl extends com.garrizo.lvpu.binding.MyBillDet
         this.mboundView2 = (android.widget.RelativeLayout) bindings[2];
         this.mboundView2.setTag(null);
         this.middleLayout.setTag(null);
-        g1(module2Layout);
-        g1(module5Layout);
-        g1(storeInfo);
-        g1(topTitle);
-        i1(root);
-        E0();
+        setContainedBinding(module2Layout);
+        setContainedBinding(module5Layout);
+        setContainedBinding(storeInfo);
+        setContainedBinding(topTitle);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void E0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bits 0x1, 0x2, 0x4 and 0x8 belong to module 2, module 5, the title and store
                 // info, following local field ids 0 to 3. 0x10 is set only here.
                 dirtyFlags = 0x10L;
         }
-        // Each included binding is reset the same way before W0 is called on this one.
-        topTitle.E0();
-        storeInfo.E0();
-        module2Layout.E0();
-        module5Layout.E0();
-        W0();
+        // Each included binding is reset the same way before requestRebind is called on this one.
+        topTitle.invalidateAll();
+        storeInfo.invalidateAll();
+        module2Layout.invalidateAll();
+        module5Layout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean C0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -116,49 +116,49 @@ public class BillStoreInfoBindingImpl extends com.garrizo.lvpu.binding.MyBillDet
         }
         // Children are checked in the order title, store info, module 2, module 5, and the first
         // pending one ends the check.
-        if (topTitle.C0()) {
+        if (topTitle.hasPendingBindings()) {
             return true;
         }
-        if (storeInfo.C0()) {
+        if (storeInfo.hasPendingBindings()) {
             return true;
         }
-        if (module2Layout.C0()) {
+        if (module2Layout.hasPendingBindings()) {
             return true;
         }
-        if (module5Layout.C0()) {
+        if (module5Layout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean B1(int variableId, @androidx.annotation.j0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Every variable id is reported as accepted, and nothing is stored.
         boolean variableSet = true;
           return variableSet;
     }
 
     @Override
-    public void h1(@androidx.annotation.j0 androidx.lifecycle.k lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The same lifecycle owner is forwarded to all four included bindings.
-        super.h1(lifecycleOwner);
-        topTitle.h1(lifecycleOwner);
-        storeInfo.h1(lifecycleOwner);
-        module2Layout.h1(lifecycleOwner);
-        module5Layout.h1(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        topTitle.setLifecycleOwner(lifecycleOwner);
+        storeInfo.setLifecycleOwner(lifecycleOwner);
+        module2Layout.setLifecycleOwner(lifecycleOwner);
+        module5Layout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected boolean J0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Case numbers are the local field ids. They choose which bit gets set, so they must stay
-        // in step with the bit layout noted in E0.
+        // in step with the bit layout noted in invalidateAll.
         switch (localFieldId) {
             case 0 :
                 return onChangeModule2Layout((com.garrizo.lvpu.binding.BillModule2Binding) object, fieldId);
             case 1 :
                 return onChangeModule5Layout((com.garrizo.lvpu.binding.ItemBillModule5Binding) object, fieldId);
             case 2 :
-                return onChangeTopTitleLayout((com.garrizo.lvpu.binding.LayoutTitleViewBinding) object, fieldId);
+                return onChangeTopTitleLayout((com.garrizo.lvpu.binding.TopTitleBinding) object, fieldId);
             case 3 :
                 return onChangeStoreInfoLayout((com.garrizo.lvpu.binding.ItemStoreInfoBinding) object, fieldId);
         }
@@ -184,7 +184,7 @@ public class BillStoreInfoBindingImpl extends com.garrizo.lvpu.binding.MyBillDet
             }
         return false;
     }
-    private boolean onChangeTopTitleLayout(com.garrizo.lvpu.binding.LayoutTitleViewBinding TopTitleLayout, int fieldId) {
+    private boolean onChangeTopTitleLayout(com.garrizo.lvpu.binding.TopTitleBinding TopTitleLayout, int fieldId) {
             if (fieldId == 0) {
                 synchronized(this) {
                         dirtyFlags |= 0x4L;
@@ -204,7 +204,7 @@ public class BillStoreInfoBindingImpl extends com.garrizo.lvpu.binding.MyBillDet
     }
 
     @Override
-    protected void W() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, so a change that arrives during this pass sets a
@@ -212,11 +212,11 @@ public class BillStoreInfoBindingImpl extends com.garrizo.lvpu.binding.MyBillDet
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Y is called on each included binding in a fixed order. The snapshot taken above is never
+        // executeBindingsOn is called on each included binding in a fixed order. The snapshot taken above is never
         // read.
-        Y(topTitle);
-        Y(storeInfo);
-        Y(module2Layout);
-        Y(module5Layout);
+        executeBindingsOn(topTitle);
+        executeBindingsOn(storeInfo);
+        executeBindingsOn(module2Layout);
+        executeBindingsOn(module5Layout);
     }
 }

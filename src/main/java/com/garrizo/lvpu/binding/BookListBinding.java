@@ -22,11 +22,11 @@ public abstract class BookListBinding extends ViewDataBinding {
   public final TextView notice;
 
   @androidx.annotation.NonNull
-  public final CommonTitleBarBinding toolbarLayout;
+  public final ToolbarLayoutBinding toolbarLayout;
 
   protected BookListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FragmentBillChildBinding layout, TextView myNotice,
-      CommonTitleBarBinding toolbarLayout) {
+      ToolbarLayoutBinding toolbarLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     // The arguments named layout and myNotice are stored as includedLayout and notice.
     this.includedLayout = layout;

@@ -29,7 +29,7 @@ public abstract class CcbActivityMainBinding extends ViewDataBinding {
      * reached through it.
      */
     @androidx.annotation.NonNull
-    public final LayoutTitleViewBinding topTitle;
+    public final TopTitleBinding topTitle;
 
     /**
      * Only the reference lives here. Settings, clients and page loading are all left to the host.
@@ -37,7 +37,7 @@ public abstract class CcbActivityMainBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final WebView webView;
 
-    protected CcbActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, Button button, LinearLayout mainActivity, LayoutTitleViewBinding topTitle, WebView webView) {
+    protected CcbActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, Button button, LinearLayout mainActivity, TopTitleBinding topTitle, WebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.button = button;
         this.mainActivity = mainActivity;

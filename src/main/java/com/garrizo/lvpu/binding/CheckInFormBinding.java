@@ -82,7 +82,7 @@ public class CheckInFormBinding extends EnterpriseCheckInBinding {
         // Arguments follow EnterpriseCheckInBinding's constructor order, not slot order: slot 20
         // comes first, slot 1 last. Each cast must match the view type at its slot. The 1 is the
         // local field count, held by the title bar.
-        super(bindingComponent, root, 1, (TextView) bindings[20], (TextView) bindings[26], (LinearLayout) bindings[2], (TextView) bindings[3], (EditText) bindings[8], (EditText) bindings[32], (TextView) bindings[35], (NestedScrollView) bindings[5], (EditText) bindings[12], (TextView) bindings[16], (ConstraintLayout) bindings[25], (ConstraintLayout) bindings[14], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[23], (ConstraintLayout) bindings[34], (ConstraintLayout) bindings[31], (LinearLayout) bindings[37], (ConstraintLayout) bindings[11], (ConstraintLayout) bindings[28], (ConstraintLayout) bindings[6], (LinearLayout) bindings[10], (TextView) bindings[22], (EditText) bindings[29], (TextView) bindings[4], (TextView) bindings[18], (TextView) bindings[27], (TextView) bindings[9], (TextView) bindings[33], (TextView) bindings[24], (TextView) bindings[36], (TextView) bindings[13], (TextView) bindings[15], (TextView) bindings[19], (TextView) bindings[21], (TextView) bindings[30], (TextView) bindings[17], (CommonTitleBarBinding) bindings[1]);
+        super(bindingComponent, root, 1, (TextView) bindings[20], (TextView) bindings[26], (LinearLayout) bindings[2], (TextView) bindings[3], (EditText) bindings[8], (EditText) bindings[32], (TextView) bindings[35], (NestedScrollView) bindings[5], (EditText) bindings[12], (TextView) bindings[16], (ConstraintLayout) bindings[25], (ConstraintLayout) bindings[14], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[23], (ConstraintLayout) bindings[34], (ConstraintLayout) bindings[31], (LinearLayout) bindings[37], (ConstraintLayout) bindings[11], (ConstraintLayout) bindings[28], (ConstraintLayout) bindings[6], (LinearLayout) bindings[10], (TextView) bindings[22], (EditText) bindings[29], (TextView) bindings[4], (TextView) bindings[18], (TextView) bindings[27], (TextView) bindings[9], (TextView) bindings[33], (TextView) bindings[24], (TextView) bindings[36], (TextView) bindings[13], (TextView) bindings[15], (TextView) bindings[19], (TextView) bindings[21], (TextView) bindings[30], (TextView) bindings[17], (ToolbarLayoutBinding) bindings[1]);
         this.mRootLayout = (ConstraintLayout) bindings[0];
         // The root has no entry in VIEWS_WITH_IDS and is found by tag. Its tag is cleared after
         // mapping.
@@ -138,14 +138,14 @@ public class CheckInFormBinding extends EnterpriseCheckInBinding {
         // Only local field 0 exists and it sets bit 1. Any other id reports no change.
         switch (localFieldId) {
             case 0: {
-                return onChangeToolbar((CommonTitleBarBinding) object, fieldId);
+                return onChangeToolbar((ToolbarLayoutBinding) object, fieldId);
             }
         }
         return false;
     }
 
     // field id 0 signals that every property of the included binding changed
-    private boolean onChangeToolbar(CommonTitleBarBinding toolbarLayout, int fieldId) {
+    private boolean onChangeToolbar(ToolbarLayoutBinding toolbarLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;

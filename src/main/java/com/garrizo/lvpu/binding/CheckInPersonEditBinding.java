@@ -26,16 +26,16 @@ public abstract class CheckInPersonEditBinding extends ViewDataBinding {
 
   /**
    * The three contact fields hold bindings of included layouts, not plain views, so their inner
-   * views are reached through each ContactFieldLayoutBinding.
+   * views are reached through each CommonInfoInputBinding.
    */
   @NonNull
-  public final ContactFieldLayoutBinding contactNameLayout;
+  public final CommonInfoInputBinding contactNameLayout;
 
   @NonNull
-  public final ContactFieldLayoutBinding contactPhoneLayout;
+  public final CommonInfoInputBinding contactPhoneLayout;
 
   @NonNull
-  public final ContactFieldLayoutBinding contactRelationLayout;
+  public final CommonInfoInputBinding contactRelationLayout;
 
   @NonNull
   public final LinearLayout emergencyContactLayout;
@@ -50,9 +50,9 @@ public abstract class CheckInPersonEditBinding extends ViewDataBinding {
   public final ToolbarLayoutBinding toolbarLayout;
 
   protected CheckInPersonEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout bottomLayout, TextView btnCommit, ContactFieldLayoutBinding contactNameLayout,
-      ContactFieldLayoutBinding contactPhoneLayout,
-      ContactFieldLayoutBinding contactRelationLayout, LinearLayout emergencyContactLayout,
+      LinearLayout bottomLayout, TextView btnCommit, CommonInfoInputBinding contactNameLayout,
+      CommonInfoInputBinding contactPhoneLayout,
+      CommonInfoInputBinding contactRelationLayout, LinearLayout emergencyContactLayout,
       TextView secondTitle, TextView titleHint, ToolbarLayoutBinding toolbarLayout) {
     // The super constructor must run first. _localFieldCount goes to it unchanged and sizes the
     // base class's observer slots.

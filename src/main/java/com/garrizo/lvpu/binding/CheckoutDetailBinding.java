@@ -86,7 +86,7 @@ public abstract class CheckoutDetailBinding extends ViewDataBinding {
    * Included title bar layout, exposed as a binding rather than as a view.
    */
   @androidx.annotation.NonNull
-  public final CommonTitleBarBinding toolbarLayout;
+  public final ToolbarLayoutBinding toolbarLayout;
 
   @androidx.annotation.NonNull
   public final View view2;
@@ -102,7 +102,7 @@ public abstract class CheckoutDetailBinding extends ViewDataBinding {
       ConstraintLayout checkoutReasonLayout, TextView checkoutReasonText, TextView confirmBtn,
       TextView confirmHint, LinearLayout detailContent, TextView hint, View line,
       ConstraintLayout reasonContent, TextView refundHint, ItemStoreInfoBinding storeInfo,
-      TextView titleSecond, CommonTitleBarBinding toolbarLayout, View view2) {
+      TextView titleSecond, ToolbarLayoutBinding toolbarLayout, View view2) {
     // _localFieldCount sizes the parent's table of observed fields; the fields below are plain
     // views.
     super(_bindingComponent, _root, _localFieldCount);

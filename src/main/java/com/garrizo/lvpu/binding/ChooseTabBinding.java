@@ -63,20 +63,20 @@ public class ChooseTabBinding extends BottomSheetMultiPickerBinding  {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.setRootTag(root);
-        E0();
+        invalidateAll();
     }
 
     @Override
-    public void E0() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Flag 0 is the only bit. C0 is true from here until W clears it.
+                // Flag 0 is the only bit. hasPendingBindings is true from here until executeBindings clears it.
                 mDirtyFlags = 0x1L;
         }
-        W0();
+        requestRebind();
     }
 
     @Override
-    public boolean C0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -100,7 +100,7 @@ public class ChooseTabBinding extends BottomSheetMultiPickerBinding  {
     }
 
     @Override
-    protected void W() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

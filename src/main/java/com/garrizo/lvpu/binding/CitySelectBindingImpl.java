@@ -12,9 +12,9 @@ import com.garrizo.lvpu.R;
  */
 public class CitySelectBindingImpl extends com.garrizo.lvpu.binding.BottomSheetHomeCityBinding  {
 
-    @androidx.annotation.j0
-    private static final ViewDataBinding.j includes;
-    @androidx.annotation.j0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts includes;
+    @androidx.annotation.Nullable
     private static final SparseIntArray viewsWithIds;
     private long dirtyFlags = -1;
 
@@ -33,11 +33,11 @@ public class CitySelectBindingImpl extends com.garrizo.lvpu.binding.BottomSheetH
         viewsWithIds.put(R.id.hotCityGrid, 8);
     }
 
-    public CitySelectBindingImpl(@androidx.annotation.j0 androidx.databinding.k bindingComponent, @androidx.annotation.i0 View root) {
-    this(bindingComponent, root,  H0(bindingComponent, root, 9, includes, viewsWithIds));
+    public CitySelectBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    this(bindingComponent, root,  mapBindings(bindingComponent, root, 9, includes, viewsWithIds));
     }
-    private CitySelectBindingImpl(androidx.databinding.k bindingComponent, View root, Object[] bindings) {
-        // The 0 observed children matches the empty switch in J0.
+    private CitySelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 0 observed children matches the empty switch in onFieldChange.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
@@ -49,23 +49,23 @@ public class CitySelectBindingImpl extends com.garrizo.lvpu.binding.BottomSheetH
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.RelativeLayout) bindings[1]
             );
-        // No included binding exists, so nothing is registered before i1.
+        // No included binding exists, so nothing is registered before setRootTag.
         this.rootLayout.setTag(null);
-        i1(root);
-        E0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void E0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // There are no child bits, so a single bit marks the whole binding dirty.
                 dirtyFlags = 0x1L;
         }
-        W0();
+        requestRebind();
     }
 
     @Override
-    public boolean C0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -75,14 +75,14 @@ public class CitySelectBindingImpl extends com.garrizo.lvpu.binding.BottomSheetH
     }
 
     @Override
-    public boolean B1(int variableId, @androidx.annotation.j0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Every variable id is reported as accepted, and nothing is stored.
         boolean variableSet = true;
           return variableSet;
     }
 
     @Override
-    protected boolean J0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no cases, every change notice returns false.
         switch (localFieldId) {
         }
@@ -90,7 +90,7 @@ public class CitySelectBindingImpl extends com.garrizo.lvpu.binding.BottomSheetH
     }
 
     @Override
-    protected void W() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are only cleared; there is nothing else to apply.

@@ -24,7 +24,7 @@ public abstract class CollectActivityBinding extends ViewDataBinding {
     @NonNull
     public final TextView hint;
     @NonNull
-    public final RecyclerEmptyLayoutBinding layoutEmpty;
+    public final IncludeEmptyCollectBinding layoutEmpty;
     @NonNull
     public final LoadMoreRecyclerView recyclerView;
     @NonNull
@@ -38,7 +38,7 @@ public abstract class CollectActivityBinding extends ViewDataBinding {
      * layoutEmpty and toolbarLayout are bindings of included layouts, not plain views.
      */
     protected CollectActivityBinding(Object bindingComponent, View root, int localFieldCount,
-                                     TextView hint, RecyclerEmptyLayoutBinding layoutEmpty, LoadMoreRecyclerView recyclerView, ConstraintLayout rootLayout,
+                                     TextView hint, IncludeEmptyCollectBinding layoutEmpty, LoadMoreRecyclerView recyclerView, ConstraintLayout rootLayout,
                                      TextView titleSecond, ToolbarLayoutBinding toolbarLayout) {
         super(bindingComponent, root, localFieldCount);
         this.hint = hint;

@@ -48,7 +48,7 @@ public class ContactInfoBinding extends CheckInPersonEditBinding {
     private ContactInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the local field count, one per included binding. onFieldChange ids 0-3 map to
         // them.
-        super(bindingComponent, root, 4, (LinearLayout) bindings[6], (TextView) bindings[7], (CommonInfoInputBinding) bindings[2], (CommonInfoInputBinding) bindings[3], (CommonInfoInputBinding) bindings[4], (LinearLayout) bindings[1], (TextView) bindings[8], (TextView) bindings[9], (CommonTitleBarBinding) bindings[5]);
+        super(bindingComponent, root, 4, (LinearLayout) bindings[6], (TextView) bindings[7], (CommonInfoInputBinding) bindings[2], (CommonInfoInputBinding) bindings[3], (CommonInfoInputBinding) bindings[4], (LinearLayout) bindings[1], (TextView) bindings[8], (TextView) bindings[9], (ToolbarLayoutBinding) bindings[5]);
         setContainedBinding(contactNameLayout);
         setContainedBinding(contactPhoneLayout);
         setContainedBinding(contactRelationLayout);
@@ -121,7 +121,7 @@ public class ContactInfoBinding extends CheckInPersonEditBinding {
         // reports no change.
         switch (localFieldId) {
             case 0: {
-                return onChangeToolbar((CommonTitleBarBinding) object, fieldId);
+                return onChangeToolbar((ToolbarLayoutBinding) object, fieldId);
             }
             case 1: {
                 return onChangeContactRelation((CommonInfoInputBinding) object, fieldId);
@@ -137,7 +137,7 @@ public class ContactInfoBinding extends CheckInPersonEditBinding {
     }
 
     // field id 0 signals that every property of the included binding changed
-    private boolean onChangeToolbar(CommonTitleBarBinding toolbarLayout, int fieldId) {
+    private boolean onChangeToolbar(ToolbarLayoutBinding toolbarLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;

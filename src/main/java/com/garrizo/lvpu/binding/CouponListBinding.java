@@ -57,7 +57,7 @@ public class CouponListBinding extends ActivityCouponUseListBinding  {
             , (com.garrizo.lvpu.binding.IncludeEmptyCouponBinding) bindings[1]
             , (TextView) bindings[6]
             , (RecyclerView) bindings[3]
-            , (com.garrizo.lvpu.binding.CommonTitleBarBinding) bindings[2]
+            , (com.garrizo.lvpu.binding.ToolbarLayoutBinding) bindings[2]
             );
         // Registers the include as a child binding so its rebinds follow this one.
         this.setContainedBinding(emptyLayout);
@@ -118,13 +118,13 @@ public class CouponListBinding extends ActivityCouponUseListBinding  {
         // localFieldId 0 is the title bar and 1 the empty layout. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeTitleBar((com.garrizo.lvpu.binding.CommonTitleBarBinding) object, fieldId);
+                return onChangeTitleBar((com.garrizo.lvpu.binding.ToolbarLayoutBinding) object, fieldId);
             case 1 :
                 return onChangeEmptyLayout((com.garrizo.lvpu.binding.IncludeEmptyCouponBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitleBar(com.garrizo.lvpu.binding.CommonTitleBarBinding TitleBar, int fieldId) {
+    private boolean onChangeTitleBar(com.garrizo.lvpu.binding.ToolbarLayoutBinding TitleBar, int fieldId) {
         // Only fieldId 0 sets bit 0x1. Other field ids return false and cause no rebind.
         if (fieldId == 0) {
             synchronized(this) {

@@ -97,6 +97,6 @@ public abstract class DlgContractFindBackBinding extends ViewDataBinding {
     public static DlgContractFindBackBinding bind(@androidx.annotation.NonNull View view,
                                                   @androidx.annotation.Nullable Object component) {
         // view must be the root of a dlg_contract_find_back inflation.
-        return ViewDataBinding.bind(component, view, R.layout.dlg_contract_find_back);
+        return (DlgContractFindBackBinding) ViewDataBinding.bind(component, view, R.layout.dlg_contract_find_back);
     }
 }

@@ -78,7 +78,7 @@ public class EditInfoBinding extends ActivityModifyPhoneBinding  {
             , (TextView) bindings[8]
             , (TextView) bindings[17]
             , (TextView) bindings[11]
-            , (com.garrizo.lvpu.binding.CommonTitleBarBinding) bindings[1]
+            , (com.garrizo.lvpu.binding.ToolbarLayoutBinding) bindings[1]
             );
         // The root is slot 0, which is not passed to the superclass.
         this.mboundView0 = (ConstraintLayout) bindings[0];
@@ -134,11 +134,11 @@ public class EditInfoBinding extends ActivityModifyPhoneBinding  {
         // localFieldId 0 is the title bar. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeTitleBar((com.garrizo.lvpu.binding.CommonTitleBarBinding) object, fieldId);
+                return onChangeTitleBar((com.garrizo.lvpu.binding.ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitleBar(com.garrizo.lvpu.binding.CommonTitleBarBinding TitleBar, int fieldId) {
+    private boolean onChangeTitleBar(com.garrizo.lvpu.binding.ToolbarLayoutBinding TitleBar, int fieldId) {
         // Only fieldId 0 sets bit 0x1. Other field ids return false.
         if (fieldId == 0) {
             synchronized(this) {

@@ -50,7 +50,7 @@ public abstract class EnergyRechargeBinding extends ViewDataBinding {
   public final TextView titleSecond;
 
   @androidx.annotation.NonNull
-  public final LayoutTitleViewBinding topTitle;
+  public final TopTitleBinding topTitle;
 
   @androidx.annotation.NonNull
   public final View viewPagerIndicator;
@@ -63,7 +63,7 @@ public abstract class EnergyRechargeBinding extends ViewDataBinding {
       ConstraintLayout contentLayout, IncludeEmptyEnergyRechargeBinding emptyLayout, View line1,
       View line2, TextView rechargeDetails, XiaMiTabLayout rechargeTabLayout,
       ViewPager rechargeViewpager, ItemStoreInfoBinding storeInfo, TextView titleSencond,
-      LayoutTitleViewBinding topTitle, View viewPagerIndicator) {
+      TopTitleBinding topTitle, View viewPagerIndicator) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLayout = contentLayout;
     this.emptyLayout = emptyLayout;

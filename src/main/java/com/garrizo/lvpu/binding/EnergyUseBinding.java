@@ -75,7 +75,7 @@ public class EnergyUseBinding extends EnergyUseListBinding  {
     public void invalidateAll() {
         synchronized(this) {
             // 0x2 marks this layout. Bit 0x1 is kept for changes coming from the included binding
-            // (see P1).
+            // (see onChangeDataNull).
             pendingFlags = 0x2L;
         }
         // The child is invalidated too, so a full rebind also refreshes the no-data layout.
@@ -120,7 +120,7 @@ public class EnergyUseBinding extends EnergyUseListBinding  {
         switch (localFieldId) {
             case 0 :
                 // Field 0 is the binding registered by setContainedBinding.
-                return P1((LayoutNoDataBinding) object, fieldId);
+                return onChangeDataNull((LayoutNoDataBinding) object, fieldId);
         }
         return false;
     }
@@ -128,7 +128,7 @@ public class EnergyUseBinding extends EnergyUseListBinding  {
      * Only fieldId 0 sets bit 0x1 and returns true to request a rebind. Any other id is ignored
      * and returns false.
      */
-    private boolean P1(LayoutNoDataBinding dataNull, int fieldId) {
+    private boolean onChangeDataNull(LayoutNoDataBinding dataNull, int fieldId) {
         // 0 表示所有字段
         if (fieldId == 0) {
             synchronized(this) {

@@ -35,7 +35,7 @@ public abstract class EnergyUseListBinding extends ViewDataBinding {
    * own fields.
    */
   @androidx.annotation.NonNull
-  public final ErrorDataBinding dataNull1;
+  public final LayoutNoDataBinding dataNull1;
 
   @androidx.annotation.NonNull
   public final XiaMiTabLayout energyUseLayout;
@@ -58,7 +58,7 @@ public abstract class EnergyUseListBinding extends ViewDataBinding {
    */
   protected EnergyUseListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView back, ImageView bg, TextView btnRecharge, ContractChangeView contractChangeView,
-      ErrorDataBinding dataNull1, XiaMiTabLayout energyUseLayout, ViewPager energyUseViewpager,
+      LayoutNoDataBinding dataNull1, XiaMiTabLayout energyUseLayout, ViewPager energyUseViewpager,
       View line, TextView titleSecond, View viewPagerIndicator) {
     super(_bindingComponent, _root, _localFieldCount);
     this.back = back;

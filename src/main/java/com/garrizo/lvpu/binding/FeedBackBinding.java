@@ -53,7 +53,7 @@ public abstract class FeedBackBinding extends ViewDataBinding {
    * Included title bar, exposed as a binding rather than a view.
    */
   @androidx.annotation.NonNull
-  public final CommonTitleBarBinding toolbarLayout;
+  public final ToolbarLayoutBinding toolbarLayout;
 
   /**
    * type is also an EditText, kept in the layoutType container.
@@ -71,7 +71,7 @@ public abstract class FeedBackBinding extends ViewDataBinding {
   protected FeedBackBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout bottomLayout, TextView btnSubmit, EditText desc, ConstraintLayout layoutType,
       NineGridView nineGridView, NestedScrollView scrollView, TextView titleDesc,
-      TextView titlePhoto, TextView titleType, CommonTitleBarBinding toolbarLayout, EditText type,
+      TextView titlePhoto, TextView titleType, ToolbarLayoutBinding toolbarLayout, EditText type,
       TextView wordLimit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomLayout = bottomLayout;

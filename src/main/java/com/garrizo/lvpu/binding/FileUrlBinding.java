@@ -33,7 +33,7 @@ public abstract class FileUrlBinding extends ViewDataBinding {
     public final TextView notice;
 
     @NonNull
-    public final ErrorDataBinding emptyData;
+    public final LayoutNoDataBinding emptyData;
 
     @NonNull
     public final ProgressBar progressBar;
@@ -60,7 +60,7 @@ public abstract class FileUrlBinding extends ViewDataBinding {
         , TextView allSava
         , LinearLayout llBottom
         , TextView myNotice
-        , ErrorDataBinding nodata
+        , LayoutNoDataBinding nodata
         , ProgressBar progressbar
         , RecyclerView recycleview
         , TopTitleBinding topTitle

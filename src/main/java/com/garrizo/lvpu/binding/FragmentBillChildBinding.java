@@ -34,7 +34,7 @@ public abstract class FragmentBillChildBinding extends ViewDataBinding {
     public final EmptyDataBinding emptyView;
 
     @NonNull
-    public final ErrorDataBinding errorView;
+    public final LayoutNoDataBinding errorView;
 
     @NonNull
     public final LoadMoreRecyclerView recyclerView;
@@ -54,7 +54,7 @@ public abstract class FragmentBillChildBinding extends ViewDataBinding {
      */
     protected FragmentBillChildBinding(Object _bindingComponent, View _root, int _localFieldCount,
         BannerLayoutBinding bannerLayout, RelativeLayout bottomRl, EmptyDataBinding dataNull,
-        ErrorDataBinding dataNull1, LoadMoreRecyclerView recyclerView,
+        LayoutNoDataBinding dataNull1, LoadMoreRecyclerView recyclerView,
         CustomSwipeRefreshLayout refreshLayout, TextView selectResultShow, TextView sure) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bannerLayout = bannerLayout;

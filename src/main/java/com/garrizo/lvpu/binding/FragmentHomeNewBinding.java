@@ -76,6 +76,6 @@ public abstract class FragmentHomeNewBinding extends ViewDataBinding {
                                               @androidx.annotation.Nullable Object component) {
         // Binds an already inflated root view of fragment_home_new. A view from another layout is
         // rejected.
-        return ViewDataBinding.bind(component, view, R.layout.fragment_home_new);
+        return (FragmentHomeNewBinding) ViewDataBinding.bind(component, view, R.layout.fragment_home_new);
     }
 }

@@ -14,22 +14,22 @@ import com.garrizo.lvpu.R;
  */
 public class IdCardUploadBindingImpl extends com.garrizo.lvpu.binding.IdentifyCheckBinding  {
 
-    @androidx.annotation.j0
-    private static final ViewDataBinding.j includes;
-    @androidx.annotation.j0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts includes;
+    @androidx.annotation.Nullable
     private static final SparseIntArray viewsWithIds;
     /**
-     * Starts with every bit set, so C0 reports pending work until the first W pass clears it.
+     * Starts with every bit set, so hasPendingBindings reports pending work until the first executeBindings pass clears it.
      */
     private long dirtyFlags = -1;
-    @androidx.annotation.i0
+    @androidx.annotation.NonNull
     private final ConstraintLayout mboundView0;
 
     static {
         // There are 15 slots: 0 is the root, 1 is the title bar include and 2 to 14 are the views
         // below. The size must stay one above the highest index.
-        includes = new ViewDataBinding.j(15);
-        includes.a(0, new String[] {"view_common_title_bar"}, new int[] {1}, new int[] { R.layout.view_common_title_bar});
+        includes = new ViewDataBinding.IncludedLayouts(15);
+        includes.setIncludes(0, new String[] {"view_common_title_bar"}, new int[] {1}, new int[] { R.layout.view_common_title_bar});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.bottom_rl, 2);
         viewsWithIds.put(R.id.start_check, 3);
@@ -46,11 +46,11 @@ public class IdCardUploadBindingImpl extends com.garrizo.lvpu.binding.IdentifyCh
         viewsWithIds.put(R.id.uploadFaceAccess, 14);
     }
 
-    public IdCardUploadBindingImpl(@androidx.annotation.j0 androidx.databinding.k bindingComponent, @androidx.annotation.i0 View root) {
-    this(bindingComponent, root,  H0(bindingComponent, root, 15, includes, viewsWithIds));
+    public IdCardUploadBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    this(bindingComponent, root,  mapBindings(bindingComponent, root, 15, includes, viewsWithIds));
     }
-    private IdCardUploadBindingImpl(androidx.databinding.k bindingComponent, View root, Object[] bindings) {
-        // The 1 is the number of observed children and must match the cases in J0. The casts
+    private IdCardUploadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 1 is the number of observed children and must match the cases in onFieldChange. The casts
         // follow the superclass parameter order, not slot order, so reordering them swaps views.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[10]
@@ -63,30 +63,30 @@ public class IdCardUploadBindingImpl extends com.garrizo.lvpu.binding.IdentifyCh
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[9]
-            , (com.garrizo.lvpu.binding.CommonTitleBarBinding) bindings[1]
+            , (com.garrizo.lvpu.binding.ToolbarLayoutBinding) bindings[1]
             , (com.garrizo.lvpu.view.web.UploadPhotoView) bindings[13]
             , (com.garrizo.lvpu.view.web.UploadPhotoView) bindings[14]
             , (com.garrizo.lvpu.view.web.UploadPhotoView) bindings[12]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g1(toolbarLayout);
-        i1(root);
-        E0();
+        setContainedBinding(toolbarLayout);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void E0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x1 belongs to the title bar change; 0x2 sits above it and is set only here.
                 dirtyFlags = 0x2L;
         }
-        toolbarLayout.E0();
-        W0();
+        toolbarLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean C0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -94,34 +94,34 @@ public class IdCardUploadBindingImpl extends com.garrizo.lvpu.binding.IdentifyCh
         }
         // This runs outside the lock, so a pending change in the title bar also counts as pending
         // here.
-        if (toolbarLayout.C0()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean B1(int variableId, @androidx.annotation.j0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Every variable id is reported as accepted, and nothing is stored.
         boolean variableSet = true;
           return variableSet;
     }
 
     @Override
-    public void h1(@androidx.annotation.j0 androidx.lifecycle.k lifecycleOwner) {
-        super.h1(lifecycleOwner);
-        toolbarLayout.h1(lifecycleOwner);
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected boolean J0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbarLayout((com.garrizo.lvpu.binding.CommonTitleBarBinding) object, fieldId);
+                return onChangeToolbarLayout((com.garrizo.lvpu.binding.ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbarLayout(com.garrizo.lvpu.binding.CommonTitleBarBinding ToolbarLayout, int fieldId) {
+    private boolean onChangeToolbarLayout(com.garrizo.lvpu.binding.ToolbarLayoutBinding ToolbarLayout, int fieldId) {
             // Only field id 0 of the title bar marks this binding dirty; any other id returns
             // false.
             if (fieldId == 0) {
@@ -134,7 +134,7 @@ public class IdCardUploadBindingImpl extends com.garrizo.lvpu.binding.IdentifyCh
     }
 
     @Override
-    protected void W() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, so a change that arrives during this pass sets a
@@ -142,6 +142,6 @@ public class IdCardUploadBindingImpl extends com.garrizo.lvpu.binding.IdentifyCh
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Y(toolbarLayout);
+        executeBindingsOn(toolbarLayout);
     }
 }

@@ -71,7 +71,7 @@ public abstract class IdentityAuthBinding extends ViewDataBinding {
    * Binding of an included layout, not a view; its views are reached through its own fields.
    */
   @androidx.annotation.NonNull
-  public final CommonTitleBarBinding toolbarLayout;
+  public final ToolbarLayoutBinding toolbarLayout;
 
   /**
    * uploadBehind and uploadFront share a type, so only their parameter position decides which view
@@ -92,7 +92,7 @@ public abstract class IdentityAuthBinding extends ViewDataBinding {
       TextView hintSecondTitle, ConstraintLayout layoutIDType, ConstraintLayout layoutOldPhone,
       ConstraintLayout layoutPhone, View line, View lineBottom, EditText mobile, EditText oldPhone,
       TextView secondTitle, TextView tip, TextView titleIDType, TextView titleMobile,
-      TextView titleOldPhone, CommonTitleBarBinding toolbarLayout, UploadPhotoView uploadBehind,
+      TextView titleOldPhone, ToolbarLayoutBinding toolbarLayout, UploadPhotoView uploadBehind,
       UploadPhotoView uploadFront) {
     super(_bindingComponent, _root, _localFieldCount);
     // Parameter and field names differ: IDTypeName, bottomRl, btnCertification, layoutIDType and

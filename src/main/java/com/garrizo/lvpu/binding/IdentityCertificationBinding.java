@@ -87,28 +87,28 @@ public class IdentityCertificationBinding extends IdentityAuthBinding  {
         this.mboundView0.setTag(null);
         this.setContainedBinding(toolbarLayout);
         this.setRootTag(root);
-        E0();
+        invalidateAll();
     }
 
     @Override
-    public void E0() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x2 is flag 1, tied to no child. It keeps C0 true until W runs, while
-                // toolbarLayout gets its own E0 first.
+                // Bit 0x2 is flag 1, tied to no child. It keeps hasPendingBindings true until executeBindings runs, while
+                // toolbarLayout gets its own invalidateAll first.
                 mDirtyFlags = 0x2L;
         }
-        toolbarLayout.E0();
-        W0();
+        toolbarLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean C0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarLayout.C0()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -147,7 +147,7 @@ public class IdentityCertificationBinding extends IdentityAuthBinding  {
     }
 
     @Override
-    protected void W() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -70,6 +70,6 @@ public abstract class IncludeEmptyCollectBinding extends ViewDataBinding {
                                                   @androidx.annotation.Nullable Object component) {
         // view must be the root of an include_empty_collect inflation, not a child such as
         // btnContinue.
-        return ViewDataBinding.bind(component, view, R.layout.include_empty_collect);
+        return (IncludeEmptyCollectBinding) ViewDataBinding.bind(component, view, R.layout.include_empty_collect);
     }
 }

@@ -78,6 +78,6 @@ public abstract class ItemBillModule22Binding extends ViewDataBinding {
     public static ItemBillModule22Binding bind(@androidx.annotation.NonNull View view,
                                                @androidx.annotation.Nullable Object component) {
         // Binds an existing root view inflated from item_bill_module_22.
-        return ViewDataBinding.bind(component, view, R.layout.item_bill_module_22);
+        return (ItemBillModule22Binding) ViewDataBinding.bind(component, view, R.layout.item_bill_module_22);
     }
 }

@@ -83,6 +83,6 @@ public abstract class ItemMyToolsBinding extends ViewDataBinding {
     @Deprecated
     public static ItemMyToolsBinding bind(@androidx.annotation.NonNull View view,
                                           @androidx.annotation.Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.item_my_tools);
+        return (ItemMyToolsBinding) ViewDataBinding.bind(component, view, R.layout.item_my_tools);
     }
 }

@@ -95,7 +95,7 @@ public abstract class LeaseDetailBinding extends ViewDataBinding {
   public final LinearLayout rentLayoutData;
 
   @NonNull
-  public final StoreInfoLayoutBinding storeInfo;
+  public final ItemStoreInfoBinding storeInfo;
 
   @NonNull
   public final TextView titleSencond;
@@ -115,7 +115,7 @@ public abstract class LeaseDetailBinding extends ViewDataBinding {
       LinearLayout layoutFrist, LinearLayout layoutSecond, TextView orderStatus,
       TextView payBillBtnText, TextView refundBtn, LinearLayout refundLayout, TextView rentAddBtn,
       TextView rentAddHint, LinearLayout rentAddLl, LinearLayout rentLayoutData,
-      StoreInfoLayoutBinding storeInfo, TextView titleSencond, ToolbarLayoutBinding toolbarLayout) {
+      ItemStoreInfoBinding storeInfo, TextView titleSencond, ToolbarLayoutBinding toolbarLayout) {
     // Base class setup must come first. _localFieldCount is passed to it unchanged.
     super(_bindingComponent, _root, _localFieldCount);
     this.agreementTips = agreementTips;

@@ -13,12 +13,12 @@ import com.garrizo.lvpu.R;
  */
 public class ListItemBindingImpl extends com.garrizo.lvpu.binding.EnergyRechargeDetailsItemBinding  {
 
-    @androidx.annotation.j0
-    private static final ViewDataBinding.j includes;
-    @androidx.annotation.j0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts includes;
+    @androidx.annotation.Nullable
     private static final SparseIntArray viewsWithIds;
     private long dirtyFlags = -1;
-    @androidx.annotation.i0
+    @androidx.annotation.NonNull
     private final RelativeLayout mboundView0;
 
     static {
@@ -35,11 +35,11 @@ public class ListItemBindingImpl extends com.garrizo.lvpu.binding.EnergyRecharge
         viewsWithIds.put(R.id.text_show4, 8);
     }
 
-    public ListItemBindingImpl(@androidx.annotation.j0 androidx.databinding.k bindingComponent, @androidx.annotation.i0 View root) {
+    public ListItemBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // There are 9 slots: the root at 0 plus eight text views at 1 to 8.
-    this(bindingComponent, root,  H0(bindingComponent, root, 9, includes, viewsWithIds));
+    this(bindingComponent, root,  mapBindings(bindingComponent, root, 9, includes, viewsWithIds));
     }
-    private ListItemBindingImpl(androidx.databinding.k bindingComponent, View root, Object[] bindings) {
+    private ListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order differs from slot order: tag2 (slot 5) comes before text_show1 (slot
         // 4). Keep the superclass parameter order when editing.
         super(bindingComponent, root, 0
@@ -55,21 +55,21 @@ public class ListItemBindingImpl extends com.garrizo.lvpu.binding.EnergyRecharge
         // The root is held only in this class and is not passed to the superclass.
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        i1(root);
-        E0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void E0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // A single bit marks the whole binding dirty.
                 dirtyFlags = 0x1L;
         }
-        W0();
+        requestRebind();
     }
 
     @Override
-    public boolean C0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,14 +79,14 @@ public class ListItemBindingImpl extends com.garrizo.lvpu.binding.EnergyRecharge
     }
 
     @Override
-    public boolean B1(int variableId, @androidx.annotation.j0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Every variable id is reported as accepted, and nothing is stored.
         boolean variableSet = true;
           return variableSet;
     }
 
     @Override
-    protected boolean J0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no cases, every change notice returns false.
         switch (localFieldId) {
         }
@@ -94,7 +94,7 @@ public class ListItemBindingImpl extends com.garrizo.lvpu.binding.EnergyRecharge
     }
 
     @Override
-    protected void W() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are only cleared; nothing else runs.

@@ -20,7 +20,7 @@ public class ModifyPasswordBinding extends PasswordSetNewBinding  {
 
     static {
         // Index 0 is the root. The title bar include fills slot 1, so bindings[1] holds a
-        // CommonTitleBarBinding.
+        // ToolbarLayoutBinding.
         includedLayouts.setIncludes(0, new String[] {"view_common_title_bar"},
             new int[] {1}, new int[] {R.layout.view_common_title_bar});
         viewsWithIds = new android.util.SparseIntArray();
@@ -51,7 +51,7 @@ public class ModifyPasswordBinding extends PasswordSetNewBinding  {
             , (android.widget.EditText) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[2]
-            , (com.garrizo.lvpu.binding.CommonTitleBarBinding) bindings[1]
+            , (com.garrizo.lvpu.binding.ToolbarLayoutBinding) bindings[1]
             , (android.view.View) bindings[5]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -69,7 +69,7 @@ public class ModifyPasswordBinding extends PasswordSetNewBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // 0x2 marks this layout. P1 sets 0x1 when the title bar changes.
+            // 0x2 marks this layout. onChangeToolbarLayout sets 0x1 when the title bar changes.
             pendingFlags = 0x2L;
         }
         // The title bar is invalidated as well, so a full rebind covers it.
@@ -112,14 +112,14 @@ public class ModifyPasswordBinding extends PasswordSetNewBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return P1((CommonTitleBarBinding) object, fieldId);
+                return onChangeToolbarLayout((ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
     /**
      * Requests a rebind (true) only for fieldId 0, setting bit 0x1. Other ids return false.
      */
-    private boolean P1(CommonTitleBarBinding titleBar, int fieldId) {
+    private boolean onChangeToolbarLayout(ToolbarLayoutBinding titleBar, int fieldId) {
         // 0 表示所有字段
         if (fieldId == 0) {
             synchronized(this) {

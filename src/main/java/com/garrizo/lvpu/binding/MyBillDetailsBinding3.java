@@ -95,7 +95,7 @@ public abstract class MyBillDetailsBinding3 extends ViewDataBinding {
   public final ConstraintLayout titleLayout;
 
   @androidx.annotation.NonNull
-  public final CommonTitleBarBinding toolbarLayout;
+  public final ToolbarLayoutBinding toolbarLayout;
 
   /**
    * Twenty-two views arrive by position from the generated subclass. Many share a type, such as
@@ -109,7 +109,7 @@ public abstract class MyBillDetailsBinding3 extends ViewDataBinding {
       LinearLayout module3Data, LinearLayout module4Data, ItemBillModule5Binding module5Layout,
       TextView payHint, CustomSwipeRefreshLayout refreshLayout, RelativeLayout rootLayout,
       NestedScrollView scrollView, ItemStoreInfoBinding storeInfo, RelativeLayout storeLayout,
-      ConstraintLayout titleLayout, CommonTitleBarBinding toolbarLayout) {
+      ConstraintLayout titleLayout, ToolbarLayoutBinding toolbarLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.billPay = billPay;
     this.billPeriod = billPeriod;

@@ -10,7 +10,7 @@ import com.garrizo.lvpu.R;
  * Binding for the empty-data layout. The root RelativeLayout in slot 0 goes to super as
  * dataNullLayout, so this class keeps no separate root field.
  */
-public class NoDataBinding extends BookingOrderNullBinding  {
+public class NoDataBinding extends EmptyDataBinding  {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;

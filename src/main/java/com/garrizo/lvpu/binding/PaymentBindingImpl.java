@@ -13,22 +13,22 @@ import com.garrizo.lvpu.R;
  */
 public class PaymentBindingImpl extends com.garrizo.lvpu.binding.SelectPaymentBinding  {
 
-    @androidx.annotation.j0
-    private static final ViewDataBinding.j includes;
-    @androidx.annotation.j0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts includes;
+    @androidx.annotation.Nullable
     private static final SparseIntArray viewsWithIds;
     /**
-     * Starts with every bit set, so C0 reports pending work until the first W pass clears it.
+     * Starts with every bit set, so hasPendingBindings reports pending work until the first executeBindings pass clears it.
      */
     private long dirtyFlags = -1;
-    @androidx.annotation.i0
+    @androidx.annotation.NonNull
     private final ConstraintLayout mboundView0;
 
     static {
         // There are 7 slots: 0 is the root, 1 is the title bar and 2 to 6 are the payment views.
         // The size must stay one above the highest index.
-        includes = new ViewDataBinding.j(7);
-        includes.a(0, new String[] {"view_common_title_bar"}, new int[] {1}, new int[] { R.layout.view_common_title_bar});
+        includes = new ViewDataBinding.IncludedLayouts(7);
+        includes.setIncludes(0, new String[] {"view_common_title_bar"}, new int[] {1}, new int[] { R.layout.view_common_title_bar});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.title_second, 2);
         viewsWithIds.put(R.id.amount, 3);
@@ -37,11 +37,11 @@ public class PaymentBindingImpl extends com.garrizo.lvpu.binding.SelectPaymentBi
         viewsWithIds.put(R.id.payBtn, 6);
     }
 
-    public PaymentBindingImpl(@androidx.annotation.j0 androidx.databinding.k bindingComponent, @androidx.annotation.i0 View root) {
-    this(bindingComponent, root,  H0(bindingComponent, root, 7, includes, viewsWithIds));
+    public PaymentBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    this(bindingComponent, root,  mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }
-    private PaymentBindingImpl(androidx.databinding.k bindingComponent, View root, Object[] bindings) {
-        // The 1 matches the single case in J0. The casts follow the superclass parameter order,
+    private PaymentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 1 matches the single case in onFieldChange. The casts follow the superclass parameter order,
         // not slot order.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[3]
@@ -49,27 +49,27 @@ public class PaymentBindingImpl extends com.garrizo.lvpu.binding.SelectPaymentBi
             , (android.widget.TextView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.widget.TextView) bindings[2]
-            , (com.garrizo.lvpu.binding.CommonTitleBarBinding) bindings[1]
+            , (com.garrizo.lvpu.binding.ToolbarLayoutBinding) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g1(toolbarLayout);
-        i1(root);
-        E0();
+        setContainedBinding(toolbarLayout);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void E0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x1 is the title bar change; 0x2 is set only here.
                 dirtyFlags = 0x2L;
         }
-        toolbarLayout.E0();
-        W0();
+        toolbarLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean C0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Only the local flags are read under the lock; the title bar is checked afterwards
             // without it.
@@ -77,34 +77,34 @@ public class PaymentBindingImpl extends com.garrizo.lvpu.binding.SelectPaymentBi
                 return true;
             }
         }
-        if (toolbarLayout.C0()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean B1(int variableId, @androidx.annotation.j0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Every variable id is reported as accepted, and nothing is stored.
         boolean variableSet = true;
           return variableSet;
     }
 
     @Override
-    public void h1(@androidx.annotation.j0 androidx.lifecycle.k lifecycleOwner) {
-        super.h1(lifecycleOwner);
-        toolbarLayout.h1(lifecycleOwner);
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected boolean J0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbarLayout((com.garrizo.lvpu.binding.CommonTitleBarBinding) object, fieldId);
+                return onChangeToolbarLayout((com.garrizo.lvpu.binding.ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbarLayout(com.garrizo.lvpu.binding.CommonTitleBarBinding ToolbarLayout, int fieldId) {
+    private boolean onChangeToolbarLayout(com.garrizo.lvpu.binding.ToolbarLayoutBinding ToolbarLayout, int fieldId) {
             // Only field id 0 of the title bar marks this binding dirty.
             if (fieldId == 0) {
                 synchronized(this) {
@@ -116,7 +116,7 @@ public class PaymentBindingImpl extends com.garrizo.lvpu.binding.SelectPaymentBi
     }
 
     @Override
-    protected void W() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, so a change made during the pass is kept for the
@@ -124,6 +124,6 @@ public class PaymentBindingImpl extends com.garrizo.lvpu.binding.SelectPaymentBi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Y(toolbarLayout);
+        executeBindingsOn(toolbarLayout);
     }
 }

@@ -76,24 +76,24 @@ public class RechargeBinding2 extends EnergyRechargeBinding  {
         this.setContainedBinding(storeInfo);
         this.setContainedBinding(topTitle);
         this.setRootTag(root);
-        E0();
+        invalidateAll();
     }
 
     @Override
-    public void E0() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Sets only flag 3, which names no child, so C0 reports pending work before any
-                // child has changed. The children are invalidated before W0.
+                // Sets only flag 3, which names no child, so hasPendingBindings reports pending work before any
+                // child has changed. The children are invalidated before requestRebind.
                 mDirtyFlags = 0x8L;
         }
-        topTitle.E0();
-        storeInfo.E0();
-        emptyLayout.E0();
-        W0();
+        topTitle.invalidateAll();
+        storeInfo.invalidateAll();
+        emptyLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean C0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // This binding's own flags are checked first. Children are then asked in order, and
             // the first one pending ends the search.
@@ -101,13 +101,13 @@ public class RechargeBinding2 extends EnergyRechargeBinding  {
                 return true;
             }
         }
-        if (topTitle.C0()) {
+        if (topTitle.hasPendingBindings()) {
             return true;
         }
-        if (storeInfo.C0()) {
+        if (storeInfo.hasPendingBindings()) {
             return true;
         }
-        if (emptyLayout.C0()) {
+        if (emptyLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -172,7 +172,7 @@ public class RechargeBinding2 extends EnergyRechargeBinding  {
     }
 
     @Override
-    protected void W() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

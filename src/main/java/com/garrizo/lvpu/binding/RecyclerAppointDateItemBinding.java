@@ -69,6 +69,6 @@ public abstract class RecyclerAppointDateItemBinding extends ViewDataBinding {
     public static RecyclerAppointDateItemBinding bind(@androidx.annotation.NonNull View view,
                                                       @androidx.annotation.Nullable Object component) {
         // view has to be the root of a recycler_appoint_date_item inflation.
-        return ViewDataBinding.bind(component, view, R.layout.recycler_appoint_date_item);
+        return (RecyclerAppointDateItemBinding) ViewDataBinding.bind(component, view, R.layout.recycler_appoint_date_item);
     }
 }

@@ -79,6 +79,6 @@ public abstract class RecyclerEnergyRechargeBinding extends ViewDataBinding {
     public static RecyclerEnergyRechargeBinding bind(@androidx.annotation.NonNull View view,
                                                      @androidx.annotation.Nullable Object component) {
         // view must be the root of a recycler_energy_recharge inflation.
-        return ViewDataBinding.bind(component, view, R.layout.recycler_energy_recharge);
+        return (RecyclerEnergyRechargeBinding) ViewDataBinding.bind(component, view, R.layout.recycler_energy_recharge);
     }
 }

@@ -70,6 +70,6 @@ public abstract class RecyclerHomeServiceBinding extends ViewDataBinding {
     public static RecyclerHomeServiceBinding bind(@androidx.annotation.NonNull View view,
                                                   @androidx.annotation.Nullable Object component) {
         // view must be the root of a recycler_home_service inflation.
-        return ViewDataBinding.bind(component, view, R.layout.recycler_home_service);
+        return (RecyclerHomeServiceBinding) ViewDataBinding.bind(component, view, R.layout.recycler_home_service);
     }
 }

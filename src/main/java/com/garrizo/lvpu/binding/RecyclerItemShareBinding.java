@@ -80,6 +80,6 @@ public abstract class RecyclerItemShareBinding extends ViewDataBinding {
     public static RecyclerItemShareBinding bind(@androidx.annotation.NonNull View view,
                                                 @androidx.annotation.Nullable Object component) {
         // view must be the root of a recycler_item_share inflation.
-        return ViewDataBinding.bind(component, view, R.layout.recycler_item_share);
+        return (RecyclerItemShareBinding) ViewDataBinding.bind(component, view, R.layout.recycler_item_share);
     }
 }

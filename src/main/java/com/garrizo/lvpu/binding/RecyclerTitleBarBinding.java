@@ -43,7 +43,7 @@ public class RecyclerTitleBarBinding extends ActivityHelpCenterBinding  {
         // constructor order.
         super(bindingComponent, root, 1
             , (RecyclerView) bindings[2]
-            , (com.garrizo.lvpu.binding.CommonTitleBarBinding) bindings[1]
+            , (com.garrizo.lvpu.binding.ToolbarLayoutBinding) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -97,11 +97,11 @@ public class RecyclerTitleBarBinding extends ActivityHelpCenterBinding  {
         // Only localFieldId 0, the title bar, exists. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeTitleBar((com.garrizo.lvpu.binding.CommonTitleBarBinding) object, fieldId);
+                return onChangeTitleBar((com.garrizo.lvpu.binding.ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitleBar(com.garrizo.lvpu.binding.CommonTitleBarBinding TitleBar, int fieldId) {
+    private boolean onChangeTitleBar(com.garrizo.lvpu.binding.ToolbarLayoutBinding TitleBar, int fieldId) {
         // Only fieldId 0 sets bit 0x1. Other field ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {

@@ -59,7 +59,7 @@ public class RefreshListBinding extends ActivityBillPaidBinding
   {
     // Local field count 2: field 0 is the title include and field 1 is the no-data include, which
     // is the order onFieldChange relies on.
-    super(bindingComponent, root, 2, (ErrorDataBinding)bindings[2], (LoadMoreRecyclerView)bindings[6], (CustomSwipeRefreshLayout)bindings[5], (TextView)bindings[4], (TopTitleBinding)bindings[3]);
+    super(bindingComponent, root, 2, (LayoutNoDataBinding)bindings[2], (LoadMoreRecyclerView)bindings[6], (CustomSwipeRefreshLayout)bindings[5], (TextView)bindings[4], (TopTitleBinding)bindings[3]);
     this.setContainedBinding(dataNull1);
     this.rootLayout = (ConstraintLayout)bindings[0];
     // Clearing the tags stops later binding lookups from treating these views as unbound.
@@ -132,7 +132,7 @@ public class RefreshListBinding extends ActivityBillPaidBinding
       case 0:
         return onChangeTitleView((TopTitleBinding)object, fieldId);
       case 1:
-        return onChangeNoData((ErrorDataBinding)object, fieldId);
+        return onChangeNoData((LayoutNoDataBinding)object, fieldId);
     }
     return false;
   }
@@ -151,7 +151,7 @@ public class RefreshListBinding extends ActivityBillPaidBinding
     return false;
   }
 
-  private boolean onChangeNoData(ErrorDataBinding DataNull1, int fieldId)
+  private boolean onChangeNoData(LayoutNoDataBinding DataNull1, int fieldId)
   {
     if (fieldId == 0)
     {

@@ -49,20 +49,20 @@ public class ServiceBannerBinding extends RecyclerHomeServiceBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        E0();
+        invalidateAll();
     }
 
     @Override
-    public void E0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes C0 report true until W sets it back to zero.
+            // Any nonzero value makes hasPendingBindings report true until executeBindings sets it back to zero.
             dirtyFlags = 0x1L;
         }
-        W0();
+        requestRebind();
     }
 
     @Override
-    public boolean C0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -82,7 +82,7 @@ public class ServiceBannerBinding extends RecyclerHomeServiceBinding {
     }
 
     @Override
-    protected void W() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

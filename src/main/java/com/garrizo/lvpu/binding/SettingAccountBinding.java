@@ -75,7 +75,7 @@ public abstract class SettingAccountBinding extends ViewDataBinding {
    * Binding of an included layout, not a view; its views are reached through its own fields.
    */
   @androidx.annotation.NonNull
-  public final CommonTitleBarBinding toolbarLayout;
+  public final ToolbarLayoutBinding toolbarLayout;
 
   @androidx.annotation.NonNull
   public final TextView weChat;
@@ -96,7 +96,7 @@ public abstract class SettingAccountBinding extends ViewDataBinding {
       ConstraintLayout contractFindBackView, TextView findBack, View line, TextView modifyText,
       TextView phone, TextView phoneHint, ConstraintLayout phoneView, TextView pwd,
       TextView pwdHint, ConstraintLayout pwdView, TextView title, TextView titleSecond,
-      CommonTitleBarBinding toolbarLayout, TextView weChat, TextView weChatHint,
+      ToolbarLayoutBinding toolbarLayout, TextView weChat, TextView weChatHint,
       ConstraintLayout weChatView) {
     super(_bindingComponent, _root, _localFieldCount);
     // The five arrows are told apart only by position: arrow, arrow1, arrow2, arrow3 and arrow4

@@ -19,7 +19,7 @@ public class SettingBinding2 extends SettingNewBinding  {
     private static final android.util.SparseIntArray viewsWithIds;
 
     static {
-        // The include under root index 0 fills slot 1 with a CommonTitleBarBinding, not a View.
+        // The include under root index 0 fills slot 1 with a ToolbarLayoutBinding, not a View.
         includedLayouts.setIncludes(0, new String[] {"view_common_title_bar"},
             new int[] {1}, new int[] {R.layout.view_common_title_bar});
         viewsWithIds = new android.util.SparseIntArray();
@@ -40,7 +40,7 @@ public class SettingBinding2 extends SettingNewBinding  {
             , (android.widget.TextView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.TextView) bindings[2]
-            , (com.garrizo.lvpu.binding.CommonTitleBarBinding) bindings[1]
+            , (com.garrizo.lvpu.binding.ToolbarLayoutBinding) bindings[1]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -57,7 +57,7 @@ public class SettingBinding2 extends SettingNewBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // 0x2 marks this layout. 0x1 is left for title bar changes reported through P1.
+            // 0x2 marks this layout. 0x1 is left for title bar changes reported through onChangeToolbarLayout.
             pendingFlags = 0x2L;
         }
         // The child is invalidated too, so a full refresh includes the title bar.
@@ -100,7 +100,7 @@ public class SettingBinding2 extends SettingNewBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return P1((CommonTitleBarBinding) object, fieldId);
+                return onChangeToolbarLayout((ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
@@ -108,7 +108,7 @@ public class SettingBinding2 extends SettingNewBinding  {
      * Sets 0x1 and returns true only when the whole title bar changed (fieldId 0). Other ids
      * return false.
      */
-    private boolean P1(CommonTitleBarBinding titleBar, int fieldId) {
+    private boolean onChangeToolbarLayout(ToolbarLayoutBinding titleBar, int fieldId) {
         // 0 表示所有字段
         if (fieldId == 0) {
             synchronized(this) {

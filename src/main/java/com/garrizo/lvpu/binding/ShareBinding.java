@@ -42,20 +42,20 @@ public class ShareBinding extends RecyclerItemShareBinding {
         super(bindingComponent, root, 0, (ImageView) bindings[2], (TextView) bindings[3], (ConstraintLayout) bindings[0], (FrameLayout) bindings[1]);
         this.rootLayout.setTag(null);
         setRootTag(root);
-        E0();
+        invalidateAll();
     }
 
     @Override
-    public void E0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // A nonzero value keeps C0 returning true until W resets it.
+            // A nonzero value keeps hasPendingBindings returning true until executeBindings resets it.
             dirtyFlags = 0x1L;
         }
-        W0();
+        requestRebind();
     }
 
     @Override
-    public boolean C0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -75,7 +75,7 @@ public class ShareBinding extends RecyclerItemShareBinding {
     }
 
     @Override
-    protected void W() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -68,23 +68,23 @@ public class StoreActivityBinding extends StoreDetailHeaderBinding {
         setContainedBinding(activityLayout);
         this.rootLayout.setTag(null);
         setRootTag(root);
-        E0();
+        invalidateAll();
     }
 
     @Override
-    public void E0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is this binding's own flag. Bit 0x1 is set only when the included layout
             // reports field 0 changed.
             dirtyFlags = 0x2L;
         }
         // The included layout is flagged too, so both report pending work until each is executed.
-        activityLayout.E0();
-        W0();
+        activityLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean C0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -92,7 +92,7 @@ public class StoreActivityBinding extends StoreDetailHeaderBinding {
         }
         // Pending work in the included layout counts as pending here, even when this binding's own
         // flags are clear.
-        if (activityLayout.C0()) {
+        if (activityLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -104,10 +104,10 @@ public class StoreActivityBinding extends StoreDetailHeaderBinding {
     }
 
     @Override
-    public void h1(@Nullable androidx.lifecycle.k lifecycleOwner) {
-        super.h1(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Gives the included binding the same owner, so both follow one lifecycle.
-        activityLayout.h1(lifecycleOwner);
+        activityLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class StoreActivityBinding extends StoreDetailHeaderBinding {
     }
 
     @Override
-    protected void W() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

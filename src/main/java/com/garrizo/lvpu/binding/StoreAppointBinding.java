@@ -48,7 +48,7 @@ public abstract class StoreAppointBinding extends ViewDataBinding {
    * through this field.
    */
   @NonNull
-  public final CommonTitleBarBinding toolbarLayout;
+  public final ToolbarLayoutBinding toolbarLayout;
 
   @NonNull
   public final EditText visitingDate;
@@ -69,7 +69,7 @@ public abstract class StoreAppointBinding extends ViewDataBinding {
   protected StoreAppointBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView activityRecycle, TextView agreementTips, Button btnAppoint,
       TextView btnSelectTime, ShadowLayout layoutButton, ConstraintLayout layoutSelectTime,
-      TextView storeName, CommonTitleBarBinding toolbarLayout, EditText visitingDate,
+      TextView storeName, ToolbarLayoutBinding toolbarLayout, EditText visitingDate,
       EditText visitingPhone, EditText visitingRemark, TextView wordLimit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.activityRecycle = activityRecycle;

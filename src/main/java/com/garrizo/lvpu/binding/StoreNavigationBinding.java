@@ -49,13 +49,13 @@ public abstract class StoreNavigationBinding extends ViewDataBinding {
      * through it.
      */
     @androidx.annotation.NonNull
-    public final CommonTitleBarBinding toolbarLayout;
+    public final ToolbarLayoutBinding toolbarLayout;
 
     /**
      * Arguments are matched by position. Swapping two TextView arguments would compile but
      * silently swap the views.
      */
-    protected StoreNavigationBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout bottomLayout, FloatingActionButton btnLocation, TextView btnOpenMap, TextView distance, MapView mapView, TextView storeAddress, TextView storeName, CommonTitleBarBinding toolbarLayout) {
+    protected StoreNavigationBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout bottomLayout, FloatingActionButton btnLocation, TextView btnOpenMap, TextView distance, MapView mapView, TextView storeAddress, TextView storeName, ToolbarLayoutBinding toolbarLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomLayout = bottomLayout;
         this.btnLocation = btnLocation;

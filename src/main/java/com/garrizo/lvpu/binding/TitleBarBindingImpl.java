@@ -10,7 +10,7 @@ import com.garrizo.lvpu.R;
  * Holds the title bar views: status bar, header, title, back and right buttons with their image
  * and text, and the bottom line. No variables are bound.
  */
-public class TitleBarBindingImpl extends LayoutTitleViewBinding {
+public class TitleBarBindingImpl extends TopTitleBinding {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes =

@@ -12,20 +12,20 @@ import com.garrizo.lvpu.R;
  */
 public class VisitorInviteBindingImpl extends com.garrizo.lvpu.binding.VisitorInviteBinding  {
 
-    @androidx.annotation.j0
-    private static final ViewDataBinding.j includes;
-    @androidx.annotation.j0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts includes;
+    @androidx.annotation.Nullable
     private static final SparseIntArray viewsWithIds;
     /**
-     * Starts with every bit set, so C0 reports pending work until the first W pass clears it.
+     * Starts with every bit set, so hasPendingBindings reports pending work until the first executeBindings pass clears it.
      */
     private long dirtyFlags = -1;
 
     static {
         // There are 30 slots: 0 is the root, 1 is the title bar and 2 to 29 are the named views.
         // The size must stay one above the highest index.
-        includes = new ViewDataBinding.j(30);
-        includes.a(0, new String[] {"view_common_title_bar"}, new int[] {1}, new int[] { R.layout.view_common_title_bar});
+        includes = new ViewDataBinding.IncludedLayouts(30);
+        includes.setIncludes(0, new String[] {"view_common_title_bar"}, new int[] {1}, new int[] { R.layout.view_common_title_bar});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.scrollView, 2);
         viewsWithIds.put(R.id.layoutTop, 3);
@@ -57,12 +57,12 @@ public class VisitorInviteBindingImpl extends com.garrizo.lvpu.binding.VisitorIn
         viewsWithIds.put(R.id.btnInvite, 29);
     }
 
-    public VisitorInviteBindingImpl(@androidx.annotation.j0 androidx.databinding.k bindingComponent, @androidx.annotation.i0 View root) {
-    this(bindingComponent, root,  H0(bindingComponent, root, 30, includes, viewsWithIds));
+    public VisitorInviteBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    this(bindingComponent, root,  mapBindings(bindingComponent, root, 30, includes, viewsWithIds));
     }
-    private VisitorInviteBindingImpl(androidx.databinding.k bindingComponent, View root, Object[] bindings) {
+    private VisitorInviteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order, not slot order. Slot 0 appears among
-        // them as the root layout, and the 1 counts the observed title bar, matching J0.
+        // them as the root layout, and the 1 counts the observed title bar, matching onFieldChange.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[19]
             , (android.widget.ImageView) bindings[24]
@@ -89,7 +89,7 @@ public class VisitorInviteBindingImpl extends com.garrizo.lvpu.binding.VisitorIn
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[27]
-            , (com.garrizo.lvpu.binding.CommonTitleBarBinding) bindings[1]
+            , (com.garrizo.lvpu.binding.ToolbarLayoutBinding) bindings[1]
             , (android.widget.EditText) bindings[23]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[13]
@@ -98,58 +98,58 @@ public class VisitorInviteBindingImpl extends com.garrizo.lvpu.binding.VisitorIn
         // The root tag is cleared through the superclass field, since this class keeps no separate
         // root reference.
         this.rootLayout.setTag(null);
-        g1(toolbarLayout);
-        i1(root);
-        E0();
+        setContainedBinding(toolbarLayout);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void E0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x1 is the title bar change; 0x2 is set only here.
                 dirtyFlags = 0x2L;
         }
-        toolbarLayout.E0();
-        W0();
+        toolbarLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean C0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // A pending change in the title bar also makes this binding report pending.
-        if (toolbarLayout.C0()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean B1(int variableId, @androidx.annotation.j0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Every variable id is reported as accepted, and nothing is stored.
         boolean variableSet = true;
           return variableSet;
     }
 
     @Override
-    public void h1(@androidx.annotation.j0 androidx.lifecycle.k lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The title bar gets the same lifecycle owner as this binding.
-        super.h1(lifecycleOwner);
-        toolbarLayout.h1(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected boolean J0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbarLayout((com.garrizo.lvpu.binding.CommonTitleBarBinding) object, fieldId);
+                return onChangeToolbarLayout((com.garrizo.lvpu.binding.ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbarLayout(com.garrizo.lvpu.binding.CommonTitleBarBinding ToolbarLayout, int fieldId) {
+    private boolean onChangeToolbarLayout(com.garrizo.lvpu.binding.ToolbarLayoutBinding ToolbarLayout, int fieldId) {
             // Only field id 0 of the title bar sets bit 0x1.
             if (fieldId == 0) {
                 synchronized(this) {
@@ -161,7 +161,7 @@ public class VisitorInviteBindingImpl extends com.garrizo.lvpu.binding.VisitorIn
     }
 
     @Override
-    protected void W() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, so a change made during the pass is kept for the
@@ -169,6 +169,6 @@ public class VisitorInviteBindingImpl extends com.garrizo.lvpu.binding.VisitorIn
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Y(toolbarLayout);
+        executeBindingsOn(toolbarLayout);
     }
 }

@@ -49,7 +49,7 @@ public class WebNoticeBindingImpl extends FileUrlBinding  {
             , (TextView) bindings[6]
             , (android.widget.LinearLayout) bindings[5]
             , (TextView) bindings[3]
-            , (ErrorDataBinding) bindings[2]
+            , (LayoutNoDataBinding) bindings[2]
             , (android.widget.ProgressBar) bindings[8]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (TopTitleBinding) bindings[1]
@@ -116,7 +116,7 @@ public class WebNoticeBindingImpl extends FileUrlBinding  {
             case 0 :
                 return onChangeTopTitle((TopTitleBinding) object, fieldId);
             case 1 :
-                return onChangeNodata((ErrorDataBinding) object, fieldId);
+                return onChangeNodata((LayoutNoDataBinding) object, fieldId);
         }
         return false;
     }
@@ -129,7 +129,7 @@ public class WebNoticeBindingImpl extends FileUrlBinding  {
         }
         return false;
     }
-    private boolean onChangeNodata(ErrorDataBinding nodata, int fieldId) {
+    private boolean onChangeNodata(LayoutNoDataBinding nodata, int fieldId) {
         // Only a whole-object change (field id 0) of the no-data layout sets flag 1.
         if (fieldId == 0) {
             synchronized(this) {

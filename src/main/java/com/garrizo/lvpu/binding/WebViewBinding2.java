@@ -65,28 +65,28 @@ public class WebViewBinding2 extends ActivityWebBinding  {
         this.mboundView0.setTag(null);
         this.setContainedBinding(topTitle);
         this.setRootTag(root);
-        E0();
+        invalidateAll();
     }
 
     @Override
-    public void E0() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is flag 1, not tied to topTitle, so the first C0 is true even with no child
+                // 0x2 is flag 1, not tied to topTitle, so the first hasPendingBindings is true even with no child
                 // change.
                 mDirtyFlags = 0x2L;
         }
-        topTitle.E0();
-        W0();
+        topTitle.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean C0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (topTitle.C0()) {
+        if (topTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -124,7 +124,7 @@ public class WebViewBinding2 extends ActivityWebBinding  {
     }
 
     @Override
-    protected void W() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
