@@ -1,0 +1,234 @@
+package com.garrizo.lvpu;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The app's start (see README), not a test: runs the app under Robolectric from the manifest's
+ * launcher intent and stands a typed console in for the touch screen. It prints what the current
+ * screen shows (visible texts with view ids) and takes: tap &lt;id or text&gt;, type &lt;id&gt;
+ * &lt;text&gt;, back, wait &lt;ms&gt;, shot &lt;file.png&gt;, quit.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppConsole {
+  private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+  private CharSequence lastToast;
+
+  @Test
+  public void run() throws Exception {
+    Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+        .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+    start(launch);
+    BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
+    while (true) {
+      settle(1500);
+      print();
+      System.out.print("> ");
+      System.out.flush();
+      String line = in.readLine();
+      if (line == null || line.trim().equals("quit")) {
+        return;
+      }
+      try {
+        command(line.trim());
+      } catch (RuntimeException e) {
+        System.out.println("! " + e);
+      }
+    }
+  }
+
+  private void command(String line) throws Exception {
+    String[] parts = line.split("\\s+", 3);
+    switch (parts[0]) {
+      case "tap":
+        View target = find(line.substring(4).trim());
+        while (target != null && !target.isClickable() && target.getParent() instanceof View) {
+          target = (View) target.getParent();
+        }
+        if (target == null) {
+          System.out.println("! nothing to tap: " + line.substring(4).trim());
+        } else {
+          target.performClick();
+        }
+        break;
+      case "type":
+        View field = find(parts[1]);
+        if (field instanceof EditText) {
+          ((EditText) field).setText(parts.length > 2 ? parts[2] : "");
+        } else {
+          System.out.println("! no text field: " + parts[1]);
+        }
+        break;
+      case "back":
+        Dialog dialog = dialog();
+        if (dialog != null) {
+          dialog.onBackPressed();
+        } else {
+          top().onBackPressed();
+        }
+        break;
+      case "wait":
+        settle(Long.parseLong(parts[1]));
+        break;
+      case "shot":
+        shot(new File(parts[1]));
+        break;
+      default:
+        System.out.println("? tap <id or text> | type <id> <text> | back | wait <ms> | shot <file.png> | quit");
+    }
+  }
+
+  private void start(Intent intent) throws ClassNotFoundException {
+    @SuppressWarnings("unchecked")
+    Class<? extends Activity> cls =
+        (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+    if (!stack.isEmpty() && !top().isFinishing()) {
+      stack.peek().pause().stop();
+    }
+    stack.push(Robolectric.buildActivity(cls, intent).setup());
+  }
+
+  private Activity top() {
+    return stack.peek().get();
+  }
+
+  /** Runs the main looper and the clock until the app is quiet; follows started and finished screens. */
+  private void settle(long millis) throws Exception {
+    long end = System.currentTimeMillis() + millis;
+    do {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(30);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+      if (next != null && next.getComponent() != null) {
+        start(next);
+        end = System.currentTimeMillis() + millis;
+      }
+      while (stack.size() > 0 && top().isFinishing()) {
+        stack.pop().pause().stop().destroy();
+        if (!stack.isEmpty()) {
+          stack.peek().restart().resume();
+        }
+      }
+    } while (!stack.isEmpty() && System.currentTimeMillis() < end);
+    if (stack.isEmpty()) {
+      System.out.println("(the app has closed)");
+      System.exit(0);
+    }
+  }
+
+  private Dialog dialog() {
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    return dialog != null && dialog.isShowing() ? dialog : null;
+  }
+
+  private View screen() {
+    Dialog dialog = dialog();
+    return dialog != null ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
+  }
+
+  private void print() {
+    System.out.println("== " + top().getClass().getSimpleName() + (dialog() != null ? " + dialog" : ""));
+    print(screen());
+    CharSequence toast = ShadowToast.getTextOfLatestToast();
+    if (toast != null && !toast.equals(lastToast)) {
+      System.out.println("toast: " + toast);
+    }
+    lastToast = toast;
+  }
+
+  private void print(View view) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return;
+    }
+    String id = view.getId() > 0 && (view.getId() >>> 24) == 0x7f
+        ? view.getResources().getResourceEntryName(view.getId()) : null;
+    if (view instanceof TextView) {
+      TextView text = (TextView) view;
+      CharSequence shown = text.getText().length() > 0 ? text.getText() : text.getHint();
+      if (shown != null && shown.length() > 0) {
+        System.out.println("  [" + (id == null ? "" : id) + "] " + shown.toString().replace('\n', ' '));
+      } else if (view instanceof EditText && id != null) {
+        System.out.println("  [" + id + "] (text field)");
+      }
+    } else if (id != null && view.isClickable()) {
+      System.out.println("  [" + id + "] (button)");
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        print(group.getChildAt(i));
+      }
+    }
+  }
+
+  /** A view of the current screen by id name, else by its shown text. */
+  private View find(String key) {
+    View root = screen();
+    int id = root.getResources().getIdentifier(key, "id", RuntimeEnvironment.getApplication().getPackageName());
+    View byId = id != 0 ? root.findViewById(id) : null;
+    return byId != null ? byId : findText(root, key);
+  }
+
+  private View findText(View view, String text) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return null;
+    }
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      return view;
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        View found = findText(group.getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  private void shot(File png) throws Exception {
+    View root = screen();
+    Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+    root.draw(new Canvas(bitmap));
+    if (png.getParentFile() != null) {
+      png.getParentFile().mkdirs();
+    }
+    try (OutputStream out = new FileOutputStream(png)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    System.out.println("saved " + png.getAbsolutePath());
+  }
+}
