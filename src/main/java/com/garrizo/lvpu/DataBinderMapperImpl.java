@@ -8,7 +8,16 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.garrizo.lvpu.binding.ActivityAllServiceBindingImpl;
+import com.garrizo.lvpu.binding.CitySelectBindingImpl;
+import com.garrizo.lvpu.binding.DlgUserCenterNoticeBindingImpl;
+import com.garrizo.lvpu.binding.HomeServiceGridItemBindingImpl;
+import com.garrizo.lvpu.binding.InterestedEmptyBinding;
+import com.garrizo.lvpu.binding.MyServiceBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerHomeItemServiceBindingImpl;
 import com.garrizo.lvpu.binding.SplashBinding2;
+import com.garrizo.lvpu.binding.ToolbarTitleBindingImpl;
+import com.garrizo.lvpu.binding.ToolsItemBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -19,12 +28,39 @@ import java.util.List;
  * checked against the root view's "layout/<name>_0" tag. Each screen's binding comes in with it.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ACTIVITYSPLASH = 1;
+  private static final int LAYOUT_ACTIVITYALLSERVICE = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_ACTIVITYSPLASH = 2;
+
+  private static final int LAYOUT_BOTTOMSHEETHOMECITY = 3;
+
+  private static final int LAYOUT_DLGUSERCENTERNOTICE = 4;
+
+  private static final int LAYOUT_ITEMMYTOOLS = 5;
+
+  private static final int LAYOUT_MYSERVICE = 6;
+
+  private static final int LAYOUT_RECYCLERHOMEITEMSERVICE = 7;
+
+  private static final int LAYOUT_RECYCLERHOMEITEMSERVICEGRID = 8;
+
+  private static final int LAYOUT_RECYCLERSTORELISTEMPTY = 9;
+
+  private static final int LAYOUT_VIEWCOMMONTITLEBAR = 10;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_all_service, LAYOUT_ACTIVITYALLSERVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_home_city, LAYOUT_BOTTOMSHEETHOMECITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dlg_user_center_notice, LAYOUT_DLGUSERCENTERNOTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_tools, LAYOUT_ITEMMYTOOLS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.my_service, LAYOUT_MYSERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_home_item_service, LAYOUT_RECYCLERHOMEITEMSERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_home_item_service_grid, LAYOUT_RECYCLERHOMEITEMSERVICEGRID);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_list_empty, LAYOUT_RECYCLERSTORELISTEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_common_title_bar, LAYOUT_VIEWCOMMONTITLEBAR);
   }
 
   @Override
@@ -36,11 +72,65 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_ACTIVITYALLSERVICE: {
+          if ("layout/activity_all_service_0".equals(tag)) {
+            return new ActivityAllServiceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_all_service is invalid. Received: " + tag);
+        }
         case LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
             return new SplashBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+        }
+        case LAYOUT_BOTTOMSHEETHOMECITY: {
+          if ("layout/bottom_sheet_home_city_0".equals(tag)) {
+            return new CitySelectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_home_city is invalid. Received: " + tag);
+        }
+        case LAYOUT_DLGUSERCENTERNOTICE: {
+          if ("layout/dlg_user_center_notice_0".equals(tag)) {
+            return new DlgUserCenterNoticeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dlg_user_center_notice is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMMYTOOLS: {
+          if ("layout/item_my_tools_0".equals(tag)) {
+            return new ToolsItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_tools is invalid. Received: " + tag);
+        }
+        case LAYOUT_MYSERVICE: {
+          if ("layout/my_service_0".equals(tag)) {
+            return new MyServiceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for my_service is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERHOMEITEMSERVICE: {
+          if ("layout/recycler_home_item_service_0".equals(tag)) {
+            return new RecyclerHomeItemServiceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_home_item_service is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERHOMEITEMSERVICEGRID: {
+          if ("layout/recycler_home_item_service_grid_0".equals(tag)) {
+            return new HomeServiceGridItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_home_item_service_grid is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERSTORELISTEMPTY: {
+          if ("layout/recycler_store_list_empty_0".equals(tag)) {
+            return new InterestedEmptyBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_store_list_empty is invalid. Received: " + tag);
+        }
+        case LAYOUT_VIEWCOMMONTITLEBAR: {
+          if ("layout/view_common_title_bar_0".equals(tag)) {
+            return new ToolbarTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_common_title_bar is invalid. Received: " + tag);
         }
       }
     }
@@ -80,10 +170,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<>(10);
 
     static {
+      sKeys.put("layout/activity_all_service_0", R.layout.activity_all_service);
       sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+      sKeys.put("layout/bottom_sheet_home_city_0", R.layout.bottom_sheet_home_city);
+      sKeys.put("layout/dlg_user_center_notice_0", R.layout.dlg_user_center_notice);
+      sKeys.put("layout/item_my_tools_0", R.layout.item_my_tools);
+      sKeys.put("layout/my_service_0", R.layout.my_service);
+      sKeys.put("layout/recycler_home_item_service_0", R.layout.recycler_home_item_service);
+      sKeys.put("layout/recycler_home_item_service_grid_0", R.layout.recycler_home_item_service_grid);
+      sKeys.put("layout/recycler_store_list_empty_0", R.layout.recycler_store_list_empty);
+      sKeys.put("layout/view_common_title_bar_0", R.layout.view_common_title_bar);
     }
   }
 }
