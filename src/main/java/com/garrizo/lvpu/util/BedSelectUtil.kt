@@ -65,3 +65,48 @@ inline fun <T1 : Any, T2 : Any, T3 : Any, T4 : Any, T5 : Any, R : Any> ifAllNotN
         arg5
     ) else null
 }
+
+/**
+ * 各参数都非空时才执行 fn（参数以非空类型传入），否则返回 null；各方法名只是调用处的叫法，行为相同
+ */
+object BedSelectUtil {
+
+    inline fun <T1 : Any, T2 : Any, R : Any> safeLet(arg1: T1?, arg2: T2?, fn: (T1, T2) -> R?): R? =
+        ifAllNotNull(arg1, arg2, fn)
+
+    inline fun <T1 : Any, T2 : Any, R : Any> safeLet2(arg1: T1?, arg2: T2?, fn: (T1, T2) -> R?): R? =
+        ifAllNotNull(arg1, arg2, fn)
+
+    inline fun <T1 : Any, T2 : Any, T3 : Any, R : Any> safeLet3(
+        arg1: T1?,
+        arg2: T2?,
+        arg3: T3?,
+        fn: (T1, T2, T3) -> R?
+    ): R? = ifAllNotNull(arg1, arg2, arg3, fn)
+
+    inline fun <T1 : Any, T2 : Any, T3 : Any, T4 : Any, R : Any> safeLet4(
+        arg1: T1?,
+        arg2: T2?,
+        arg3: T3?,
+        arg4: T4?,
+        fn: (T1, T2, T3, T4) -> R?
+    ): R? = ifAllNotNull(arg1, arg2, arg3, arg4, fn)
+
+    inline fun <T1 : Any, T2 : Any, R : Any> ifNotNull(arg1: T1?, arg2: T2?, fn: (T1, T2) -> R?): R? =
+        ifAllNotNull(arg1, arg2, fn)
+
+    inline fun <T1 : Any, T2 : Any, R : Any> update(arg1: T1?, arg2: T2?, fn: (T1, T2) -> R?): R? =
+        ifAllNotNull(arg1, arg2, fn)
+
+    inline fun <T1 : Any, T2 : Any, R : Any> select(arg1: T1?, arg2: T2?, fn: (T1, T2) -> R?): R? =
+        ifAllNotNull(arg1, arg2, fn)
+
+    inline fun <T1 : Any, T2 : Any, R : Any> bindWeChat(arg1: T1?, arg2: T2?, fn: (T1, T2) -> R?): R? =
+        ifAllNotNull(arg1, arg2, fn)
+
+    inline fun <T1 : Any, T2 : Any, R : Any> bindWithCode(arg1: T1?, arg2: T2?, fn: (T1, T2) -> R?): R? =
+        ifAllNotNull(arg1, arg2, fn)
+
+    inline fun <T1 : Any, T2 : Any, R : Any> checkContract(arg1: T1?, arg2: T2?, fn: (T1, T2) -> R?): R? =
+        ifAllNotNull(arg1, arg2, fn)
+}

@@ -56,3 +56,44 @@ private fun <T : View> checkClickEnabled(view: T): Boolean {
     view.triggerLastTime = currentClickTime
     return clickEnable
 }
+
+// 以下均为防重复点击：距上次点击不足 600ms 的点击被忽略
+
+fun <T : View> clickWithTrigger(view: T, block: (T) -> Unit) {
+    view.clickWithTrigger { block(this) }
+}
+
+fun <T : View> T.clickWithInterval(block: (T) -> Unit) = clickWithTrigger { block(this) }
+
+fun <T : View> T.clickWithDebounce(block: (T) -> Unit) = clickWithTrigger { block(this) }
+
+fun <T : View> T.singleClick(block: (T) -> Unit) = clickWithTrigger { block(this) }
+
+fun <T : View> T.throttleClick(block: (T) -> Unit) = clickWithTrigger { block(this) }
+
+fun <T : View> T.onSingleClick(block: (T) -> Unit) = clickWithTrigger { block(this) }
+
+fun <T : View> T.setSingleClickListener(block: (T) -> Unit) = clickWithTrigger { block(this) }
+
+fun <T : View> T.setOnSingleClickListener(block: (T) -> Unit) = clickWithTrigger { block(this) }
+
+object ClickUtils {
+
+    /**
+     * 距该 view 上次点击已超过间隔时返回 true，并记下本次点击时间
+     */
+    @JvmStatic
+    fun isValidClick(view: View): Boolean = checkClickEnabled(view)
+
+    @JvmStatic
+    fun <T : View> clickWithTrigger(view: T, block: (T) -> Unit) = view.clickWithTrigger { block(this) }
+
+    @JvmStatic
+    fun <T : View> setOnClick(view: T, block: (T) -> Unit) = view.clickWithTrigger { block(this) }
+
+    @JvmStatic
+    fun <T : View> setDebouncedClickListener(view: T, block: (T) -> Unit) = view.clickWithTrigger { block(this) }
+
+    @JvmStatic
+    fun <T : View> singleClick(view: T, onClickExt: (T) -> Unit) = view.clickWithTrigger { onClickExt(this) }
+}

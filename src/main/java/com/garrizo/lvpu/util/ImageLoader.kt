@@ -21,8 +21,8 @@ import com.garrizo.lvpu.view.rounded.RoundCornerTransform
  */
 class ImageLoader {
     companion object {
-        private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED){  ImageLoader()}
-        fun getInstance()= instance
+        private val sInstance by lazy(LazyThreadSafetyMode.SYNCHRONIZED){  ImageLoader()}
+        fun getInstance()= sInstance
     }
     //设置文本
     fun bindText(text: String,textView: TextView) {

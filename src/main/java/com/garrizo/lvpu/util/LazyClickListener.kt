@@ -9,11 +9,21 @@ import com.growingio.android.sdk.instrumentation.Instrumented
 interface LazyClickListener : View.OnClickListener {
     @Instrumented
     override fun onClick(v: View?) {
-        // A null view, or a click ClickUtils rejects, never reaches onLazyClick.
-        if (v != null && ClickUtils.isValidClick(v)) {
-            onLazyClick(v)
-        }
+        LazyClickHelper.dispatchLazyClick(this, v)
     }
 
     fun onLazyClick(v: View)
+
+    /**
+     * 供重写了 onClick 的实现类调用，行为与默认 onClick 相同
+     */
+    object LazyClickHelper {
+        @JvmStatic
+        fun dispatchLazyClick(listener: LazyClickListener, v: View?) {
+            // A null view, or a click ClickUtils rejects, never reaches onLazyClick.
+            if (v != null && ClickUtils.isValidClick(v)) {
+                listener.onLazyClick(v)
+            }
+        }
+    }
 }

@@ -13,7 +13,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.garrizo.lvpu.MoFangApplication;
 import com.garrizo.lvpu.my.entiy.OssInfoEntiy;
-import com.garrizo.lvpu.util.ViewModelStores.JsonHelper;
+import com.garrizo.lvpu.util.JsonHelper;
 
 import java.util.Objects;
 

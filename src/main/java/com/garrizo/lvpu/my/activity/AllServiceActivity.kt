@@ -18,8 +18,8 @@ import com.garrizo.lvpu.my.entiy.ResMenuInfo
 import com.garrizo.lvpu.presenter.EmptyPresenter
 import com.garrizo.lvpu.util.PrefsManager
 import com.garrizo.lvpu.util.SchemeRouter
-import com.garrizo.lvpu.util.ViewModelStores.CacheManager
-import com.garrizo.lvpu.util.ViewModelStores.JsonHelper
+import com.garrizo.lvpu.util.CacheManager
+import com.garrizo.lvpu.util.JsonHelper
 import com.garrizo.lvpu.view.decorator.DividerDecorations
 import com.garrizo.lvpu.view.recyclerview.ItemClickSupport
 

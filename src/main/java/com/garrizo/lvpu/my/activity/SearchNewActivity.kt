@@ -38,8 +38,8 @@ import com.garrizo.lvpu.my.entiy.ResHotWord
 import com.garrizo.lvpu.util.ActivityUtil
 import com.garrizo.lvpu.util.DebugLog
 import com.garrizo.lvpu.util.PrefsManager
-import com.garrizo.lvpu.util.ViewModelStores.CacheManager
-import com.garrizo.lvpu.util.ViewModelStores.JsonHelper
+import com.garrizo.lvpu.util.CacheManager
+import com.garrizo.lvpu.util.JsonHelper
 import com.garrizo.lvpu.view.decorator.DividerDecorations
 import com.garrizo.lvpu.view.recyclerview.ItemClickSupport
 import org.greenrobot.eventbus.EventBus

@@ -1,6 +1,6 @@
 package com.garrizo.lvpu.my.entiy
 
-import com.garrizo.lvpu.view.filter.model.FilterItem
+import com.garrizo.lvpu.view.filter.bean.FilterItem
 
 /**
  * Supplies a flat filter option with no sort key, sort title or children; key acts as its id.

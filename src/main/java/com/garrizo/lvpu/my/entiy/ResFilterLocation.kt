@@ -1,6 +1,6 @@
 package com.garrizo.lvpu.my.entiy
 
-import com.garrizo.lvpu.view.filter.i.FilterItem
+import com.garrizo.lvpu.view.filter.bean.FilterItem
 
 class ResFilterLocation : FilterItem<ResFilterLocation>() {
     var selected: Int= 0

@@ -13,7 +13,7 @@ import com.garrizo.lvpu.my.activity.MainActivity;
 import com.garrizo.lvpu.util.DebugLog;
 import com.garrizo.lvpu.util.PrefsManager;
 import com.garrizo.lvpu.util.SchemeRouter;
-import com.garrizo.lvpu.view.common.StringUtil;
+import com.garrizo.lvpu.view.util.StringUtil;
 
 import me.leolin.shortcutbadger.d_2;
 

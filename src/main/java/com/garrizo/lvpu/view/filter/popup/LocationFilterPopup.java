@@ -21,7 +21,7 @@ import com.garrizo.lvpu.R;
 import com.garrizo.lvpu.my.entiy.ResFilterLocation;
 import com.garrizo.lvpu.util.DebugLog;
 import com.garrizo.lvpu.util.ScreenUtils;
-import com.garrizo.lvpu.util.ViewModelStores;
+import com.garrizo.lvpu.util.JsonHelper;
 import com.garrizo.lvpu.view.filter.FilterResult;
 import com.garrizo.lvpu.view.filter.FilterResultBean;
 import com.garrizo.lvpu.view.filter.FilterTabView;
@@ -30,7 +30,7 @@ import com.garrizo.lvpu.view.filter.adapter.LocationParentAdapter;
 import com.garrizo.lvpu.view.filter.adapter.SecondaryChildAdapter;
 import com.garrizo.lvpu.view.filter.base.BaseFilterBean;
 import com.garrizo.lvpu.view.filter.common.BaseFilterPopup;
-import com.garrizo.lvpu.view.filter.common.FilterItem;
+import com.garrizo.lvpu.view.filter.bean.FilterItem;
 import com.garrizo.lvpu.view.filter.listener.OnAdapterRefreshListener;
 import com.garrizo.lvpu.view.filter.listener.OnFilterToViewListener;
 
@@ -413,7 +413,7 @@ public class LocationFilterPopup extends BaseFilterPopup implements OnAdapterRef
                     DebugLog.logVerbose("childBean2",""+new Gson().toJson(childList2));
                     if (childList2 != null && childList2.size() > 0) {
                         FilterItem childBean2 = (FilterItem) childList2.get(position);
-                        DebugLog.logVerbose("childBean2222", ViewModelStores.JsonHelper.toJson(childBean2));
+                        DebugLog.logVerbose("childBean2222", JsonHelper.toJson(childBean2));
                         if (childBean2.getSelecteStatus() == 1) {
 
                             // Index 0 is the "全部" entry. For a real entry, when the adapter

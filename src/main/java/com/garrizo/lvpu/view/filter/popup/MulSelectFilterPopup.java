@@ -21,7 +21,7 @@ import com.garrizo.lvpu.view.filter.FilterResult;
 import com.garrizo.lvpu.view.filter.adapter.MulSelectAdapter;
 import com.garrizo.lvpu.view.filter.base.BaseFilterBean;
 import com.garrizo.lvpu.view.filter.common.BaseFilterPopup;
-import com.garrizo.lvpu.view.filter.common.FilterItem;
+import com.garrizo.lvpu.view.filter.bean.FilterItem;
 import com.garrizo.lvpu.view.filter.listener.OnFilterToViewListener;
 import com.garrizo.lvpu.view.filter.style.FilterStyleHelper;
 
