@@ -13,7 +13,7 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 import com.garrizo.lvpu.R
 import com.garrizo.lvpu.base.RootActivity.StatusBarIconAndTextStyle
 import com.garrizo.lvpu.util.LazyClickListener
@@ -149,11 +149,11 @@ abstract class BaseActivity<V : MvpView?, T : BasePresenter<V>?> : AppCompatActi
     }
 
     private fun initImmersionBar() {
-        h.Y2(this)
-            .p2(R.color.white)
-            .C2(true)
-            .P(true)
-            .P0()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.white)
+            .statusBarDarkFont(true)
+            .fitsSystemWindows(true)
+            .init()
     }
 
     /**

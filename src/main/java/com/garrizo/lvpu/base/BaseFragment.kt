@@ -15,7 +15,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.garrizo.lvpu.R
 import com.garrizo.lvpu.base.RootActivity.StatusBarIconAndTextStyle
-import com.garrizo.lvpu.mvp.widget.dialog.LoadingDialog
+import com.garrizo.lvpu.my.dialog.LoadingDialog
 import java.lang.reflect.ParameterizedType
 
 /**
@@ -153,7 +153,7 @@ abstract class BaseFragment<V : MvpView, T : BasePresenter<V>?> : Fragment(), Mv
      */
     protected fun showLoadingDialog() {
         if (loadingDialog == null) {
-            loadingDialog = LoadingDialog(activity)
+            loadingDialog = LoadingDialog(activity!!)
         }
         loadingDialog!!.show()
     }

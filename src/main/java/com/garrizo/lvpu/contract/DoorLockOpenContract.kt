@@ -7,12 +7,12 @@ import com.garrizo.lvpu.my.entiy.ResDoorLockList
 import com.garrizo.lvpu.my.entiy.ResDoorLockOpen
 
 class DoorLockOpenContract {
-    interface View2 : MvpView {
+    interface View : MvpView {
         fun showDoorLockList(res: List<ResDoorLockList?>)
         fun showDoorOpened(res: ResDoorLockOpen)
     }
 
-    interface Presenter : MvpPresenter<View2> {
+    interface Presenter : MvpPresenter<View> {
         /**
          * Locks are listed per store, while opening one takes a full ReqDoorLockOpen request.
          */

@@ -5,12 +5,12 @@ import com.garrizo.lvpu.base.MvpView
 import com.garrizo.lvpu.my.entiy.ListNoticeEntiy
 
 class NoticeListContract {
-    interface View2 : MvpView {
+    interface View : MvpView {
         fun showNoticeList(listNoticeEntiy: ListNoticeEntiy)
         fun showNoticeEmpty()
     }
 
-    interface Presenter : MvpPresenter<View2> {
+    interface Presenter : MvpPresenter<View> {
         /**
          * All three arguments are non-null Ints, and pageNum and pageSize select one page.
          */

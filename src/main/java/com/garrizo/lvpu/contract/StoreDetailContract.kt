@@ -17,7 +17,7 @@ class StoreDetailContract {
      * showRoomPrice and loadRoomDetail are still declared despite being deprecated, so every
      * implementation must still provide them.
      */
-    interface View2 : MvpView {
+    interface View : MvpView {
         fun showStoreDetail(res: ResStoreDetail)
         fun showStorePoster(res: ResStoreDetailPoster)
         fun showRoomDetail(res: ResRoomDetail)
@@ -35,7 +35,7 @@ class StoreDetailContract {
         fun showReservationConfig(res: ResReservationConfig)
     }
 
-    interface Presenter : MvpPresenter<View2> {
+    interface Presenter : MvpPresenter<View> {
         fun loadRoomPrice(storeCode: String)
         fun loadStoreDetail(storeCode: String)
         fun loadComments(storeCode:String)

@@ -13,7 +13,7 @@ import com.garrizo.lvpu.util.DebugLog
 import com.garrizo.lvpu.view.ad.bean.AdInfo
 import rx.Observable
 
-class BannerCommentPresenter : BasePresenter<CheckCommentContract.View>(), CheckCommentContract.Presenter {
+class BannerCommentPresenter : BasePresenter<CheckCommentContract.View2>(), CheckCommentContract.Presenter {
 
     override fun loadCheckAds(groupId: Int){
         // Uses view?.context, so a detached view passes a null context on instead of throwing. The

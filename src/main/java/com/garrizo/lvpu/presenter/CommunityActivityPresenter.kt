@@ -9,7 +9,7 @@ import rx.Observable
 /**
  * 社区活动列表P层
  */
-class CommunityActivityPresenter : BasePresenter<ActivityContract.View>(),ActivityContract.Presenter{
+class CommunityActivityPresenter : BasePresenter<ActivityContract.View2>(),ActivityContract.Presenter{
     /**
      * subscriptions is asserted with !!, so this throws if it is null, whereas the other
      * presenters skip adding in that case.

@@ -9,7 +9,7 @@ import com.garrizo.lvpu.netNew.AppApiClient
 import rx.Observable
 
 /** 功能描述：合同交付 */
-class ContractDeliverPresenter : BasePresenter<ContractDeliverContract.View>(),
+class ContractDeliverPresenter : BasePresenter<ContractDeliverContract.View2>(),
 	ContractDeliverContract.Presenter {
 	override fun confirmDeliver(contractCode: String) {
 		//显示加载进度对话框

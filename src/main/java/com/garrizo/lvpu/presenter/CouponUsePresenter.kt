@@ -13,7 +13,7 @@ import rx.Observable
  * Presenter for the usable-coupon screen. Results reach the view through doOnNext, and
  * CouponUseSubscriber only closes the dialog and reports errors.
  */
-class CouponUsePresenter : BasePresenter<UsableCouponContract.View>(),UsableCouponContract.Presenter{
+class CouponUsePresenter : BasePresenter<UsableCouponContract.View2>(),UsableCouponContract.Presenter{
     override fun loadCanUseCoupons(req: ReqCanUseCoupon) {
         //显示进度条
         val loadingDialog = LoadingDialog.LoadingDialogBuilder(view?.context!!)

@@ -8,7 +8,7 @@ import com.garrizo.lvpu.netNew.AppApiClient
 import com.garrizo.lvpu.netNew.ErrorToastSubscriber
 import com.garrizo.lvpu.util.DebugLog
 
-class DiscountActivityPresenter : BasePresenter<ActivityListContract.View>(), ActivityListContract.Presenter {
+class DiscountActivityPresenter : BasePresenter<ActivityListContract.View2>(), ActivityListContract.Presenter {
 
     /**
      * The activity list reaches the view through doOnNext; the subscriber only toasts errors and

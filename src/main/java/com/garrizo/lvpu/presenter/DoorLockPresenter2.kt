@@ -10,7 +10,7 @@ import com.garrizo.lvpu.netNew.ErrorToastSubscriber
 import com.garrizo.lvpu.util.DebugLog
 import rx.Observable
 
-class DoorLockPresenter2 : BasePresenter<DoorLockContract.View>(), DoorLockContract.Presenter {
+class DoorLockPresenter2 : BasePresenter<DoorLockContract.View2>(), DoorLockContract.Presenter {
 
     override fun loadDoorLock(contractPersonCode: String) {
         AppApiClient.MEDIA_TYPE_JSON

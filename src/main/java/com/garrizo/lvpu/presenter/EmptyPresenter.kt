@@ -6,4 +6,4 @@ import com.garrizo.lvpu.contract.PlaceholderContract
 /**
  * Presenter for placeholder screens; it declares no members beyond BasePresenter.
  */
-class EmptyPresenter : BasePresenter<PlaceholderContract.View>(), PlaceholderContract.Presenter {}
+class EmptyPresenter : BasePresenter<PlaceholderContract.View2>(), PlaceholderContract.Presenter {}

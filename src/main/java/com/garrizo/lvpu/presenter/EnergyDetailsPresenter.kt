@@ -9,7 +9,7 @@ import com.garrizo.lvpu.netNew.ErrorToastSubscriber
 import com.garrizo.lvpu.util.DebugLog
 import rx.Observable
 
-class EnergyDetailsPresenter : BasePresenter<EnergyBillContract.View>(), EnergyBillContract.Presenter {
+class EnergyDetailsPresenter : BasePresenter<EnergyBillContract.View2>(), EnergyBillContract.Presenter {
 
     override fun loadEnergyBills(
         contractCode: String?,

@@ -21,7 +21,7 @@ import rx.Observable
  * Presenter for the energy recharge screen: loads recharge items and usable coupons and submits
  * the payment, keeping each request in subscriptions.
  */
-class EnergyRechargePresenter : BasePresenter<EnergyRechargeContract.View>(), EnergyRechargeContract.Presenter {
+class EnergyRechargePresenter : BasePresenter<EnergyRechargeContract.View2>(), EnergyRechargeContract.Presenter {
     override fun loadRechargeItems(contractCode: String?, accountSubjectCode: String?) {
         // The view gets the result in doOnNext, ahead of the flatMap, so the subscriber below
         // handles only errors and completion.

@@ -20,7 +20,7 @@ import rx.Observable
  * subscriber only logs, toasts and closes its dialog, and the subscription goes into subscriptions
  * so it is released with the presenter.
  */
-class IdentityAuthPresenter : BasePresenter<IdentityAuthContract.View>(), IdentityAuthContract.Presenter {
+class IdentityAuthPresenter : BasePresenter<IdentityAuthContract.IdentityAuthView>(), IdentityAuthContract.IdentityAuthPresenter {
     /**
      * Requests upload credentials for count files. No loading dialog is shown, so a failure
      * surfaces only as a toast.

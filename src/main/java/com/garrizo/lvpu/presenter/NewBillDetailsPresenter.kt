@@ -17,7 +17,7 @@ import java.net.SocketTimeoutException
 /**
  * 账单详情以及缴费
  */
-class NewBillDetailsPresenter : BasePresenter<BillDetailContract.View>(), BillDetailContract.Presenter{
+class NewBillDetailsPresenter : BasePresenter<BillDetailContract.View2>(), BillDetailContract.Presenter{
 
     /**
      * A merged bill uses fetchBillDetailRequest. A single bill uses fetchFirstBillDetail.

@@ -12,7 +12,7 @@ import com.garrizo.lvpu.my.entiy.SignPersonInfo
 import com.garrizo.lvpu.netNew.AppApiClient
 import rx.Observable
 
-class SignPersonPresenter : BasePresenter<SignPersonContract.SignPersonView>(), SignPersonContract.Presenter {
+class SignPersonPresenter : BasePresenter<SignPersonContract.SignPersonView>(), SignPersonContract.SignPersonPresenter {
 
     /**
      * The relation list reaches the view in doOnNext, before flatMap. The client gets

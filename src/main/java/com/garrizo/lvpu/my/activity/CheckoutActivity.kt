@@ -68,7 +68,7 @@ import java.util.Date
  * reason. In the detail stage (confirmed true) the bill is shown and the confirm button acts
  * according to checkoutType.
  */
-class CheckoutActivity : BaseActivity<CheckoutContract.View, CheckoutPresenter?>(), CheckoutContract.View, LazyClickListener {
+class CheckoutActivity : BaseActivity<CheckoutContract.CheckoutView, CheckoutPresenter?>(), CheckoutContract.CheckoutView, LazyClickListener {
     private lateinit var binding: CheckoutDetailBinding
     private lateinit var preferencesHelper: PrefsManager
     private var checkoutDetail: CheckoutDetail? = null

@@ -43,7 +43,7 @@ class CollectActivityNew : BaseActivity<StoreListContract.StoreListView, Collect
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView<CollectActivityBinding>(
-            this, layoutId
+            this, getLayoutId()
         )
         initView()
         initListener()

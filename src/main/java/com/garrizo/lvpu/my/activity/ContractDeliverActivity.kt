@@ -51,7 +51,7 @@ class ContractDeliverActivity :
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView<ContractDeliverBinding>(
             this,
-            layoutId
+            getLayoutId()
         )
 
         initToolbar()

@@ -13,7 +13,7 @@ import com.garrizo.lvpu.contract.PlaceholderContract
 import com.garrizo.lvpu.presenter.EmptyPresenter
 import com.garrizo.lvpu.util.ToastUtils
 
-class EditInfoActivity : BaseActivity<PlaceholderContract.View, EmptyPresenter>(), PlaceholderContract.View {
+class EditInfoActivity : BaseActivity<PlaceholderContract.View2, EmptyPresenter>(), PlaceholderContract.View2 {
 
 
     private lateinit var mBinding: ActivityAddressBinding

@@ -30,8 +30,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class EnergyRechargeActivity : BaseActivity<EnergyDetailsContract.View, EnergyRechargePresenter2>(),
-    EnergyDetailsContract.View {
+class EnergyRechargeActivity : BaseActivity<EnergyDetailsContract.View2, EnergyRechargePresenter2>(),
+    EnergyDetailsContract.View2 {
 
     var binding: EnergyRechargeBinding? = null
 

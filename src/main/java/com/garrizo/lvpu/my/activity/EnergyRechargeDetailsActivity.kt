@@ -28,13 +28,13 @@ class EnergyRechargeDetailsActivity : BaseActivity<EnergyBillContract.View2, Ene
     private var fragments: MutableList<Fragment>? = null
     private var tabWidth: Float = 0f
 
-    override fun getLayout(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_energy_details
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, getLayout())
+        binding = DataBindingUtil.setContentView(this, getLayoutId())
         setStatusBarTransparent()
         initData()
         bindListeners()

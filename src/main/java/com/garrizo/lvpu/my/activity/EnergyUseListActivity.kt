@@ -41,7 +41,7 @@ class EnergyUseListActivity : BaseActivity<EnergyConsumeContract.View2, EnergyUs
      * tabs.
      */
     var subjectInfos: MutableList<EnergySubjectInfo> = ArrayList()
-    override fun getLayout(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_energy_use_list
     }
 

@@ -50,7 +50,7 @@ class FeedBackActivity : BaseActivity<FileContract.FileView, FeedBackPresenter>(
     private lateinit var preferencesHelper: PrefsManager
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, layoutId)
+        binding = DataBindingUtil.setContentView(this, getLayoutId())
         initToolbar()
         initListeners()
     }

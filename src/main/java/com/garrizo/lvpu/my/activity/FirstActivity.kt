@@ -18,7 +18,7 @@ import com.garrizo.lvpu.presenter.EmptyPresenter
 import com.garrizo.lvpu.mvp.widget.loading.Loading
 import com.garrizo.lvpu.util.PrefsManager
 
-class FirstActivity : BaseActivity<PlaceholderContract.View, EmptyPresenter>(), PlaceholderContract.View {
+class FirstActivity : BaseActivity<PlaceholderContract.View2, EmptyPresenter>(), PlaceholderContract.View2 {
 
     var binding: FirstActivityBinding? = null
     private val delayMillis: Int = 1000

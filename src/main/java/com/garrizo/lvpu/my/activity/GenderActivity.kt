@@ -13,7 +13,7 @@ import com.garrizo.lvpu.contract.PlaceholderContract
 import com.garrizo.lvpu.presenter.EmptyPresenter
 import kotlin.jvm.JvmField
 
-class GenderActivity : BaseActivity<PlaceholderContract.View, EmptyPresenter>(), PlaceholderContract.View {
+class GenderActivity : BaseActivity<PlaceholderContract.View2, EmptyPresenter>(), PlaceholderContract.View2 {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -12,7 +12,7 @@ import com.garrizo.lvpu.my.entiy.IdentifyAuth
 import com.garrizo.lvpu.util.ActivityUtil
 import com.garrizo.lvpu.util.PrefsManager
 
-class GoSignLeaseActivity : BaseActivity<PlaceholderContract.View, EmptyPresenter>(), PlaceholderContract.View {
+class GoSignLeaseActivity : BaseActivity<PlaceholderContract.View2, EmptyPresenter>(), PlaceholderContract.View2 {
     override fun getLayoutId(): Int {
         return R.layout.activity_go_sign
     }

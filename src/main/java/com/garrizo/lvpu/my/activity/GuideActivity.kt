@@ -13,7 +13,7 @@ import com.garrizo.lvpu.mvp.guide.GuidePagerAdapter
 /**
  * These are the guide pages that FirstActivity opens when the first-launch flag is unset.
  */
-class GuideActivity : BaseActivity<PlaceholderContract.View, EmptyPresenter>(), PlaceholderContract.View, ViewPager.OnPageChangeListener {
+class GuideActivity : BaseActivity<PlaceholderContract.View2, EmptyPresenter>(), PlaceholderContract.View2, ViewPager.OnPageChangeListener {
 
     private var pager: ViewPager? = null
 

@@ -63,11 +63,11 @@ class IdentityAuthActivity : BaseActivity<IdentityAuthContract.IdentityAuthView,
     // 是否为重新认证，是则把认证结果返回上一页
     private var isAgainIdentityAuth: Boolean = false
 
-    override val layoutId: Int = R.layout.activity_identity_auth
+    override fun getLayoutId(): Int = R.layout.activity_identity_auth
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding =  DataBindingUtil.setContentView(this, layoutId)
+        binding =  DataBindingUtil.setContentView(this, getLayoutId())
         initViews()
         bindListeners()
     }

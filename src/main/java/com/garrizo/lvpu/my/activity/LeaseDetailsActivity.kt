@@ -48,7 +48,7 @@ class LeaseDetailsActivity : BaseActivity<LeaseDetailContract.LeaseDetailView,
         LeaseDetailsPresenter?>(), LeaseDetailContract.LeaseDetailView, View.OnClickListener,
         ItemDetailsView.ItemDetailsListener {
     private lateinit var mBinding: LeaseDetailBinding
-    override fun getLayout(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_lease_detail
     }
 

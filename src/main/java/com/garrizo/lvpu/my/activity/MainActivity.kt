@@ -50,7 +50,7 @@ class MainActivity : BaseActivity<AdBannerContract.AdBannerView, HomePresenter>(
         private val TAG = MainActivity::class.java.simpleName
     }
 
-    override fun getLayout(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_main
     }
 

@@ -20,7 +20,7 @@ class MessageActivity : BaseActivity<MessageContract.View2, MessagePresenter>(),
     private lateinit var messageBinding: MessageBinding2
     private var adapter: MessageAdapter? = null
 
-    override fun getLayout(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_message
     }
 

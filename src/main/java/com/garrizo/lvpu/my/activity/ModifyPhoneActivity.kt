@@ -32,7 +32,7 @@ class ModifyPhoneActivity : BaseActivity<VerifyPersonContract.View2, ModifyPhone
     private var codeMessage = ""
     private var certificationFlag: Int? = 0
 
-    override fun getLayout(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_modify_phone
     }
 

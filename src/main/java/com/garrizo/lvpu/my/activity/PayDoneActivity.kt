@@ -20,7 +20,7 @@ import com.garrizo.lvpu.view.rounded.RoundCornerTransform
  * Post-payment result screen. The "payBusiness" intent extra decides which action button is shown
  * and what tapping it does.
  */
-class PayDoneActivity : BaseActivity<CheckCommentContract.IView, BannerCommentPresenter>(), CheckCommentContract.IView,LazyClickListener {
+class PayDoneActivity : BaseActivity<CheckCommentContract.View2, BannerCommentPresenter>(), CheckCommentContract.View2,LazyClickListener {
     
     private lateinit var mBinding: PayDoneBinding
     private var preferencesHelper: PrefsManager? = null
@@ -29,12 +29,12 @@ class PayDoneActivity : BaseActivity<CheckCommentContract.IView, BannerCommentPr
     private var adInfo: AdInfo? = null
     private var isScanBill:Boolean = false
     private var contractPersonCode :String? = null
-    override val layoutId: Int
-        get() = R.layout.activity_pay_done
+    override fun getLayoutId(): Int =
+        R.layout.activity_pay_done
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = DataBindingUtil.setContentView(this, layoutId)
+        mBinding = DataBindingUtil.setContentView(this, getLayoutId())
         initView()
     }
 

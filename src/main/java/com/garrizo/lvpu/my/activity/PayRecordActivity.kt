@@ -16,7 +16,7 @@ import com.garrizo.lvpu.view.LoadMoreRecyclerView
 /**
  * Lists the payment records for the "code" intent extra, with pull-to-refresh.
  */
-class PayRecordActivity : BaseActivity<PaymentRecordContract.IView, PayRecordPresenter>(), PaymentRecordContract.IView {
+class PayRecordActivity : BaseActivity<PaymentRecordContract.View2, PayRecordPresenter>(), PaymentRecordContract.View2 {
 
     private lateinit var mBinding: RecordPayBinding
     var pageNum: Int = 1
@@ -27,12 +27,12 @@ class PayRecordActivity : BaseActivity<PaymentRecordContract.IView, PayRecordPre
     var pageSize: Int = 20
     var adapter: PaymentRecordAdapter? = null
     private var code: String? = null
-    override val layoutId: Int
-        get() = R.layout.activity_record_pay
+    override fun getLayoutId(): Int =
+        R.layout.activity_record_pay
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = DataBindingUtil.setContentView(this@PayRecordActivity, layoutId)
+        mBinding = DataBindingUtil.setContentView(this@PayRecordActivity, getLayoutId())
         initView()
         initRefresh()
     }

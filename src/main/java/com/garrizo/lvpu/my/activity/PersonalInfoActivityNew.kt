@@ -76,7 +76,7 @@ class PersonalInfoActivityNew : BaseActivity<UserInfoContract2.UserInfoView, Per
 
     private lateinit var mBinding: PersonalInfoNewBinding
 
-    override fun getLayout(): Int = R.layout.activity_personal_info_new
+    override fun getLayoutId(): Int = R.layout.activity_personal_info_new
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

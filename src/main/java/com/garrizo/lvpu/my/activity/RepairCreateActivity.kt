@@ -73,7 +73,7 @@ class RepairCreateActivity : BaseActivity<RepairContract.RepairView, RepairOrder
         private val TAG = RepairCreateActivity::class.java.simpleName
     }
 
-    override fun getLayout(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_repair_create
     }
 

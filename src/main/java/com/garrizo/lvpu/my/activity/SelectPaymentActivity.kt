@@ -34,7 +34,7 @@ import java.util.Date
 import java.util.Timer
 import java.util.TimerTask
 
-class SelectPaymentActivity : BaseActivity<PaymentContract.View, CheckoutPayPresenter>(), PaymentContract.View, View.OnClickListener, AlipayManager.PayListener {
+class SelectPaymentActivity : BaseActivity<PaymentContract.View2, CheckoutPayPresenter>(), PaymentContract.View2, View.OnClickListener, AlipayManager.PayListener {
 
     private lateinit var binding: SelectPaymentBinding
 
@@ -62,13 +62,13 @@ class SelectPaymentActivity : BaseActivity<PaymentContract.View, CheckoutPayPres
      */
     private var isProEnv = false
 
-    override val layoutId: Int
-        get() = R.layout.activity_select_payment
+    override fun getLayoutId(): Int =
+        R.layout.activity_select_payment
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = DataBindingUtil.setContentView<SelectPaymentBinding>(this, layoutId)
+        binding = DataBindingUtil.setContentView<SelectPaymentBinding>(this, getLayoutId())
         preferencesHelper = PrefsManager.getInstance(this)
 
         EventBus.getDefault().register(this)

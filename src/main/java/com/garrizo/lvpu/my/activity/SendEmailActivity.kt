@@ -22,13 +22,13 @@ class SendEmailActivity : BaseActivity<EmailContract.EmailView, SendEmailPresent
 
     private var contractCode: String = ""
 
-    override val layoutId: Int
-        get() = R.layout.activity_send_mail
+    override fun getLayoutId(): Int =
+        R.layout.activity_send_mail
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = DataBindingUtil.setContentView<SendMailBinding>(this, layoutId)
+        binding = DataBindingUtil.setContentView<SendMailBinding>(this, getLayoutId())
         initData()
         setListeners()
     }

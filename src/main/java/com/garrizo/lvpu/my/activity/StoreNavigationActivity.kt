@@ -30,7 +30,7 @@ class StoreNavigationActivity: BaseActivity<StoreNavigationContract.View, EmptyP
     private var mapHelper: RouteMapController? = null
     private var currentLocation: LatLng? = null
 
-    override fun getLayout(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_store_navigation
     }
 

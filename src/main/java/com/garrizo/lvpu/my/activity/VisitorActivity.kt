@@ -37,7 +37,7 @@ class VisitorActivity : BaseActivity<VisitorContract.View2, VisitorPresenter>(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        listBinding = DataBindingUtil.setContentView(this, layoutId)
+        listBinding = DataBindingUtil.setContentView(this, getLayoutId())
         initRecyclerView()
         bindListeners()
     }

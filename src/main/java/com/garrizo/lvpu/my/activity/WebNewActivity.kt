@@ -60,7 +60,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class WebNewActivity : BaseActivity<MiniCodeContract.View, MiniProgramPresenter>(), MiniCodeContract.View, LazyClickListener {
+class WebNewActivity : BaseActivity<MiniCodeContract.View2, MiniProgramPresenter>(), MiniCodeContract.View2, LazyClickListener {
     companion object {
         private val TAG = WebNewActivity::class.java.simpleName
         const val EXTRA_WEB_INFO = "webInfo"

@@ -72,7 +72,7 @@ class LoadingDialog : Dialog {
             //加载dialog的布局
             val view = inflater.inflate(R.layout.dialog_loading, null)
             val loadingDailog = LoadingDialog(context, R.style.MyDialogStyle)
-            var msgText = view.findViewById<TextView>(R.id.tipTextView)
+            var msgText = view.findViewById<TextView>(R.id.tipTextView)!!
             //是否有message
             if (showMessage) {
                 msgText.text = message

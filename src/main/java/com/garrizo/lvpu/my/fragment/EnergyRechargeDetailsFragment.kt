@@ -18,7 +18,7 @@ import com.garrizo.lvpu.util.PrefsManager
 import com.garrizo.lvpu.view.LoadMoreRecyclerView
 import com.garrizo.lvpu.view.LoadMoreRecyclerView.Status
 
-class EnergyRechargeDetailsFragment : BaseFragment<EnergyBillContract.View, EnergyDetailsPresenter>(), EnergyBillContract.View {
+class EnergyRechargeDetailsFragment : BaseFragment<EnergyBillContract.View2, EnergyDetailsPresenter>(), EnergyBillContract.View2 {
     private var binding: FragmentRechargeDetailsChildBinding? = null
     private var adapter : EnergyDetailsAdapter? = null
     private var page = 1

@@ -15,8 +15,8 @@ class AboutActivity : BaseActivity<AboutContract.AboutView, AboutPresenter>(), A
     private var iconView : ImageView?=null
     private var detailView : TextView?=null
     private var versionView : TextView?=null
-    override val layoutId: Int
-        get() = R.layout.activity_about
+    override fun getLayoutId(): Int =
+        R.layout.activity_about
 
     /**
      * initToolbar must run before the fetch, because showAboutUs dereferences iconView and

@@ -16,14 +16,14 @@ class HelpCenterActivity : BaseActivity<HelpCenterContract.HelpCenterView, HelpC
     private lateinit var binding : ActivityHelpCenterBinding
     private var adapter : HelpCenterAdapter?=null
 
-    override val layoutId: Int
-        get() = R.layout.activity_help_center
+    override fun getLayoutId(): Int =
+        R.layout.activity_help_center
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The content view is set through data binding from layoutId, and initViews needs binding
+        // The content view is set through data binding from getLayoutId(), and initViews needs binding
         // first.
-        binding = DataBindingUtil.setContentView(this, layoutId)
+        binding = DataBindingUtil.setContentView(this, getLayoutId())
         initViews()
     }
 
