@@ -11,11 +11,12 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
-import androidx.core.content.g
+import androidx.core.content.ContextCompat
 
 import com.growingio.android.sdk.autoburry.VdsAgent
+import com.mikepenz.iconics.context.IconicsContextWrapper
 import com.garrizo.lvpu.R
-import com.garrizo.lvpu.mvp.widget.dialog.LoadingDialog
+import com.garrizo.lvpu.my.dialog.LoadingDialog
 import com.garrizo.lvpu.util.ErrorToastUtils
 
 import java.lang.reflect.ParameterizedType
@@ -50,7 +51,7 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun attachBaseContext(newBase: Context) {
         // newBase is wrapped before super attaches it, so this activity's resources and services
         // come from the wrapped context.
-        super.attachBaseContext(c.e.a.d.a_2.a(newBase))
+        super.attachBaseContext(IconicsContextWrapper.wrap(newBase))
     }
 
     override fun onDestroy() {
@@ -139,7 +140,7 @@ abstract class BaseActivity : AppCompatActivity() {
         // If any permission should show a rationale, the system request is sent only after the
         // user confirms the dialog.
         if (shouldShowRationale(permissions)) {
-            AlertDialog.Builder(this).K("提示").n(permissionDes).B(R.string.confirm) { dialog, which -> VdsAgent.lambdaOnDialogClick(dialog, which); ActivityCompat.requestPermissions(this@BaseActivity, permissions, requestCode) }.O()
+            AlertDialog.Builder(this).setTitle("提示").setMessage(permissionDes).setPositiveButton(R.string.confirm) { dialog, which -> VdsAgent.lambdaOnDialogClick(dialog, which); ActivityCompat.requestPermissions(this@BaseActivity, permissions, requestCode) }.show()
         } else {
             ActivityCompat.requestPermissions(this, permissions, requestCode)
         }
@@ -168,7 +169,7 @@ abstract class BaseActivity : AppCompatActivity() {
             return if (targetSdkVersion >= Build.VERSION_CODES.M) {
                 context.checkSelfPermission(permission!!) == PackageManager.PERMISSION_GRANTED
             } else {
-                g.d(context, permission!!) == PackageManager.PERMISSION_GRANTED
+                ContextCompat.checkSelfPermission(context, permission!!) == PackageManager.PERMISSION_GRANTED
             }
         }
         // Below API 23, permissions are granted at install time.

@@ -4,7 +4,7 @@ import com.google.gson.JsonObject
 import com.garrizo.lvpu.base.BasePresenter
 import com.garrizo.lvpu.contract.AccountBindContract.AccountBindPresenter
 import com.garrizo.lvpu.contract.AccountBindContract.AccountBindView
-import com.garrizo.lvpu.mvp.widget.loading.Loading
+import com.garrizo.lvpu.my.dialog.LoadingDialog as Loading
 import com.garrizo.lvpu.my.dialog.LoadingDialog
 import com.garrizo.lvpu.my.entiy.CheckPersonEntiy
 import com.garrizo.lvpu.my.entiy.ReqBindPhone

@@ -7,7 +7,7 @@ import com.garrizo.lvpu.contract.VerifyPersonContract
 import com.garrizo.lvpu.my.dialog.LoadingDialog
 import com.garrizo.lvpu.my.entiy.CheckPersonEntiy
 import com.garrizo.lvpu.my.entiy.ReqSmsCode
-import com.garrizo.lvpu.mvp.widget.progress.Loading
+import com.garrizo.lvpu.my.dialog.LoadingDialog as Loading
 import com.garrizo.lvpu.netNew.AppApiClient
 import com.garrizo.lvpu.netNew.ErrorToastSubscriber
 import com.garrizo.lvpu.util.DebugLog

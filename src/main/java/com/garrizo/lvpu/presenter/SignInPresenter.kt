@@ -6,7 +6,7 @@ import com.google.gson.JsonObject
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.garrizo.lvpu.base.BasePresenter
 import com.garrizo.lvpu.contract.LoginContract
-import com.garrizo.lvpu.mvp.widget.loading.Loading
+import com.garrizo.lvpu.my.dialog.LoadingDialog as Loading
 import com.garrizo.lvpu.my.dialog.LoadingDialog
 import com.garrizo.lvpu.my.entiy.CheckPersonEntiy
 import com.garrizo.lvpu.my.entiy.ReqSignIn

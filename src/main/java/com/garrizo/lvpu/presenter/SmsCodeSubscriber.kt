@@ -1,7 +1,7 @@
 package com.garrizo.lvpu.presenter
 
 import android.content.Context
-import com.garrizo.lvpu.mvp.widget.loading.Loading
+import com.garrizo.lvpu.my.dialog.LoadingDialog as Loading
 import com.garrizo.lvpu.netNew.ErrorToastSubscriber
 import com.garrizo.lvpu.util.DebugLog
 

@@ -325,10 +325,10 @@ class LoadMoreRecyclerView @JvmOverloads constructor(
         }
 
         init {
-            contentView = itemView.findViewById(R.id.contentLayout)
+            contentView = itemView.findViewById(R.id.contentLayout)!!
             contentView.setOnClickListener(OnClickListener { v -> onContentClicked(v) })
-            progressView = itemView.findViewById(R.id.progress)
-            hintView = itemView.findViewById(R.id.hint)
+            progressView = itemView.findViewById(R.id.progress)!!
+            hintView = itemView.findViewById(R.id.hint)!!
         }
     }
 

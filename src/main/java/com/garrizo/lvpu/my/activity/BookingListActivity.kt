@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.garrizo.lvpu.R
 import com.garrizo.lvpu.base.BaseActivity
-import com.garrizo.lvpu.base.MessageEvent
+import com.garrizo.lvpu.base.Message2 as MessageEvent
 import com.garrizo.lvpu.binding.BookingListBinding
 import com.garrizo.lvpu.adapter.BookingListAdapter
 import com.garrizo.lvpu.contract.BookingListContract

@@ -13,7 +13,7 @@ import com.google.gson.Gson
 import com.garrizo.lvpu.MoFangApplication
 import com.garrizo.lvpu.R
 import com.garrizo.lvpu.base.BaseActivity
-import com.garrizo.lvpu.base.MessageEvent
+import com.garrizo.lvpu.base.Message2 as MessageEvent
 import com.garrizo.lvpu.binding.EnergyRechargeBinding
 import com.garrizo.lvpu.contract.EnergyDetailsContract
 import com.garrizo.lvpu.my.entiy.CanUserConponEntiy

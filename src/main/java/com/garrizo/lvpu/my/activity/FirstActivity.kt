@@ -15,7 +15,7 @@ import com.garrizo.lvpu.base.RootActivity
 import com.garrizo.lvpu.binding.FirstActivityBinding
 import com.garrizo.lvpu.contract.PlaceholderContract
 import com.garrizo.lvpu.presenter.EmptyPresenter
-import com.garrizo.lvpu.mvp.widget.loading.Loading
+import com.garrizo.lvpu.my.dialog.LoadingDialog as Loading
 import com.garrizo.lvpu.util.PrefsManager
 
 class FirstActivity : BaseActivity<PlaceholderContract.View2, EmptyPresenter>(), PlaceholderContract.View2 {

@@ -25,7 +25,7 @@ import com.garrizo.lvpu.base.Message2
 import com.garrizo.lvpu.binding.LoginActivityBinding
 import com.garrizo.lvpu.contract.AccountInfoContract
 import com.garrizo.lvpu.presenter.LoginPresenter
-import com.garrizo.lvpu.mvp.widget.dialog.Loading
+import com.garrizo.lvpu.my.dialog.LoadingDialog as Loading
 import com.garrizo.lvpu.my.entiy.CheckPersonEntiy
 import com.garrizo.lvpu.my.entiy.UserInfoNew
 import com.garrizo.lvpu.util.ActivityUtil

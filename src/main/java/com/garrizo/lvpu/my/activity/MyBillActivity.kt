@@ -10,7 +10,7 @@ import androidx.fragment.app.n
 import androidx.viewpager.widget.ViewPager
 import com.garrizo.lvpu.R
 import com.garrizo.lvpu.base.BaseActivity
-import com.garrizo.lvpu.base.MessageEvent
+import com.garrizo.lvpu.base.Message2 as MessageEvent
 import com.garrizo.lvpu.binding.MyBillBinding
 import com.garrizo.lvpu.module.contract.MyBillContract
 import com.garrizo.lvpu.presenter.EmptyPresenter

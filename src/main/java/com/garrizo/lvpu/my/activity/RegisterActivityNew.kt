@@ -13,7 +13,7 @@ import com.garrizo.lvpu.base.BaseActivity
 import com.garrizo.lvpu.binding.RegisterActivityBinding
 import com.garrizo.lvpu.contract.LoginContract2
 import com.garrizo.lvpu.presenter.RegisterPresenter
-import com.garrizo.lvpu.mvp.widget.dialog.Loading
+import com.garrizo.lvpu.my.dialog.LoadingDialog as Loading
 import com.garrizo.lvpu.my.entiy.CheckPersonEntiy
 import com.garrizo.lvpu.util.AddressUtils
 import com.garrizo.lvpu.util.DensityUtils

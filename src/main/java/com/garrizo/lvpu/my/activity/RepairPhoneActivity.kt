@@ -19,7 +19,7 @@ import com.garrizo.lvpu.base.BaseActivity
 import com.garrizo.lvpu.binding.RepairPhoneBinding
 import com.garrizo.lvpu.contract.PhoneBindContract
 import com.garrizo.lvpu.presenter.RepairPhonePresenter
-import com.garrizo.lvpu.mvp.widget.loading.Loading
+import com.garrizo.lvpu.my.dialog.LoadingDialog as Loading
 import com.garrizo.lvpu.my.dialog.MessageDialog
 import com.garrizo.lvpu.my.dialog.MessageDialog2
 import com.garrizo.lvpu.my.entiy.CheckPersonEntiy

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.garrizo.lvpu.R
 import com.garrizo.lvpu.base.BaseActivity
-import com.garrizo.lvpu.base.MessageEvent
+import com.garrizo.lvpu.base.Message2 as MessageEvent
 import com.garrizo.lvpu.binding.SelectPaymentBinding
 import com.garrizo.lvpu.adapter.PaymentAdapter
 import com.garrizo.lvpu.contract.PaymentContract

@@ -23,7 +23,7 @@ import com.growingio.android.sdk.collection.AbstractGrowingIO
 import com.gyf.immersionbar.ImmersionBar
 import com.garrizo.lvpu.R
 import com.garrizo.lvpu.base.BaseActivity
-import com.garrizo.lvpu.base.MessageEvent
+import com.garrizo.lvpu.base.Message2 as MessageEvent
 import com.garrizo.lvpu.binding.ActivityStoreDetailBinding
 import com.garrizo.lvpu.binding.RecyclerFooterStoreDetailBinding
 import com.garrizo.lvpu.binding.RecyclerStoreAroundBinding

@@ -4,6 +4,8 @@ import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.Window
@@ -22,6 +24,32 @@ class LoadingDialog : Dialog {
         cancelable: Boolean,
         cancelListener: DialogInterface.OnCancelListener?
     ) : super(context, cancelable, cancelListener)
+
+    /**
+     * One app-wide loading dialog: show and dismiss come in pairs, and only one shows at a time.
+     */
+    companion object {
+        /** Handler on the main thread. */
+        val handler = Handler(Looper.getMainLooper())
+        private var current: LoadingDialog? = null
+
+        /**
+         * A null context shows nothing. Every caller passes 0 for type, and it is not used.
+         */
+        fun show(context: Context?, message: String?, type: Int) {
+            dismiss()
+            if (context == null) {
+                return
+            }
+            current = LoadingDialogBuilder(context).setMessage(message).build()
+            current!!.show()
+        }
+
+        fun dismiss() {
+            current?.dismiss()
+            current = null
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -16,7 +16,7 @@ import com.garrizo.lvpu.util.LazyClickListener
  * A centered dialog with a title, a message and two buttons. Its views are bound in init at
  * construction, so the setters work before show().
  */
-class MessageDialog(context: Context?) : AppCompatDialog(context) {
+class MessageDialog(context: Context) : AppCompatDialog(context) {
     private val titleView: TextView?
     private val messageView: TextView?
     private val positiveButton: TextView?

@@ -7,13 +7,13 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
-import com.bumptech.glide.load.resource.bitmap.l;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.garrizo.lvpu.util.ScreenUtils;
 
 /**
  * Description: 圆角
  */
-public class RoundCornerTransform extends l {
+public class RoundCornerTransform extends CenterCrop {
 
     /**
      * 圆角大小
@@ -39,9 +39,9 @@ public class RoundCornerTransform extends l {
     }
 
     @Override
-    protected Bitmap c(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+    protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         // Rounding is applied to the bitmap that the superclass produces.
-        Bitmap bitmap = super.c(pool, toTransform, outWidth, outHeight);
+        Bitmap bitmap = super.transform(pool, toTransform, outWidth, outHeight);
         return roundBitmap(pool, bitmap);
     }
 
@@ -53,7 +53,7 @@ public class RoundCornerTransform extends l {
         }
         // A pooled bitmap of the same size is reused when available, otherwise a new one is
         // allocated. ARGB_8888 keeps the cut-off corners transparent.
-        Bitmap result = pool.e(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         }

@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Subclasses supply the layouts and binding. While b is non-null, items sit one adapter position
- * later.
+ * Subclasses supply the layouts and binding. While customHeaderView is non-null, items sit one
+ * adapter position later.
  */
 public abstract class BaseRecyclerAdapter<T> extends UltimateViewAdapter<RecyclerItemHolder> {
 	protected List<T> items;
@@ -33,31 +33,31 @@ public abstract class BaseRecyclerAdapter<T> extends UltimateViewAdapter<Recycle
 	}
 
 	@Override
-	public RecyclerItemHolder P(View v) {
+	public RecyclerItemHolder newFooterHolder(View v) {
 		RecyclerItemHolder vh = new RecyclerItemHolder(context, v);
 		return vh;
 	}
 
 	@Override
-	public RecyclerItemHolder Q(View view) {
+	public RecyclerItemHolder newHeaderHolder(View view) {
 		RecyclerItemHolder vh = new RecyclerItemHolder(context, view);
 		return vh;
 	}
 
 	public void addItem(T item, int position) {
-		I(items, item, position);
+		insertInternal(items, item, position);
 	}
 
 	public void addAll(List<T> lst) {
-		J(lst, items);
+		insertInternal(lst, items);
 	}
 
 	public void removeItem(int position) {
-		W(items, position);
+		removeInternal(items, position);
 	}
 
 	@Override
-	public RecyclerItemHolder S(ViewGroup parent) {
+	public RecyclerItemHolder onCreateViewHolder(ViewGroup parent) {
 		// attachToRoot is false because the RecyclerView adds the row itself.
 		View v = LayoutInflater.from(context).inflate(getItemLayoutId(), parent, false);
 		RecyclerItemHolder vh = new RecyclerItemHolder(context, v);
@@ -65,20 +65,20 @@ public abstract class BaseRecyclerAdapter<T> extends UltimateViewAdapter<Recycle
 	}
 
 	@Override
-	public int z() {
+	public int getAdapterItemCount() {
 		return items == null ? 0 : items.size();
 	}
 
 	@Override
-	public long w(int position) {
-		return ("" + (b != null ? position - 1 : position)).charAt(0);
+	public long generateHeaderId(int position) {
+		return ("" + (customHeaderView != null ? position - 1 : position)).charAt(0);
 	}
 
 	/**
-	 * Returns null past the end. While b is non-null, position 1 maps to item 0.
+	 * Returns null past the end. While customHeaderView is non-null, position 1 maps to item 0.
 	 */
 	public T getItem(int position) {
-		if (b != null) {
+		if (customHeaderView != null) {
 			position--;
 		}
 		if (position < items.size()) {
@@ -90,27 +90,27 @@ public abstract class BaseRecyclerAdapter<T> extends UltimateViewAdapter<Recycle
 	@Override
 	public void onBindViewHolder(RecyclerItemHolder holder, int position) {
 		// With a custom header view, adapter position 0 is the header and item positions are shifted by one
-		if (position < getItemCount() && (b != null ? position <= items.size() : position < items.size())) {
-			// With b set and 3 items, positions 1 to 3 bind items 0 to 2, and position 0 binds
-			// nothing.
-			if (b == null || position > 0) {
-				int pos = position - (b == null ? 0 : 1);
+		if (position < getItemCount() && (customHeaderView != null ? position <= items.size() : position < items.size())) {
+			// With customHeaderView set and 3 items, positions 1 to 3 bind items 0 to 2, and
+			// position 0 binds nothing.
+			if (customHeaderView == null || position > 0) {
+				int pos = position - (customHeaderView == null ? 0 : 1);
 				bindItem(holder, pos, items.get(pos));
 			}
 		}
 	}
 
 	@Override
-	public RecyclerView.ViewHolder j(ViewGroup parent) {
+	public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
 		View view = LayoutInflater.from(parent.getContext())
 				.inflate(getAltLayoutId(), parent, false);
 		return new RecyclerItemHolder(context, view);
 	}
 
 	@Override
-	public void k(RecyclerView.ViewHolder holder, int position) {
-		// The holder must be a RecyclerItemHolder, as j creates. The position is passed on
-		// unshifted.
+	public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
+		// The holder must be a RecyclerItemHolder, as onCreateHeaderViewHolder creates. The
+		// position is passed on unshifted.
 		bindPosition((RecyclerItemHolder) holder, position);
 	}
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.garrizo.lvpu.mvp.widget.view.XCRoundRectImageView;
+import com.garrizo.lvpu.util.RoundImageView;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerviewViewHolder;
 
@@ -67,8 +67,8 @@ public class RecyclerItemHolder extends UltimateRecyclerviewViewHolder {
 		return (ImageView) getView(viewId);
 	}
 
-	public XCRoundRectImageView getRoundImageView(int viewId) {
-		return (XCRoundRectImageView) getView(viewId);
+	public RoundImageView getRoundImageView(int viewId) {
+		return (RoundImageView) getView(viewId);
 	}
 
 	public ImageButton getImageButton(int viewId) {

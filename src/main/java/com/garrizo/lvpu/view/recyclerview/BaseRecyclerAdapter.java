@@ -1,0 +1,91 @@
+package com.garrizo.lvpu.view.recyclerview;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 列表适配器基类：数据放在 mData，子类只负责创建和绑定 ViewHolder。
+ * The list passed in is kept by reference, so changes a subclass makes to mData show in the list.
+ */
+public abstract class BaseRecyclerAdapter<T, VH extends SimpleViewHolder> extends RecyclerView.Adapter<VH> {
+
+    protected Context mContext;
+    protected List<T> mData;
+    protected LayoutInflater mLayoutInflater;
+
+    public BaseRecyclerAdapter(Context context) {
+        this(context, null);
+    }
+
+    /**
+     * A null list becomes an empty one.
+     */
+    public BaseRecyclerAdapter(Context context, List<T> data) {
+        this.mContext = context;
+        this.mData = data != null ? data : new ArrayList<T>();
+        this.mLayoutInflater = LayoutInflater.from(context);
+    }
+
+    public List<T> getData() {
+        return mData;
+    }
+
+    /**
+     * 添加数据到末尾
+     */
+    public void addData(List<T> list) {
+        int start = getItemCount();
+        mData.addAll(list);
+        notifyItemRangeInserted(start, list.size());
+    }
+
+    /**
+     * 追加数据，同 addData
+     */
+    public void appendData(List<T> list) {
+        addData(list);
+    }
+
+    @Override
+    public int getItemCount() {
+        return mData == null ? 0 : mData.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return getItemType(position);
+    }
+
+    /**
+     * 条目类型，默认 0
+     */
+    public int getItemType(int position) {
+        return 0;
+    }
+
+    @NonNull
+    @Override
+    public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return onBaseCreateViewHolder(parent, viewType);
+    }
+
+    /**
+     * The item is null for a position past the end of mData.
+     */
+    @Override
+    public void onBindViewHolder(@NonNull VH holder, int position) {
+        T item = mData != null && position < mData.size() ? mData.get(position) : null;
+        onBaseBindViewHolder(holder, item, position);
+    }
+
+    public abstract VH onBaseCreateViewHolder(ViewGroup parent, int viewType);
+
+    public abstract void onBaseBindViewHolder(VH holder, T data, int position);
+}
