@@ -2,8 +2,6 @@ package com.garrizo.lvpu.base;
 
 import android.content.Context;
 
-import androidx.annotation.Nullable;
-
 /**
  * Context may be null, for example for a fragment that is not attached.
  * Declared in Java so that Kotlin callers can read it both as {@code view.context} and as
@@ -16,6 +14,5 @@ public interface MvpView {
      *
      * @return 上下文
      */
-    @Nullable
     Context getContext();
 }

@@ -6,10 +6,7 @@ import com.garrizo.lvpu.my.entiy.ResActivity
 
 class ActivityContract {
     interface View2 : MvpView {
-        /**
-         * Elements may be null, so the view must guard each entry.
-         */
-        fun showActivities(res: List<ResActivity?>)
+        fun showActivities(res: List<ResActivity>)
     }
 
     interface Presenter : MvpPresenter<View2> {

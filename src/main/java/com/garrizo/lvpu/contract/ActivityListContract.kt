@@ -6,10 +6,7 @@ import com.garrizo.lvpu.my.entiy.ResActivity
 
 class ActivityListContract {
     interface View2 : MvpView {
-        /**
-         * Elements may be null, so the view must guard each entry.
-         */
-        fun showActivityList(res: List<ResActivity?>)
+        fun showActivityList(res: List<ResActivity>)
     }
 
     interface Presenter : MvpPresenter<View2> {

@@ -12,7 +12,7 @@ class BillDetailContract {
     interface View2 : MvpView {
         fun onDetailLoaded()
         fun showBillDetail(res: BillDetailsEntiy)
-        fun showDetailCoupons(res: List<ResCanUseCoupon?>)
+        fun showDetailCoupons(res: List<ResCanUseCoupon>)
         /**
          * The error callback carries no message.
          */
@@ -24,9 +24,8 @@ class BillDetailContract {
         fun submitPayment(req: ReqPayInfo)
         fun loadDetailCoupons(req: ReqCanUseCoupon)
         /**
-         * Unlike payBills in BillPayContract2, the list itself is non-null but its codes may be
-         * null.
+         * Unlike payBills in BillPayContract2, the list itself is non-null.
          */
-        fun payDetailBills(billCode: List<String?>)
+        fun payDetailBills(billCode: List<String>)
     }
 }

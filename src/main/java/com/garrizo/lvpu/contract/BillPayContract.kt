@@ -28,10 +28,9 @@ class BillPayContract {
         fun onRefreshDone()
         fun showBillDetails(entiy: BillDetailsEntiy?)
         /**
-         * Both the coupon list and each entry may be null, so the view must check both levels
-         * before use.
+         * The coupon list may be null, so the view must check it before use.
          */
-        fun showCoupons(entiy: List<CanUserConponEntiy?>?)
+        fun showCoupons(entiy: List<CanUserConponEntiy>?)
         fun showPayList(payEntiy: PayListEntiy?)
     }
 }

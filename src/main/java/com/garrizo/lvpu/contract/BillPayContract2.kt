@@ -8,7 +8,7 @@ import com.garrizo.lvpu.view.ad.bean.AdInfo
 class BillPayContract2 {
     interface View2 : MvpView {
         fun showBillPay(billpay: List<BillPayEntity?>)
-        fun showOverdueBills(billpay: List<BillPayEntity?>)
+        fun showOverdueBills(billpay: List<BillPayEntity>)
         fun showBillError(message: String)
         fun hideBillList()
         fun showBillEmpty()
@@ -20,9 +20,9 @@ class BillPayContract2 {
 
     interface Presenter : MvpPresenter<View2> {
         /**
-         * Both the list and each code slot may be null here.
+         * The list may be null here.
          */
-        fun payBills(billCode: List<String>?)
+        fun payBills(billCode: MutableList<String>?)
         fun loadBills(contractCode: String?)
         /**
          * Paged variant of loadBills, where pageNum and pageSize are non-null.

@@ -15,6 +15,6 @@ class BillPayListContract {
 
     interface BillPayListView : MvpView {
         fun showEmptyList()
-        fun showBillPayList(list: List<BillPayEntity?>)
+        fun showBillPayList(list: List<BillPayEntity>)
     }
 }

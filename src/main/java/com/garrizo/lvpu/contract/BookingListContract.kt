@@ -15,6 +15,6 @@ class BookingListContract {
 
     interface BookingListView : MvpView {
         fun showEmptyBookings()
-        fun showBookings(billpay: List<BookingList?>)
+        fun showBookings(billpay: List<BookingList>)
     }
 }

@@ -36,9 +36,6 @@ class CheckInPersonContract {
         fun showCheckInStatus(type: Int)
         fun showCheckInPerson(res: ResCheckInPerson, type: Int)
         fun showCheckInSignPerson(res: SignPersonInfo)
-        /**
-         * Relation entries may be null.
-         */
-        fun showCheckInRelations(data: List<RelationEntiy?>)
+        fun showCheckInRelations(data: List<RelationEntiy>)
     }
 }

@@ -37,10 +37,7 @@ class CheckoutContract {
         fun showCheckoutCode(code: String)
         fun showCheckoutDetail(detail: CheckoutDetail)
         fun showReasonDetail(reasonDetail: CheckoutReasonDetail)
-        /**
-         * Bank entries may be null, so the view must check each one.
-         */
-        fun showBanks(res: List<ResBankInfo?>)
+        fun showBanks(res: MutableList<ResBankInfo>)
         fun showBankArea(data: BankAreaInfo)
         fun showCheckoutEmpty()
         fun onCheckoutSubmitted()

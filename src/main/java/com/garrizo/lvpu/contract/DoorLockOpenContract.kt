@@ -8,7 +8,7 @@ import com.garrizo.lvpu.my.entiy.ResDoorLockOpen
 
 class DoorLockOpenContract {
     interface View : MvpView {
-        fun showDoorLockList(res: List<ResDoorLockList?>)
+        fun showDoorLockList(res: List<ResDoorLockList>)
         fun showDoorOpened(res: ResDoorLockOpen)
     }
 

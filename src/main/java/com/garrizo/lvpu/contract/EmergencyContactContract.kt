@@ -19,9 +19,6 @@ class EmergencyContactContract {
     interface EmergencyContactView : MvpView {
         fun showEmpty()
         fun onContactSaved()
-        /**
-         * Relation entries may be null.
-         */
-        fun showRelations(res: List<RelationEntiy?>)
+        fun showRelations(res: MutableList<RelationEntiy>)
     }
 }

@@ -6,7 +6,7 @@ import com.garrizo.lvpu.my.entiy.EnergyDetailsEntiy
 
 class EnergyBillContract {
     interface View2 : MvpView {
-        fun showEnergyBills(entiy: List<EnergyDetailsEntiy?>)
+        fun showEnergyBills(entiy: List<EnergyDetailsEntiy>)
         fun showEnergyEmpty()
     }
 

@@ -7,9 +7,9 @@ import com.garrizo.lvpu.my.entiy.EnergyDetailsEntiy
 
 class EnergyConsumeContract {
     interface View2 : MvpView {
-        fun showConsumeDetails(entiy: List<EnergyDetailsEntiy?>)
-        fun showConsumeList(entiy: List<EnergyDetailsEntiy?>)
-        fun showConsumeMonths(res: List<String?>)
+        fun showConsumeDetails(entiy: List<EnergyDetailsEntiy>)
+        fun showConsumeList(entiy: List<EnergyDetailsEntiy>)
+        fun showConsumeMonths(res: List<String>)
         /**
          * yearMonth is passed back as a String alongside the data.
          */

@@ -9,9 +9,9 @@ import com.garrizo.lvpu.my.entiy.PayListEntiy
 
 class EnergyDetailsContract {
     interface View2 : MvpView {
-        fun showEnergyDetails(entiy: List<EnergyDetailsEntiy?>)
+        fun showEnergyDetails(entiy: MutableList<EnergyDetailsEntiy>)
         fun showPayList(payEntiy: PayListEntiy)
-        fun showEnergyCoupons(entiy: List<CanUserConponEntiy?>)
+        fun showEnergyCoupons(entiy: MutableList<CanUserConponEntiy>)
         fun showDetailsEmpty()
     }
 

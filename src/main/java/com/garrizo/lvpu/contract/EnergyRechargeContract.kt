@@ -13,8 +13,8 @@ class EnergyRechargeContract {
      */
     interface View2 : MvpView {
         fun onRechargeLoaded()
-        fun showRechargeItems(res: List<ResEnergyRecharge?>)
-        fun showRechargeCoupons(res: List<ResCanUseCoupon?>)
+        fun showRechargeItems(res: MutableList<ResEnergyRecharge>)
+        fun showRechargeCoupons(res: MutableList<ResCanUseCoupon>)
     }
 
     interface Presenter : MvpPresenter<View2> {

@@ -16,10 +16,7 @@ class MemberCenterContract {
          */
         fun showRealNameState(baseModel: Boolean)
         fun showContractExist(res: ResEnterpriseContractExist)
-        /**
-         * Entries may be null, so the view must guard each one.
-         */
-        fun showCheckInGuides(res: List<ResCheckInGuide?>)
+        fun showCheckInGuides(res: List<ResCheckInGuide>)
         fun showCenterEmpty()
     }
 

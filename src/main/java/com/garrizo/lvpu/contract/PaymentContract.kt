@@ -8,7 +8,7 @@ import com.garrizo.lvpu.my.entiy.ResPayment
 
 class PaymentContract {
     interface View2 : MvpView {
-        fun showPayments(res: List<ResPayment?>)
+        fun showPayments(res: List<ResPayment>)
         fun showPayResult(res: Boolean)
         fun showPayEmpty()
         /**

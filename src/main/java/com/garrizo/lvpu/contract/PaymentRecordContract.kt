@@ -6,12 +6,12 @@ import com.garrizo.lvpu.my.entiy.PaymentRecordEntiy
 
 class PaymentRecordContract {
     interface View2 : MvpView {
-        fun showPaymentRecords(records: List<PaymentRecordEntiy?>)
+        fun showPaymentRecords(records: List<PaymentRecordEntiy>)
     }
 
     interface Presenter : MvpPresenter<View2> {
         /**
-         * contractCode may be null, and records arrive with nullable elements.
+         * contractCode may be null.
          */
         fun loadPaymentRecords(contractCode:String?)
     }

@@ -12,10 +12,10 @@ import com.garrizo.lvpu.my.entiy.ResSignContractInfo
 class SignContractContract {
     interface View2 : MvpView {
         fun showSignContract(res: ResSignContractInfo)
-        fun showCostDetails(res: List<ResCostDetail?>)
-        fun showRoomBeds(res: List<ResContractRoomBed?>)
+        fun showCostDetails(res: List<ResCostDetail>)
+        fun showRoomBeds(res: List<ResContractRoomBed>)
         fun showSignError(res:String)
-        fun showDepartments(res:List<ResDepartmentInfo?>)
+        fun showDepartments(res:List<ResDepartmentInfo>)
         /**
          * The result arrives as a plain String, as does the error in showSignError.
          */

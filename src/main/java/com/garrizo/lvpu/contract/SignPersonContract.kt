@@ -21,6 +21,6 @@ class SignPersonContract {
     interface SignPersonView : MvpView {
         fun showSignType(type: Int?)
         fun showSignPerson(res: SignPersonInfo)
-        fun showRelations(res: List<RelationEntiy?>)
+        fun showRelations(res: List<RelationEntiy>)
     }
 }

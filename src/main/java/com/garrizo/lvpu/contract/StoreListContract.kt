@@ -14,7 +14,7 @@ class StoreListContract {
     }
 
     interface StoreListView : MvpView {
-        fun showStores(res: List<ResStoreInfo>)
+        fun showStores(res: MutableList<ResStoreInfo>)
         fun onStorePositionSelected(position: Int)
     }
 }

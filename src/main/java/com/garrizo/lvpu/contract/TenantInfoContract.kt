@@ -12,10 +12,10 @@ class TenantInfoContract {
     }
 
     /**
-     * The tenant entity is non-null, but relation entries may be null.
+     * The tenant entity is non-null.
      */
     interface TenantInfoView : MvpView {
         fun showTenantInfo(entiy: TenantInfoEntiy)
-        fun showTenantRelations(res: List<RelationEntiy?>)
+        fun showTenantRelations(res: MutableList<RelationEntiy>)
     }
 }

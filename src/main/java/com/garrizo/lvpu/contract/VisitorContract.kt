@@ -9,9 +9,9 @@ import com.garrizo.lvpu.my.entiy.ResVisitorConfig
 class VisitorContract {
     interface View2 : MvpView {
         /**
-         * Elements may be null, and showVisitorEmpty is a separate callback for no data.
+         * showVisitorEmpty is a separate callback for no data.
          */
-        fun showVisitors(res: List<ResVisitor?>)
+        fun showVisitors(res: List<ResVisitor>)
         fun showVisitorConfig(res: ResVisitorConfig)
         fun showVisitorEmpty()
     }

@@ -8,15 +8,15 @@ import rx.Observable
 
 class AllPreviewPresenter : BasePresenter<AliiBillContract.AliiBillView>(), AliiBillContract.AliiBillPresenter {
     override fun loadAliiBill(contractPersonCode: String) {
-        // mView!! throws if no view is attached. doOnNext gives each bill to the view before
+        // view!! throws if no view is attached. doOnNext gives each bill to the view before
         // flatMap runs, and it!! throws on a null bill.
         val observable =
-            AppApiClient(mView!!.getContext()).getASingleBill(contractPersonCode)
+            AppApiClient(view!!.getContext()).getASingleBill(contractPersonCode)
                 .doOnNext {
-                    mView?.showAliiBill(it!!)
+                    view?.showAliiBill(it!!)
                 }
                 .flatMap(this::billObservable)
-        subscriptions!!.add(observable.subscribe(PreviewSubscriber(mView!!.getContext())))
+        subscriptions!!.add(observable.subscribe(PreviewSubscriber(view!!.getContext())))
     }
 
     private fun billObservable(aliiBillEntity: AliiBillEntity): Observable<AliiBillEntity>? {

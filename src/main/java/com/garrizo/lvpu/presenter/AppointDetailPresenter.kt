@@ -9,15 +9,15 @@ import rx.Observable
 class AppointDetailPresenter : BasePresenter<AppointContract.AppointView>(), AppointContract.AppointPresenter {
 
     /**
-     * Uses mView?. for both contexts, so a detached view hands a null context on instead of
+     * Uses view?. for both contexts, so a detached view hands a null context on instead of
      * throwing here.
      */
     override fun loadAppoint(storeCode: String){
-        val observable =AppApiClient(mView?.getContext()).fetchAppointByStore(storeCode)
+        val observable =AppApiClient(view?.getContext()).fetchAppointByStore(storeCode)
             .doOnNext (this::onAppointLoaded)
             .flatMap(this::appointObservable)
 
-        subscriptions?.add(observable.subscribe(AppointDetailSubscriber(mView?.getContext())))
+        subscriptions?.add(observable.subscribe(AppointDetailSubscriber(view?.getContext())))
 
     }
 
@@ -31,7 +31,7 @@ class AppointDetailPresenter : BasePresenter<AppointContract.AppointView>(), App
      */
     private fun onAppointLoaded(resAppointInfo: ResAppointInfo?) {
         if (resAppointInfo != null) {
-            mView?.showAppointInfo(resAppointInfo)
+            view?.showAppointInfo(resAppointInfo)
         }
     }
 

@@ -6,7 +6,7 @@ import com.garrizo.lvpu.my.entiy.MessageType
 import com.garrizo.lvpu.netNew.AppApiClient
 import rx.Observable
 
-class MessagePresenter : BasePresenter<MessageContract.View2?>(), MessageContract.Presenter {
+class MessagePresenter : BasePresenter<MessageContract.View2>(), MessageContract.Presenter {
 	override fun loadMessageTypes() {
 		// Types go to the view in doOnNext; flatMap to empty leaves MessageTypeCallback with only
 		// completion or an error.

@@ -15,15 +15,15 @@ class SendEmailPresenter : BasePresenter<EmailContract.EmailView>(), EmailContra
      */
     override fun sendEmail(contractPersonCode: String, email: String) {
         val loadingDialog =
-            LoadingDialog.LoadingDialogBuilder(mView?.getContext()!!).setMessage("请求中...").setCancelable(true).build()
+            LoadingDialog.LoadingDialogBuilder(view?.getContext()!!).setMessage("请求中...").setCancelable(true).build()
         loadingDialog.show()
         VdsAgent.showDialog(loadingDialog)
 
-        val observable = AppApiClient(mView?.getContext()).sendContractEmail(contractPersonCode, email)
+        val observable = AppApiClient(view?.getContext()).sendContractEmail(contractPersonCode, email)
             .doOnNext(this::onEmailSent)
             .flatMap(this::emailObservable)
 
-        subscriptions?.add(observable.subscribe(SendEmailSubscriber(loadingDialog, mView!!.getContext())))
+        subscriptions?.add(observable.subscribe(SendEmailSubscriber(loadingDialog, view!!.getContext())))
     }
 
     private fun emailObservable(o: Any?): Observable<Any>? {
@@ -35,7 +35,7 @@ class SendEmailPresenter : BasePresenter<EmailContract.EmailView>(), EmailContra
      * flatMap.
      */
     private fun onEmailSent(o: Any?) {
-        mView?.onEmailSent()
+        view?.onEmailSent()
     }
 
     companion object {

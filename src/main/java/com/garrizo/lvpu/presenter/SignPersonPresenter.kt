@@ -16,17 +16,17 @@ class SignPersonPresenter : BasePresenter<SignPersonContract.SignPersonView>(), 
 
     /**
      * The relation list reaches the view in doOnNext, before flatMap. The client gets
-     * mView?.getContext(), but the subscriber uses mView!!, which throws when no view is attached.
+     * view?.getContext(), but the subscriber uses view!!, which throws when no view is attached.
      */
     override fun loadSignPerson() {
 
-        val observable = AppApiClient(mView?.getContext()).fetchRelations()
+        val observable = AppApiClient(view?.getContext()).fetchRelations()
             .doOnNext(this::onRelationsLoaded)
             .flatMap(this::relationsObservable)
 
         // If subscriptions is null, the safe call skips evaluating its argument, so subscribe
         // never runs and no request is sent.
-        subscriptions?.add(observable.subscribe(RelationListSubscriber(mView!!.getContext())))
+        subscriptions?.add(observable.subscribe(RelationListSubscriber(view!!.getContext())))
 
     }
 
@@ -36,7 +36,7 @@ class SignPersonPresenter : BasePresenter<SignPersonContract.SignPersonView>(), 
     }
 
     private fun onRelationsLoaded(relationEntiies: List<RelationEntiy>) {
-        mView?.showRelations(relationEntiies)
+        view?.showRelations(relationEntiies)
     }
 
     /**
@@ -45,19 +45,19 @@ class SignPersonPresenter : BasePresenter<SignPersonContract.SignPersonView>(), 
      */
     override fun loadRelations() {
         val loadingDialog =
-            LoadingDialog.LoadingDialogBuilder(mView?.getContext()!!).setMessage("请求中...").setCancelable(true).build()
+            LoadingDialog.LoadingDialogBuilder(view?.getContext()!!).setMessage("请求中...").setCancelable(true).build()
         loadingDialog.show()
         VdsAgent.showDialog(loadingDialog)
 
-        val observable = AppApiClient(mView?.getContext()).fetchSignPersonInfo()
+        val observable = AppApiClient(view?.getContext()).fetchSignPersonInfo()
             .doOnNext(this::onSignPersonLoaded)
             .flatMap(this::signPersonObservable)
-        subscriptions?.add(observable.subscribe(SignPersonSubscriber(loadingDialog, mView?.getContext())))
+        subscriptions?.add(observable.subscribe(SignPersonSubscriber(loadingDialog, view?.getContext())))
 
     }
 
     private fun onSignPersonLoaded(signPersonInfo: SignPersonInfo) {
-        mView?.showSignPerson(signPersonInfo)
+        view?.showSignPerson(signPersonInfo)
     }
 
     private fun signPersonObservable(signPersonInfo: SignPersonInfo?): Observable<SignPersonInfo>? {
@@ -71,7 +71,7 @@ class SignPersonPresenter : BasePresenter<SignPersonContract.SignPersonView>(), 
      */
     override fun checkSignIdentify(req: ReqSignIdentifyInfo, type: Int?) {
           val loadingDialog =
-            LoadingDialog.LoadingDialogBuilder(mView?.getContext()!!).setMessage("提交中...").setCancelable(true).build()
+            LoadingDialog.LoadingDialogBuilder(view?.getContext()!!).setMessage("提交中...").setCancelable(true).build()
         loadingDialog.show()
         VdsAgent.showDialog(loadingDialog)
         val requestBody = JsonObject().run {
@@ -89,10 +89,10 @@ class SignPersonPresenter : BasePresenter<SignPersonContract.SignPersonView>(), 
             this
         }
 
-        val observable = AppApiClient(mView?.getContext()).submitContractJson(requestBody)
+        val observable = AppApiClient(view?.getContext()).submitContractJson(requestBody)
             .doOnNext { onSignPersonSaved(type, it) }
             .flatMap { savedObservable(it) }
-        subscriptions?.add(observable.subscribe(SaveSignPersonSubscriber(loadingDialog, mView!!.getContext())))
+        subscriptions?.add(observable.subscribe(SaveSignPersonSubscriber(loadingDialog, view!!.getContext())))
 
     }
 
@@ -100,7 +100,7 @@ class SignPersonPresenter : BasePresenter<SignPersonContract.SignPersonView>(), 
      * The response is ignored. Only the caller's type reaches the view.
      */
     private fun onSignPersonSaved(type: Int?, it: Any?) {
-        mView?.showSignType(type)
+        view?.showSignType(type)
     }
 
     private fun savedObservable(it: Any?): Observable<Any>? {
@@ -114,7 +114,7 @@ class SignPersonPresenter : BasePresenter<SignPersonContract.SignPersonView>(), 
     override fun submitSignIdentify(req: ReqSignIdentifyInfo, type: Int?) {
 
         val loadingDialog =
-            LoadingDialog.LoadingDialogBuilder(mView?.getContext()!!).setMessage("提交中...").setCancelable(true).build()
+            LoadingDialog.LoadingDialogBuilder(view?.getContext()!!).setMessage("提交中...").setCancelable(true).build()
         loadingDialog.show()
         VdsAgent.showDialog(loadingDialog)
         val requestBody = JsonObject().run {
@@ -135,11 +135,11 @@ class SignPersonPresenter : BasePresenter<SignPersonContract.SignPersonView>(), 
         }
 
 
-        val observable = AppApiClient(mView?.getContext()).saveJsonData(requestBody)
+        val observable = AppApiClient(view?.getContext()).saveJsonData(requestBody)
             .doOnNext { onMemberCertified(type, it) }
             .flatMap { certifiedObservable(it) }
 
-        subscriptions?.add(observable.subscribe(AddCertificationSubscriber(loadingDialog, mView!!.getContext())))
+        subscriptions?.add(observable.subscribe(AddCertificationSubscriber(loadingDialog, view!!.getContext())))
     }
 
     private fun certifiedObservable(it: Any?): Observable<Any>? {
@@ -147,7 +147,7 @@ class SignPersonPresenter : BasePresenter<SignPersonContract.SignPersonView>(), 
     }
 
     private fun onMemberCertified(type: Int?, it: Any?) {
-        mView?.showSignType(type)
+        view?.showSignType(type)
     }
 
     companion object{

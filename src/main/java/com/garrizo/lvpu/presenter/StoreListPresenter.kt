@@ -47,7 +47,7 @@ class StoreListPresenter : BasePresenter<CityStoreContract.CityStoreView>(), Cit
         subscriptions?.add(subscription)
     }
 
-    private fun notifyStoreList(res: List<ResStoreInfo>) {
+    private fun notifyStoreList(res: MutableList<ResStoreInfo>) {
         view?.showStores(res)
     }
 

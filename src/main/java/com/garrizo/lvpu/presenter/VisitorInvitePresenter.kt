@@ -8,7 +8,7 @@ import com.garrizo.lvpu.my.entiy.ResVisitorInvite
 import com.garrizo.lvpu.netNew.AppApiClient
 import rx.Observable
 
-class VisitorInvitePresenter : BasePresenter<VisitorInviteContract.View2?>(),
+class VisitorInvitePresenter : BasePresenter<VisitorInviteContract.View2>(),
 	VisitorInviteContract.Presenter {
 	/**
 	 * Creates an invite keyed by contractPersonCode; submitInvite sends the same fields keyed by

@@ -50,14 +50,14 @@ class BookingListActivity : BaseActivity<BookingListContract.BookingListView, Bo
         bookingAdapter = BookingListAdapter(this)
         mBinding.includedLayout.recyclerView.adapter = bookingAdapter
         bindListeners()
-        mPresenter!!.loadBookings(page, pageSize)
+        presenter!!.loadBookings(page, pageSize)
     }
 
     override fun onResume() {
         super.onResume()
         // This also runs right after onCreate on first start. It reloads with whatever page
         // currently holds.
-        mPresenter!!.loadBookings(page, pageSize)
+        presenter!!.loadBookings(page, pageSize)
     }
 
     private fun bindListeners() {
@@ -66,14 +66,14 @@ class BookingListActivity : BaseActivity<BookingListContract.BookingListView, Bo
             // reset lets load-more fire again.
             page = 1
             mBinding.includedLayout.recyclerView.setStatus(LoadMoreRecyclerView.Status.STATUS_NONE)
-            mPresenter!!.loadBookings(page, pageSize)
+            presenter!!.loadBookings(page, pageSize)
         }
         mBinding.includedLayout.recyclerView.setOnLoaMoreListener(object : LoadMoreRecyclerView.OnLoadMoreListener {
             override fun onLoadMore() {
                 // This is incremented before the request. showEmptyBookings rolls it back if
                 // nothing comes.
                 page++
-                mPresenter!!.loadBookings(page, pageSize)
+                presenter!!.loadBookings(page, pageSize)
             }
         })
         mBinding.includedLayout.emptyState.btnOpenStore.setOnClickListener {

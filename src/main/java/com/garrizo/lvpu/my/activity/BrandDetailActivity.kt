@@ -41,7 +41,7 @@ class BrandDetailActivity : BaseActivity<BrandContract.BrandView, BrandPresenter
         brandCode = intent.getStringExtra("brandCode")
         // Without the extra nothing is loaded, and the views keep their layout defaults.
         if (null != brandCode) {
-            mPresenter?.loadBrandInfo(brandCode!!)
+            presenter?.loadBrandInfo(brandCode!!)
         }
     }
 

@@ -69,7 +69,7 @@ class EnergyRechargeDetailsActivity : BaseActivity<EnergyBillContract.View2, Ene
         ActivityUtil.getInstance().finishActivity(this)
     }
 
-    override fun showEnergyBills(entiy: MutableList<EnergyDetailsEntiy>) {
+    override fun showEnergyBills(entiy: List<EnergyDetailsEntiy>) {
         // An empty result builds no pages, so the pager, tabs and indicator keep their initial
         // state.
         if (entiy.isNotEmpty()) {

@@ -47,7 +47,7 @@ class EnergyUseListActivity : BaseActivity<EnergyConsumeContract.View2, EnergyUs
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = DataBindingUtil.setContentView(this@EnergyUseListActivity, layout)
+        mBinding = DataBindingUtil.setContentView(this@EnergyUseListActivity, getLayoutId())
         //状态栏
         h.Y2(this).B1().p2(android.R.color.transparent).P(false).P0()
 
@@ -98,7 +98,7 @@ class EnergyUseListActivity : BaseActivity<EnergyConsumeContract.View2, EnergyUs
 
 
 
-    override fun showConsumeList(entiy: MutableList<EnergyDetailsEntiy>) {
+    override fun showConsumeList(entiy: List<EnergyDetailsEntiy>) {
         //对象集合
         if (entiy.isNotEmpty()) {
             for (index in 0..entiy.size - 1) {
@@ -184,7 +184,7 @@ class EnergyUseListActivity : BaseActivity<EnergyConsumeContract.View2, EnergyUs
     override fun showConsumeByDate(data: EnergyConsumeDetailsByDate, yearMonth: String) {
     }
 
-    override fun showConsumeDetails(entiy: MutableList<EnergyDetailsEntiy>) {
+    override fun showConsumeDetails(entiy: List<EnergyDetailsEntiy>) {
         //对象集合
         if (entiy.isNotEmpty()) {
             for (index in 0..entiy.size - 1) {

@@ -65,7 +65,7 @@ class LeaseDetailsActivity : BaseActivity<LeaseDetailContract.LeaseDetailView,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The binding must exist before initData, because both view setups write into it.
-        mBinding = DataBindingUtil.setContentView(this, layout)
+        mBinding = DataBindingUtil.setContentView(this, getLayoutId())
         // Paired with the unregister in onDestroy.
         EventBus.getDefault().register(this)
         setupToolbar(mBinding.toolbarLayout.toolbar)

@@ -56,7 +56,7 @@ class MainActivity : BaseActivity<AdBannerContract.AdBannerView, HomePresenter>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mainBinding = DataBindingUtil.setContentView(this, layout)
+        mainBinding = DataBindingUtil.setContentView(this, getLayoutId())
         initMenu()
         initPreferences()
         initBottomNav()

@@ -26,7 +26,7 @@ class MessageActivity : BaseActivity<MessageContract.View2, MessagePresenter>(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        messageBinding = DataBindingUtil.setContentView(this@MessageActivity, layout)
+        messageBinding = DataBindingUtil.setContentView(this@MessageActivity, getLayoutId())
         initViews()
     }
 

@@ -38,7 +38,7 @@ class ModifyPhoneActivity : BaseActivity<VerifyPersonContract.View2, ModifyPhone
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, layout)
+        binding = DataBindingUtil.setContentView(this, getLayoutId())
         initUserInfo()
         bindClickListeners()
     }

@@ -80,7 +80,7 @@ class PersonalInfoActivityNew : BaseActivity<UserInfoContract2.UserInfoView, Per
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = DataBindingUtil.setContentView(this@PersonalInfoActivityNew, layout)
+        mBinding = DataBindingUtil.setContentView(this@PersonalInfoActivityNew, getLayoutId())
 
         initToolbar()
         initViews()

@@ -79,7 +79,7 @@ class RepairCreateActivity : BaseActivity<RepairContract.RepairView, RepairOrder
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, layout)
+        binding = DataBindingUtil.setContentView(this, getLayoutId())
         initView()
         initListeners()
     }

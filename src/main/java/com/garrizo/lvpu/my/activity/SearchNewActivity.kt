@@ -149,7 +149,7 @@ class SearchNewActivity : BaseActivity<HotWordContract.HotWordView, HotWordsPres
                     if (!isEmpty) {
                         binding.historyLayout.visibility = View.GONE
                         search_keyword = s.toString()
-                        mPresenter?.loadHotWords(s.toString())
+                        presenter?.loadHotWords(s.toString())
                     } else {
                         // Clearing the field drops the old results and the empty-result message
                         // and brings history back.

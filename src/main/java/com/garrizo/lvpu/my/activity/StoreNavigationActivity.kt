@@ -38,7 +38,7 @@ class StoreNavigationActivity: BaseActivity<StoreNavigationContract.View, EmptyP
         super.onCreate(savedInstanceState)
 
         // Must come first because every later bind step reads views from binding.
-        binding = DataBindingUtil.setContentView(this, layout)
+        binding = DataBindingUtil.setContentView(this, getLayoutId())
         // Must run before bindListeners. It creates mapHelper, and bindListeners attaches the
         // location listener to it. In the other order the listener would never be set.
         bindStoreDetail(savedInstanceState)

@@ -55,7 +55,7 @@ import org.greenrobot.eventbus.EventBus
 import java.util.ArrayList
 import java.util.Date
 
-class HomeFragmentNew : BaseFragment<HomeContract.HomeView?, HomePresenter2?>(), HomeContract.HomeView, View.OnClickListener, CityPickerDialog.CityPickListener, LocationHelper.LocationCallback {
+class HomeFragmentNew : BaseFragment<HomeContract.HomeView, HomePresenter2?>(), HomeContract.HomeView, View.OnClickListener, CityPickerDialog.CityPickListener, LocationHelper.LocationCallback {
     private lateinit var binding: FragmentHomeNewBinding
 
     private lateinit var preferencesHelper: PrefsManager

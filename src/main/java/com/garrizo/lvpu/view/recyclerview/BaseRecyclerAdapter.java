@@ -14,7 +14,7 @@ import java.util.List;
  * 列表适配器基类：数据放在 mData，子类只负责创建和绑定 ViewHolder。
  * The list passed in is kept by reference, so changes a subclass makes to mData show in the list.
  */
-public abstract class BaseRecyclerAdapter<T, VH extends SimpleViewHolder> extends RecyclerView.Adapter<VH> {
+public abstract class BaseRecyclerAdapter<T, VH extends SimpleViewHolder> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     protected Context mContext;
     protected List<T> mData;
@@ -72,17 +72,19 @@ public abstract class BaseRecyclerAdapter<T, VH extends SimpleViewHolder> extend
 
     @NonNull
     @Override
-    public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return onBaseCreateViewHolder(parent, viewType);
     }
 
     /**
-     * The item is null for a position past the end of mData.
+     * The holder is the one onBaseCreateViewHolder made. The item is null for a position past the
+     * end of mData.
      */
+    @SuppressWarnings("unchecked")
     @Override
-    public void onBindViewHolder(@NonNull VH holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         T item = mData != null && position < mData.size() ? mData.get(position) : null;
-        onBaseBindViewHolder(holder, item, position);
+        onBaseBindViewHolder((VH) holder, item, position);
     }
 
     public abstract VH onBaseCreateViewHolder(ViewGroup parent, int viewType);
