@@ -158,7 +158,7 @@ abstract class BaseActivity : AppCompatActivity() {
         try {
             val packageInfo = context.packageManager
                     .getPackageInfo(context.packageName, 0)
-            targetSdkVersion = packageInfo.applicationInfo.targetSdkVersion
+            targetSdkVersion = packageInfo.applicationInfo!!.targetSdkVersion
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }
