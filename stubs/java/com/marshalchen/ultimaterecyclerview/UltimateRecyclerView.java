@@ -1,6 +1,6 @@
 /*
- * Stand-in for UltimateRecyclerView's list view (not served here): a frame holding one vertical
- * RecyclerView, which does the scrolling and item layout.
+ * Stand-in for UltimateRecyclerView's list view (com.marshalchen.ultimaterecyclerview; not
+ * served). The app only names the type; this is a plain FrameLayout.
  */
 package com.marshalchen.ultimaterecyclerview;
 
@@ -8,22 +8,16 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
 public class UltimateRecyclerView extends FrameLayout {
   public UltimateRecyclerView(Context context) {
-    this(context, null);
+    super(context);
   }
 
   public UltimateRecyclerView(Context context, AttributeSet attrs) {
-    this(context, attrs, 0);
+    super(context, attrs);
   }
 
-  public UltimateRecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
-    super(context, attrs, defStyleAttr);
-    RecyclerView recyclerView = new RecyclerView(context);
-    recyclerView.setLayoutManager(new LinearLayoutManager(context));
-    addView(recyclerView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+  public UltimateRecyclerView(Context context, AttributeSet attrs, int defStyle) {
+    super(context, attrs, defStyle);
   }
 }

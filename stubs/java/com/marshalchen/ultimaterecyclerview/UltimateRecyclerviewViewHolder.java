@@ -1,5 +1,6 @@
 /*
- * Stand-in for UltimateRecyclerView's view holder base (not served here): a plain ViewHolder.
+ * Stand-in for UltimateRecyclerView's view holder base (com.marshalchen.ultimaterecyclerview;
+ * not served): a plain RecyclerView.ViewHolder.
  */
 package com.marshalchen.ultimaterecyclerview;
 

@@ -1,8 +1,8 @@
 /*
- * Stand-in for UltimateRecyclerView's adapter base (com.marshalchen.ultimaterecyclerview, a list
- * library that is not served here). Only what the app calls: an optional custom header view at
- * position 0, the holder factories the subclass supplies, and the insert/remove helpers that keep
- * the header offset in the change notifications.
+ * Stand-in for UltimateRecyclerView's adapter base (com.marshalchen.ultimaterecyclerview; the
+ * library version the app was built with is not served). Only what the app calls: an optional
+ * custom header at position 0, the data-item count, the insert/remove helpers that shift for the
+ * header, and the sticky-header hooks the app overrides.
  */
 package com.marshalchen.ultimaterecyclerview;
 
@@ -13,66 +13,83 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-public abstract class UltimateViewAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
-  protected static final int VIEW_TYPE_NORMAL = 0;
-  protected static final int VIEW_TYPE_HEADER = 1;
+public abstract class UltimateViewAdapter<VH extends RecyclerView.ViewHolder>
+    extends RecyclerView.Adapter<VH> {
 
-  /** The header shown at position 0; null means no header and no offset. */
+  /** Shown at position 0 when set; data items then start at position 1. */
   protected View customHeaderView = null;
 
-  public abstract VH newFooterHolder(View view);
+  public static class VIEW_TYPES {
+    public static final int NORMAL = 0;
+    public static final int HEADER = 1;
+  }
 
-  public abstract VH newHeaderHolder(View view);
-
-  public abstract VH onCreateViewHolder(ViewGroup parent);
-
-  /** Items only, without the header. */
-  public abstract int getAdapterItemCount();
-
-  public abstract long generateHeaderId(int position);
-
-  public abstract RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent);
-
-  public abstract void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position);
+  public boolean hasHeaderView() {
+    return customHeaderView != null;
+  }
 
   @Override
   public VH onCreateViewHolder(ViewGroup parent, int viewType) {
-    if (viewType == VIEW_TYPE_HEADER && customHeaderView != null) {
+    if (viewType == VIEW_TYPES.HEADER) {
       return newHeaderHolder(customHeaderView);
     }
     return onCreateViewHolder(parent);
   }
 
+  /** The load-more footer; this stand-in shows none. */
+  public abstract VH newFooterHolder(View view);
+
+  public abstract VH newHeaderHolder(View view);
+
+  /** Creates the holder of a data item. */
+  public abstract VH onCreateViewHolder(ViewGroup parent);
+
   @Override
   public int getItemViewType(int position) {
-    return customHeaderView != null && position == 0 ? VIEW_TYPE_HEADER : VIEW_TYPE_NORMAL;
+    return position == 0 && hasHeaderView() ? VIEW_TYPES.HEADER : VIEW_TYPES.NORMAL;
   }
 
   @Override
   public int getItemCount() {
-    return getAdapterItemCount() + (customHeaderView != null ? 1 : 0);
+    return getAdapterItemCount() + (hasHeaderView() ? 1 : 0);
   }
 
-  private int offset() {
-    return customHeaderView != null ? 1 : 0;
+  /** The number of data items, without the header. */
+  public abstract int getAdapterItemCount();
+
+  public abstract long generateHeaderId(int position);
+
+  public long getHeaderId(int position) {
+    if (hasHeaderView() && position == 0) {
+      return -1;
+    }
+    return generateHeaderId(hasHeaderView() ? position - 1 : position);
   }
 
-  public <T> void insertInternal(List<T> list, T item, int position) {
-    list.add(position, item);
-    notifyItemInserted(position + offset());
+  public abstract RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent);
+
+  public abstract void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position);
+
+  public final <T> void insertInternal(List<T> list, T object, int position) {
+    list.add(position, object);
+    notifyItemInserted(hasHeaderView() ? position + 1 : position);
   }
 
-  /** Appends newData to the end of list. */
-  public <T> void insertInternal(List<T> newData, List<T> list) {
-    int start = list.size();
-    list.addAll(newData);
-    notifyItemRangeInserted(start + offset(), newData.size());
+  /** Appends insertData to originalList. */
+  public final <T> void insertInternal(List<T> insertData, List<T> originalList) {
+    int start = getItemCount();
+    originalList.addAll(insertData);
+    notifyItemRangeInserted(start, insertData.size());
   }
 
-  public <T> void removeInternal(List<T> list, int position) {
-    if (position >= 0 && position < list.size()) {
-      list.remove(position);
-      notifyItemRemoved(position + offset());
+  /** position is an adapter position: with a header, data item position - 1 is removed. */
+  public final <T> void removeInternal(List<T> list, int position) {
+    if (hasHeaderView() && position == 0) {
+      return;
+    }
+    if (list.size() > 0) {
+      list.remove(hasHeaderView() ? position - 1 : position);
+      notifyItemRemoved(position);
     }
   }
 }

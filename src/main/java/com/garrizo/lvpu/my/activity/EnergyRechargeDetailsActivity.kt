@@ -28,13 +28,13 @@ class EnergyRechargeDetailsActivity : BaseActivity<EnergyBillContract.View2, Ene
     private var fragments: MutableList<Fragment>? = null
     private var tabWidth: Float = 0f
 
-    override fun getLayout(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_energy_details
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, getLayout())
+        binding = DataBindingUtil.setContentView(this, getLayoutId())
         setStatusBarTransparent()
         initData()
         bindListeners()
@@ -69,7 +69,7 @@ class EnergyRechargeDetailsActivity : BaseActivity<EnergyBillContract.View2, Ene
         ActivityUtil.getInstance().finishActivity(this)
     }
 
-    override fun showEnergyBills(entiy: MutableList<EnergyDetailsEntiy>) {
+    override fun showEnergyBills(entiy: List<EnergyDetailsEntiy>) {
         // An empty result builds no pages, so the pager, tabs and indicator keep their initial
         // state.
         if (entiy.isNotEmpty()) {

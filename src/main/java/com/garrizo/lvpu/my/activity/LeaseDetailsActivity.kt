@@ -48,7 +48,7 @@ class LeaseDetailsActivity : BaseActivity<LeaseDetailContract.LeaseDetailView,
         LeaseDetailsPresenter?>(), LeaseDetailContract.LeaseDetailView, View.OnClickListener,
         ItemDetailsView.ItemDetailsListener {
     private lateinit var mBinding: LeaseDetailBinding
-    override fun getLayout(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_lease_detail
     }
 
@@ -65,7 +65,7 @@ class LeaseDetailsActivity : BaseActivity<LeaseDetailContract.LeaseDetailView,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The binding must exist before initData, because both view setups write into it.
-        mBinding = DataBindingUtil.setContentView(this, layout)
+        mBinding = DataBindingUtil.setContentView(this, getLayoutId())
         // Paired with the unregister in onDestroy.
         EventBus.getDefault().register(this)
         setupToolbar(mBinding.toolbarLayout.toolbar)

@@ -50,13 +50,13 @@ class MainActivity : BaseActivity<AdBannerContract.AdBannerView, HomePresenter>(
         private val TAG = MainActivity::class.java.simpleName
     }
 
-    override fun getLayout(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_main
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mainBinding = DataBindingUtil.setContentView(this, layout)
+        mainBinding = DataBindingUtil.setContentView(this, getLayoutId())
         initMenu()
         initPreferences()
         initBottomNav()

@@ -20,13 +20,13 @@ class MessageActivity : BaseActivity<MessageContract.View2, MessagePresenter>(),
     private lateinit var messageBinding: MessageBinding2
     private var adapter: MessageAdapter? = null
 
-    override fun getLayout(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_message
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        messageBinding = DataBindingUtil.setContentView(this@MessageActivity, layout)
+        messageBinding = DataBindingUtil.setContentView(this@MessageActivity, getLayoutId())
         initViews()
     }
 

@@ -32,13 +32,13 @@ class ModifyPhoneActivity : BaseActivity<VerifyPersonContract.View2, ModifyPhone
     private var codeMessage = ""
     private var certificationFlag: Int? = 0
 
-    override fun getLayout(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_modify_phone
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, layout)
+        binding = DataBindingUtil.setContentView(this, getLayoutId())
         initUserInfo()
         bindClickListeners()
     }

@@ -73,13 +73,13 @@ class RepairCreateActivity : BaseActivity<RepairContract.RepairView, RepairOrder
         private val TAG = RepairCreateActivity::class.java.simpleName
     }
 
-    override fun getLayout(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_repair_create
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, layout)
+        binding = DataBindingUtil.setContentView(this, getLayoutId())
         initView()
         initListeners()
     }

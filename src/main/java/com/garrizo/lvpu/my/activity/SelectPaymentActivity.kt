@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.garrizo.lvpu.R
 import com.garrizo.lvpu.base.BaseActivity
-import com.garrizo.lvpu.base.MessageEvent
+import com.garrizo.lvpu.base.Message2 as MessageEvent
 import com.garrizo.lvpu.binding.SelectPaymentBinding
 import com.garrizo.lvpu.adapter.PaymentAdapter
 import com.garrizo.lvpu.contract.PaymentContract
@@ -34,7 +34,7 @@ import java.util.Date
 import java.util.Timer
 import java.util.TimerTask
 
-class SelectPaymentActivity : BaseActivity<PaymentContract.View, CheckoutPayPresenter>(), PaymentContract.View, View.OnClickListener, AlipayManager.PayListener {
+class SelectPaymentActivity : BaseActivity<PaymentContract.View2, CheckoutPayPresenter>(), PaymentContract.View2, View.OnClickListener, AlipayManager.PayListener {
 
     private lateinit var binding: SelectPaymentBinding
 
@@ -62,13 +62,13 @@ class SelectPaymentActivity : BaseActivity<PaymentContract.View, CheckoutPayPres
      */
     private var isProEnv = false
 
-    override val layoutId: Int
-        get() = R.layout.activity_select_payment
+    override fun getLayoutId(): Int =
+        R.layout.activity_select_payment
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = DataBindingUtil.setContentView<SelectPaymentBinding>(this, layoutId)
+        binding = DataBindingUtil.setContentView<SelectPaymentBinding>(this, getLayoutId())
         preferencesHelper = PrefsManager.getInstance(this)
 
         EventBus.getDefault().register(this)

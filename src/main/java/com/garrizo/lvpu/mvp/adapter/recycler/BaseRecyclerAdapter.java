@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Subclasses supply the layouts and binding. While customHeaderView is non-null, items sit one adapter position
- * later.
+ * Subclasses supply the layouts and binding. While customHeaderView is non-null, items sit one
+ * adapter position later.
  */
 public abstract class BaseRecyclerAdapter<T> extends UltimateViewAdapter<RecyclerItemHolder> {
 	protected List<T> items;
@@ -91,8 +91,8 @@ public abstract class BaseRecyclerAdapter<T> extends UltimateViewAdapter<Recycle
 	public void onBindViewHolder(RecyclerItemHolder holder, int position) {
 		// With a custom header view, adapter position 0 is the header and item positions are shifted by one
 		if (position < getItemCount() && (customHeaderView != null ? position <= items.size() : position < items.size())) {
-			// With customHeaderView set and 3 items, positions 1 to 3 bind items 0 to 2, and position 0 binds
-			// nothing.
+			// With customHeaderView set and 3 items, positions 1 to 3 bind items 0 to 2, and
+			// position 0 binds nothing.
 			if (customHeaderView == null || position > 0) {
 				int pos = position - (customHeaderView == null ? 0 : 1);
 				bindItem(holder, pos, items.get(pos));
@@ -109,8 +109,8 @@ public abstract class BaseRecyclerAdapter<T> extends UltimateViewAdapter<Recycle
 
 	@Override
 	public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
-		// The holder must be a RecyclerItemHolder, as onCreateHeaderViewHolder creates. The position is passed on
-		// unshifted.
+		// The holder must be a RecyclerItemHolder, as onCreateHeaderViewHolder creates. The
+		// position is passed on unshifted.
 		bindPosition((RecyclerItemHolder) holder, position);
 	}
 
