@@ -6,8 +6,8 @@ package com.garrizo.lvpu;
 public final class AppBuildInfo {
   public static final boolean DEBUG = Boolean.parseBoolean(System.getProperty("lvpu.debug", "true"));
 
-  /** Where the renter API answers; the renter-API stand-in listens here on this machine. */
-  public static final String API_HOST = System.getProperty("lvpu.apiHost", "http://127.0.0.1:18080/");
+  /** Where the renter API answers; the renter-API stand-in listens here on this machine. Tests may set it. */
+  public static String API_HOST = System.getProperty("lvpu.apiHost", "http://127.0.0.1:18080/");
 
   private AppBuildInfo() {
   }

@@ -125,51 +125,51 @@ public class AppApiClient extends RetrofitUtilNew {
     public Observable<AboutUs> fetchUserByName(String name) {
         // accessToken2 is passed ahead of name. It holds whatever was stored when this client was
         // built.
-        return getApi(0).fetchUserByName(this.accessToken2,name).compose(responseTransformer());
+        return getApi(0).getAboutUs(this.accessToken2,name).compose(responseTransformer());
     }
 
     public Observable<List<ResHelpInfo>> fetchHelpList() {
-        return getApi(0).fetchHelpList().compose(responseTransformer());
+        return getApi(0).listEnableHelpInfo().compose(responseTransformer());
     }
 
     public Observable<Boolean> fetchFlagState() {
-        return getApi(0).fetchFlagState().compose(responseTransformer());
+        return getApi(0).getNoticeUnreadFlag().compose(responseTransformer());
     }
 
     public Observable<ListNoticeEntiy> fetchNoticeList(int noticeType, int pageNum, int pageSize) {
         // noticeType, pageNum and pageSize are forwarded as given; no range check is made here.
-        return getApi(0).fetchNoticeList(noticeType, pageNum, pageSize).compose(responseTransformer());
+        return getApi(0).listNotice(noticeType, pageNum, pageSize).compose(responseTransformer());
     }
 
     public Observable<List<MessageType>> fetchMessageTypes() {
-        return getApi(0).fetchMessageTypes().compose(responseTransformer());
+        return getApi(0).listNoticeType().compose(responseTransformer());
     }
 
     public Observable<Boolean> checkPushRegistration(String registerId) {
-        return getApi(0).checkPushRegistration(registerId).compose(responseTransformer());
+        return getApi(0).saveJpushRegister(registerId).compose(responseTransformer());
     }
 
     public Observable<OrderInfo> fetchOrderDetail(long id) {
-        return getApi(0).fetchOrderDetail(id).compose(responseTransformer());
+        return getApi(0).getOrderlogInfoById(id).compose(responseTransformer());
     }
 
     public Observable<List<OrderInfo>> fetchOrderList(int pageNum, int pageSize, int total, String pid) {
         // pageNum, pageSize and total are forwarded without checks. Whether pages start at 0 or 1
         // is decided by the service, not here.
-        return getApi(0).fetchOrderList(pageNum, pageSize, total, pid).compose(responseTransformer());
+        return getApi(0).listMyOrderlog(pageNum, pageSize, total, pid).compose(responseTransformer());
     }
 
     public Observable<Object> fetchBillsByCodes(List<String> billCode) {
-        return getApi(0).fetchBillsByCodes(billCode).compose(responseTransformer());
+        return getApi(0).checkConsumerMultipleBillPay(billCode).compose(responseTransformer());
     }
 
     public Observable<BillDetailsEntiy> fetchBillDetail(String billCode, String storeCode, String contractCode) {
         // Sends a single bill code; fetchBillDetailByCodes is the variant for a list.
-        return getApi(0).fetchBillDetail(billCode, storeCode, contractCode).compose(responseTransformer());
+        return getApi(0).getConsumerBillDetail(billCode, storeCode, contractCode).compose(responseTransformer());
     }
 
     public Observable<BillDetailsEntiy> fetchBillDetailByCodes(List<String> billCode, String storeCode, String contractCode) {
-        return getApi(0).fetchBillDetailByCodes(billCode, storeCode, contractCode).compose(responseTransformer());
+        return getApi(0).getConsumerBillDetailCombined(billCode, storeCode, contractCode).compose(responseTransformer());
     }
 
     public Observable<BillDetailsEntiy> fetchFirstBillDetail(ReqBillDetail req) {
@@ -177,33 +177,33 @@ public class AppApiClient extends RetrofitUtilNew {
         // "B2"], only "B1" is requested; fetchBillDetailRequest sends both. The list must hold at
         // least one entry, because the first is read without a check. That entry must be a String,
         // or the cast throws ClassCastException.
-        return getApi(0).fetchBillDetail((String) req.getBillCodes().get(0), req.getStoreCode(), req.getContractCode())
+        return getApi(0).getConsumerBillDetail((String) req.getBillCodes().get(0), req.getStoreCode(), req.getContractCode())
                 .compose(responseTransformer());
     }
 
     public Observable<BillDetailsEntiy> fetchBillDetailRequest(ReqBillDetail req) {
         // Sends the whole bill code list from req, unlike fetchFirstBillDetail.
-        return getApi(0).fetchBillDetailByCodes(req.getBillCodes(), req.getStoreCode(), req.getContractCode())
+        return getApi(0).getConsumerBillDetailCombined(req.getBillCodes(), req.getStoreCode(), req.getContractCode())
                 .compose(responseTransformer());
     }
 
     public Observable<List<PaymentRecordEntiy>> fetchPaymentRecords(String billCode) {
-        return getApi(0).fetchPaymentRecords(billCode).compose(responseTransformer());
+        return getApi(0).listConsumerPaymentRecord(billCode).compose(responseTransformer());
     }
 
     public Observable<List<BillPayEntity>> fetchBillPayPage(String contractCode, int pageNum, int pageSize) {
-        return getApi(0).fetchBillPayPage(contractCode, pageNum, pageSize).compose(responseTransformer());
+        return getApi(0).listAlPayConsumerBill(contractCode, pageNum, pageSize).compose(responseTransformer());
     }
 
     public Observable<List<BillPayEntity>> fetchBillPayList(String contractCode) {
-        return getApi(0).fetchBillPayList(contractCode).compose(responseTransformer());
+        return getApi(0).listUnPayConsumerBillCombined(contractCode).compose(responseTransformer());
     }
 
     public Observable<List<CanUserConponEntiy>> fetchUsableCouponsByEnergy(String storeId, String contractCode,
                                                                            String energySubjectCode, String amount,
                                                                            List<String> couponSignCodes) {
         // amount is a String and is forwarded as given, with no parsing or formatting here.
-        return getApi(0).fetchUsableCouponsByEnergy(storeId, contractCode, energySubjectCode, amount, couponSignCodes)
+        return getApi(0).listEnergyCanUseConpon(storeId, contractCode, energySubjectCode, amount, couponSignCodes)
                 .compose(responseTransformer());
     }
 
@@ -213,7 +213,7 @@ public class AppApiClient extends RetrofitUtilNew {
         // storeId, contractCode. Callers must use the wrapper's order. If either signature
         // changes, keep this mapping in step, since all three are Strings and a wrong order still
         // compiles.
-        return getApi(0).fetchUsableCoupons(billcode, storeId, contractCode, couponSignCodes)
+        return getApi(0).listCanUseCoupon(billcode, storeId, contractCode, couponSignCodes)
                 .compose(responseTransformer());
     }
 
@@ -221,176 +221,176 @@ public class AppApiClient extends RetrofitUtilNew {
                                                                            List<String> billCodes,
                                                                            List<String> couponSignCodes) {
         // Both lists are forwarded as given; nothing here copies or checks them for null.
-        return getApi(0).fetchUsableCouponsForBills(storeCode, contractCode, billCodes, couponSignCodes)
+        return getApi(0).listBillCouponOptions(storeCode, contractCode, billCodes, couponSignCodes)
                 .compose(responseTransformer());
     }
 
     public Observable<List<ResCanUseCoupon>> fetchUsableCouponList(ReqCanUseCoupon req) {
         // Unpacks req as storeCode, contractCode, billCodes, couponSignCodes, in the order the
         // service expects. req must not be null.
-        return getApi(0).fetchUsableCouponList(req.getStoreCode(), req.getContractCode(), req.getBillCodes(),
+        return getApi(0).listCanUseCouponByBillCodes(req.getStoreCode(), req.getContractCode(), req.getBillCodes(),
                 req.getCouponSignCodes()).compose(responseTransformer());
     }
 
     public Observable<Boolean> checkPaymentResult(String outTradeNo) {
-        return getApi(0).checkPaymentResult(outTradeNo).compose(responseTransformer());
+        return getApi(0).getPaymentStatus(outTradeNo).compose(responseTransformer());
     }
 
     public Observable<List<BookingList>> fetchBookingList(int pageNum, int pageSize) {
-        return getApi(0).fetchBookingList(pageNum, pageSize).compose(responseTransformer());
+        return getApi(0).listReservationsByMemberId(pageNum, pageSize).compose(responseTransformer());
     }
 
     public Observable<BookingDetails> fetchBookingDetail(String reservationCode) {
-        return getApi(0).fetchBookingDetail(reservationCode).compose(responseTransformer());
+        return getApi(0).getReservationDetail(reservationCode).compose(responseTransformer());
     }
 
     public Observable<OssInfoEntiy> fetchOssUploadInfo(JsonObject jsonObject) {
-        return getApi(0).fetchOssUploadInfo(jsonObject).compose(responseTransformer());
+        return getApi(0).checkPhotoAndPhone(jsonObject).compose(responseTransformer());
     }
 
     public Observable<OssInfoEntiy> fetchOssCredentials(JsonObject jsonObject) {
-        return getApi(0).fetchOssCredentials(jsonObject).compose(responseTransformer());
+        return getApi(0).checkPhotoOne(jsonObject).compose(responseTransformer());
     }
 
     public Observable<Boolean> checkContractPersonSigned(String contractPersonCode) {
-        return getApi(0).checkContractPersonSigned(contractPersonCode).compose(responseTransformer());
+        return getApi(0).checkStoreFaceDoor(contractPersonCode).compose(responseTransformer());
     }
 
     public Observable<Object> confirmContractPersonTenant(String contractPersonTenantCode) {
-        return getApi(0).confirmContractPersonTenant(contractPersonTenantCode).compose(responseTransformer());
+        return getApi(0).deleteTenantInfo(contractPersonTenantCode).compose(responseTransformer());
     }
 
     public Observable<Object> submitContractPersonJson(JsonObject jsonObject) {
-        return getApi(0).submitContractPersonJson(jsonObject).compose(responseTransformer());
+        return getApi(0).modifyEmergencyPerson(jsonObject).compose(responseTransformer());
     }
 
     public Observable<UserInfoNew> fetchUserInfoByContractPerson(String contractPersonCode) {
-        return getApi(0).fetchUserInfoByContractPerson(contractPersonCode).compose(responseTransformer());
+        return getApi(0).findMemberDetailById(contractPersonCode).compose(responseTransformer());
     }
 
     public Observable<OssInfoEntiy> fetchOssUploadConfig() {
-        return getApi(0).fetchOssUploadConfig().compose(responseTransformer());
+        return getApi(0).getAccessToken().compose(responseTransformer());
     }
 
     /**
      * signFlag is forwarded as an int with no check on its range.
      */
     public Observable<LeaseDetails> fetchLeaseDetails(String code_id, int signFlag) {
-        return getApi(0).fetchLeaseDetails(code_id, signFlag).compose(responseTransformer());
+        return getApi(0).getContractDetail(code_id, signFlag).compose(responseTransformer());
     }
 
     public Observable<String> fetchSignResult(String code_id) {
-        return getApi(0).fetchSignResult(code_id).compose(responseTransformer());
+        return getApi(0).findContractClause(code_id).compose(responseTransformer());
     }
 
     public Observable<List<ContractFileUrlEntiy>> fetchContractFileUrls(String contractPersonCode, int operType,
                                                                         String memberId) {
         // operType and memberId are forwarded in the order shown.
-        return getApi(0).fetchContractFileUrls(contractPersonCode, operType, memberId).compose(responseTransformer());
+        return getApi(0).getContractFileUrlMimeType(contractPersonCode, operType, memberId).compose(responseTransformer());
     }
 
     public Observable<List<RelationEntiy>> fetchRelations() {
-        return getApi(0).fetchRelations().compose(responseTransformer());
+        return getApi(0).getOmsLinkRelations().compose(responseTransformer());
     }
 
     public Observable<OssInfoEntiy> fetchOssByCount(int cnt) {
-        return getApi(0).fetchOssByCount(cnt).compose(responseTransformer());
+        return getApi(0).getContractOssInfo(cnt).compose(responseTransformer());
     }
 
     public Observable<String> requestSignUrl(String contractPersonCode, int signSource) {
-        return getApi(0).requestSignUrl(contractPersonCode, signSource).compose(responseTransformer());
+        return getApi(0).getSignContractUrl(contractPersonCode, signSource).compose(responseTransformer());
     }
 
     public Observable<TenantInfoEntiy> fetchTenantInfo(String contractCode) {
-        return getApi(0).fetchTenantInfo(contractCode).compose(responseTransformer());
+        return getApi(0).getTenantInfo(contractCode).compose(responseTransformer());
     }
 
     public Observable<List<ResContractInfo>> fetchContractList() {
-        return getApi(0).fetchContractList().compose(responseTransformer());
+        return getApi(0).listContractByMemberId().compose(responseTransformer());
     }
 
     public Observable<List<ResContractPayInfo>> fetchContractPayInfos(String contractCodes) {
-        return getApi(0).fetchContractPayInfos(contractCodes).compose(responseTransformer());
+        return getApi(0).listContractPayTip(contractCodes).compose(responseTransformer());
     }
 
     public Observable<Object> submitContractJson(JsonObject jsonObject) {
-        return getApi(0).submitContractJson(jsonObject).compose(responseTransformer());
+        return getApi(0).modifySignPersonInfo(jsonObject).compose(responseTransformer());
     }
 
     public Observable<AliiBillEntity> fetchAliBill(String contractCode) {
-        return getApi(0).fetchAliBill(contractCode).compose(responseTransformer());
+        return getApi(0).previewBill(contractCode).compose(responseTransformer());
     }
 
     public Observable<ResCheckInPerson> fetchCheckInPersonByJson(JsonObject jsonObject) {
-        return getApi(0).fetchCheckInPersonByJson(jsonObject).compose(responseTransformer());
+        return getApi(0).modifyCheckInPerson(jsonObject).compose(responseTransformer());
     }
 
     public Observable<String> fetchPayJsonResult(JsonObject jsonObject) {
-        return getApi(0).fetchPayJsonResult(jsonObject).compose(responseTransformer());
+        return getApi(0).saveFile(jsonObject).compose(responseTransformer());
     }
 
     public Observable<List<ResContractInfo>> fetchSignedContracts() {
-        return getApi(0).fetchSignedContracts().compose(responseTransformer());
+        return getApi(0).listHisContractByMemberId().compose(responseTransformer());
     }
 
     public Observable<SignPersonInfo> fetchSignPersonInfo() {
-        return getApi(0).fetchSignPersonInfo().compose(responseTransformer());
+        return getApi(0).findRenterRealMemberInfoByMemberId().compose(responseTransformer());
     }
 
     public Observable<Object> sendContractEmail(String contractCode, String email) {
-        return getApi(0).sendContractEmail(contractCode, email).compose(responseTransformer());
+        return getApi(0).sendContractByMail(contractCode, email).compose(responseTransformer());
     }
 
     public Observable<ResContractFindInfo> findContractByJson(JsonObject jsonObject) {
-        return getApi(0).findContractByJson(jsonObject).compose(responseTransformer());
+        return getApi(0).findBackContract(jsonObject).compose(responseTransformer());
     }
 
     public Observable<Object> verifyIdentity(String oldMobile, String certificateNumber) {
-        return getApi(0).verifyIdentity(oldMobile, certificateNumber).compose(responseTransformer());
+        return getApi(0).confirmBackContract(oldMobile, certificateNumber).compose(responseTransformer());
     }
 
     public Observable<ResSignContractInfo> fetchSignContractInfo(String signCode) {
-        return getApi(0).fetchSignContractInfo(signCode).compose(responseTransformer());
+        return getApi(0).getCustomerContractInfo(signCode).compose(responseTransformer());
     }
 
     public Observable<List<ResContractRoomBed>> fetchContractRoomBeds(String contractCode, String sex) {
         // sex is forwarded as a String, unchanged.
-        return getApi(0).fetchContractRoomBeds(contractCode, sex).compose(responseTransformer());
+        return getApi(0).getRoomScheduleByContractCode(contractCode, sex).compose(responseTransformer());
     }
 
     public Observable<List<ResCostDetail>> fetchCostDetailsByJson(JsonObject jsonObject) {
-        return getApi(0).fetchCostDetailsByJson(jsonObject).compose(responseTransformer());
+        return getApi(0).getContractPersonCheckInExpense(jsonObject).compose(responseTransformer());
     }
 
     public Observable<String> fetchSignUrlByJson(JsonObject jsonObject) {
-        return getApi(0).fetchSignUrlByJson(jsonObject).compose(responseTransformer());
+        return getApi(0).addContractPersonInfo(jsonObject).compose(responseTransformer());
     }
 
     public Observable<List<ResDepartmentInfo>> fetchDepartmentsByName(String departmentName) {
-        return getApi(0).fetchDepartmentsByName(departmentName).compose(responseTransformer());
+        return getApi(0).listDepartmentByLikeName(departmentName).compose(responseTransformer());
     }
 
     public Observable<ResEnterpriseContractExist> checkEnterpriseContractExist() {
-        return getApi(0).checkEnterpriseContractExist().compose(responseTransformer());
+        return getApi(0).checkContractExist().compose(responseTransformer());
     }
 
     public Observable<ResContractDeliver> fetchContractDeliver(String contractCode) {
-        return getApi(0).fetchContractDeliver(contractCode).compose(responseTransformer());
+        return getApi(0).findContractDeliver(contractCode).compose(responseTransformer());
     }
 
     public Observable<Object> confirmContractByCode(String contractCode) {
-        return getApi(0).confirmContractByCode(contractCode).compose(responseTransformer());
+        return getApi(0).confirmContractDeliver(contractCode).compose(responseTransformer());
     }
 
     public Observable<List<ResCheckInGuide>> fetchCheckInGuides(String contractPersonCode) {
-        return getApi(0).fetchCheckInGuides(contractPersonCode).compose(responseTransformer());
+        return getApi(0).listCheckInProcess(contractPersonCode).compose(responseTransformer());
     }
 
     public Observable<List<EnergyDetailsEntiy>> fetchEnergyDetails(String contractCode, String accountSubjectCode,
                                                                    Integer pageNum, Integer pageSize) {
         // pageNum and pageSize are boxed Integers, so a caller may pass null. The value is
         // forwarded unchanged, with no default applied here.
-        return getApi(0).fetchEnergyDetails(contractCode, accountSubjectCode, pageNum, pageSize)
+        return getApi(0).getEnergyConsumeDetails(contractCode, accountSubjectCode, pageNum, pageSize)
                 .compose(responseTransformer());
     }
 
@@ -398,7 +398,7 @@ public class AppApiClient extends RetrofitUtilNew {
                                                                            String accountSubjectCode,
                                                                            String yearMonth) {
         // yearMonth is forwarded as a String; its format is not checked here.
-        return getApi(0).fetchEnergyConsumeByDate(contractCode, accountSubjectCode, yearMonth)
+        return getApi(0).getEnergyConsumeDetailsByDate(contractCode, accountSubjectCode, yearMonth)
                 .compose(responseTransformer());
     }
 
@@ -406,61 +406,61 @@ public class AppApiClient extends RetrofitUtilNew {
                                                                       Integer pageNum, Integer pageSize) {
         // Same parameters as fetchEnergyDetails, but sent to a different service method. The two
         // are not interchangeable at this level.
-        return getApi(0).fetchEnergyDetailPage(contractCode, accountSubjectCode, pageNum, pageSize)
+        return getApi(0).getEnergyRechargeDetails(contractCode, accountSubjectCode, pageNum, pageSize)
                 .compose(responseTransformer());
     }
 
     public Observable<List<EnergyDetailsEntiy>> fetchEnergyDetailList(String contractCode, String accountSubjectCode) {
-        return getApi(0).fetchEnergyDetailList(contractCode, accountSubjectCode).compose(responseTransformer());
+        return getApi(0).listEnergyRechargeInfo(contractCode, accountSubjectCode).compose(responseTransformer());
     }
 
     public Observable<List<ResEnergyRecharge>> fetchEnergyRecharges(String contractCode, String accountSubjectCode) {
-        return getApi(0).fetchEnergyRecharges(contractCode, accountSubjectCode).compose(responseTransformer());
+        return getApi(0).getEnergyRechargeInfo(contractCode, accountSubjectCode).compose(responseTransformer());
     }
 
     public Observable<PayListEntiy> createEnergyRechargePay(JsonObject energyRechargePayDTO) {
-        return getApi(0).createEnergyRechargePay(energyRechargePayDTO).compose(responseTransformer());
+        return getApi(0).getPayEnergySign(energyRechargePayDTO).compose(responseTransformer());
     }
 
     public Observable<AppVersion> fetchAppVersion() {
-        return getApi(0).fetchAppVersion().compose(responseTransformer());
+        return getApi(0).getJpushConfig().compose(responseTransformer());
     }
 
     public Observable<OssInfoEntiy> fetchOssByCut(int cut) {
-        return getApi(0).fetchOssByCut(cut).compose(responseTransformer());
+        return getApi(0).getCommonOssInfo(cut).compose(responseTransformer());
     }
 
     public Observable<UserInfoNew> fetchUserInfoByJson(JsonObject jsonObject) {
         // This call, fetchUserInfoByBody, loginByMobileSms and bindMemberToken use getApi(1);
         // every other method here uses getApi(0), except submitRootRequest. Moving a call between
         // indexes changes which service handles it.
-        return getApi(1).fetchUserInfoByJson(jsonObject).compose(responseTransformer());
+        return getApi(1).loginByPassword(jsonObject).compose(responseTransformer());
     }
 
     public Observable<UserInfoNew> fetchUserInfoByBody(JsonObject jsonObject) {
-        return getApi(1).fetchUserInfoByBody(jsonObject).compose(responseTransformer());
+        return getApi(1).loginBySmsCode(jsonObject).compose(responseTransformer());
     }
 
     public Observable<Object> loginByMobileSms(String mobile, String password, String smsCode) {
         // Sends mobile, password and smsCode together in one call.
-        return getApi(1).loginByMobileSms(mobile, password, smsCode).compose(responseTransformer());
+        return getApi(1).resetLoginPassword(mobile, password, smsCode).compose(responseTransformer());
     }
 
     public Observable<Object> changePassword(String password) {
         // Only the new password is sent; no token from this class is added.
-        return getApi(0).changePassword(password).compose(responseTransformer());
+        return getApi(0).setNewLoginPassword(password).compose(responseTransformer());
     }
 
     public Observable<MemberConfigEntiy> fetchMemberConfig(String code) {
-        return getApi(0).fetchMemberConfig(code).compose(responseTransformer());
+        return getApi(0).findMemberCenterConfig(code).compose(responseTransformer());
     }
 
     public Observable<Object> saveJsonData(JsonObject jsonObject) {
-        return getApi(0).saveJsonData(jsonObject).compose(responseTransformer());
+        return getApi(0).addMemberCertificationInfo(jsonObject).compose(responseTransformer());
     }
 
     public Observable<UserInfoNew> fetchCurrentUser() {
-        return getApi(0).fetchCurrentUser().compose(responseTransformer());
+        return getApi(0).findMember().compose(responseTransformer());
     }
 
     // Sends only the profile fields that are filled in
@@ -496,177 +496,177 @@ public class AppApiClient extends RetrofitUtilNew {
             payerReg.addProperty("headImagesUrl",userInfoNew.getHeadImagesUrl());
         }
 
-        return getApi(0).updateUserInfo(payerReg).compose(responseTransformer());
+        return getApi(0).saveMemberInfo(payerReg).compose(responseTransformer());
     }
 
     public Observable<Object> resetPassword(String password, String smsCode) {
         // Sends the token captured at construction along with the new password and SMS code. If
         // the stored token has changed since then, the old one is sent.
-        return getApi(0).resetPassword(this.accessToken2, password, smsCode).compose(responseTransformer());
+        return getApi(0).updateLoginPassword(this.accessToken2, password, smsCode).compose(responseTransformer());
     }
 
     public Observable<Object> logout() {
-        return getApi(0).logout().compose(responseTransformer());
+        return getApi(0).logoutMember().compose(responseTransformer());
     }
 
     public Observable<Object> verifySmsCode(String phone, String smsCode) {
         // Sends phone and smsCode as given; nothing is validated here.
-        return getApi(0).verifySmsCode(phone, smsCode).compose(responseTransformer());
+        return getApi(0).updateMobile(phone, smsCode).compose(responseTransformer());
     }
 
     public Observable<ResContractFindInfo> findContractByBody(JsonObject jsonObject) {
-        return getApi(0).findContractByBody(jsonObject).compose(responseTransformer());
+        return getApi(0).checkRetrieveContract(jsonObject).compose(responseTransformer());
     }
 
     public Observable<Object> retrieveByCode(String retrieveCode) {
-        return getApi(0).retrieveByCode(retrieveCode).compose(responseTransformer());
+        return getApi(0).retrieveContract(retrieveCode).compose(responseTransformer());
     }
 
     public Observable<Boolean> checkTradeStatus(String outTradeNo) {
-        return getApi(0).checkTradeStatus(outTradeNo).compose(responseTransformer());
+        return getApi(0).cancelPay(outTradeNo).compose(responseTransformer());
     }
 
     public Observable<Boolean> checkStoreStatus(String storeCode) {
-        return getApi(0).checkStoreStatus(storeCode).compose(responseTransformer());
+        return getApi(0).checkIsPay(storeCode).compose(responseTransformer());
     }
 
     public Observable<PayListEntiy> fetchPayListByJson(JsonObject jsonObject) {
-        return getApi(0).fetchPayListByJson(jsonObject).compose(responseTransformer());
+        return getApi(0).getPaySign(jsonObject).compose(responseTransformer());
     }
 
     public Observable<List<PayListEntiy>> fetchPayList() {
-        return getApi(0).fetchPayList().compose(responseTransformer());
+        return getApi(0).listPayments().compose(responseTransformer());
     }
 
     public Observable<PayListEntiy> fetchPayListPage(JsonObject jsonObject) {
-        return getApi(0).fetchPayListPage(jsonObject).compose(responseTransformer());
+        return getApi(0).getPaySignByBillCodes(jsonObject).compose(responseTransformer());
     }
 
     public Observable<UserInfoNew> fetchUserInfo() {
-        return getApi(0).fetchUserInfo().compose(responseTransformer());
+        return getApi(0).findPersonalCenterVersion().compose(responseTransformer());
     }
 
     public Observable<UserInfoNew> fetchUserInfoDetail() {
-        return getApi(0).fetchUserInfoDetail().compose(responseTransformer());
+        return getApi(0).findCutoverVersion().compose(responseTransformer());
     }
 
     public Observable<Object> bindMemberToken(String token, long memberId, String mobile) {
         // The token here comes from the caller, not from accessToken2. memberId is a long and is
         // forwarded unchanged.
-        return getApi(1).bindMemberToken(token, memberId, mobile).compose(responseTransformer());
+        return getApi(1).virtualLogin(token, memberId, mobile).compose(responseTransformer());
     }
 
     public Observable<Object> unbindAccount() {
         // Also sends the token captured at construction, not the current preference value.
-        return getApi(0).unbindAccount(this.accessToken2).compose(responseTransformer());
+        return getApi(0).virtualLogout(this.accessToken2).compose(responseTransformer());
     }
 
     public Observable<AppVersion> fetchLatestAppVersion() {
-        return getApi(0).fetchLatestAppVersion().compose(responseTransformer());
+        return getApi(0).getAndroidUpdateConfig().compose(responseTransformer());
     }
 
     public Observable<CheckPersonEntiy> checkPersonByMobile(String mobile, int type) {
         // type is forwarded as an int without a range check.
-        return getApi(0).checkPersonByMobile(mobile, type).compose(responseTransformer());
+        return getApi(0).getTimeStampToken(mobile, type).compose(responseTransformer());
     }
 
     public Observable<Object> submitTokenJson(String token, JsonObject jsonObject) {
         // The token comes from the caller; accessToken2 is not used.
-        return getApi(0).submitTokenJson(token, jsonObject).compose(responseTransformer());
+        return getApi(0).sendSmsCode(token, jsonObject).compose(responseTransformer());
     }
 
     public Observable<CheckoutDetail> fetchCheckoutDetail(String code) {
-        return getApi(0).fetchCheckoutDetail(code).compose(responseTransformer());
+        return getApi(0).getCheckoutPayRefundDetail(code).compose(responseTransformer());
     }
 
     public Observable<CheckoutReasonDetail> fetchCheckoutReason(String code) {
-        return getApi(0).fetchCheckoutReason(code).compose(responseTransformer());
+        return getApi(0).getCheckoutReasonDetail(code).compose(responseTransformer());
     }
 
     public Observable<Object> submitCheckoutJson(JsonObject jsonobject) {
-        return getApi(0).submitCheckoutJson(jsonobject).compose(responseTransformer());
+        return getApi(0).addCheckoutReasonInfo(jsonobject).compose(responseTransformer());
     }
 
     public Observable<Object> cancelCheckoutJson(JsonObject jsonobject) {
-        return getApi(0).cancelCheckoutJson(jsonobject).compose(responseTransformer());
+        return getApi(0).addCheckoutRefundInfo(jsonobject).compose(responseTransformer());
     }
 
     public Observable<Object> confirmCheckoutByCode(String code) {
-        return getApi(0).confirmCheckoutByCode(code).compose(responseTransformer());
+        return getApi(0).addCheckoutUnRefundInfo(code).compose(responseTransformer());
     }
 
     public Observable<Object> cancelCheckoutByCode(String code) {
-        return getApi(0).cancelCheckoutByCode(code).compose(responseTransformer());
+        return getApi(0).addCheckoutPayRefundDetail(code).compose(responseTransformer());
     }
 
     public Observable<BankAreaInfo> fetchBankArea() {
-        return getApi(0).fetchBankArea().compose(responseTransformer());
+        return getApi(0).getBankAreaInfo().compose(responseTransformer());
     }
 
     public Observable<List<ResBankInfo>> fetchBankList() {
-        return getApi(0).fetchBankList().compose(responseTransformer());
+        return getApi(0).listBankCodeName().compose(responseTransformer());
     }
 
     public Observable<List<Object>> fetchBankTypeItems(String bankTypeCode) {
-        return getApi(0).fetchBankTypeItems(bankTypeCode).compose(responseTransformer());
+        return getApi(0).listProvinceCityClass(bankTypeCode).compose(responseTransformer());
     }
 
     public Observable<List<ResBankBranchInfo>> fetchBankBranches(String bankTypeCode, String city, String cardName) {
         // bankTypeCode, city and cardName are forwarded in this order.
-        return getApi(0).fetchBankBranches(bankTypeCode, city, cardName).compose(responseTransformer());
+        return getApi(0).listBingCard(bankTypeCode, city, cardName).compose(responseTransformer());
     }
 
     public Observable<List<ResPayment>> fetchPaymentsByStore(String storeCode) {
-        return getApi(0).fetchPaymentsByStore(storeCode).compose(responseTransformer());
+        return getApi(0).listStorePayments(storeCode).compose(responseTransformer());
     }
 
     public Observable<ResPayInfo> fetchPayInfoByJson(JsonObject jsonObject) {
-        return getApi(0).fetchPayInfoByJson(jsonObject).compose(responseTransformer());
+        return getApi(0).getPayInfoByBillCodes(jsonObject).compose(responseTransformer());
     }
 
     public Observable<ResPayInfo> fetchPayInfoByBody(JsonObject jsonObject) {
-        return getApi(0).fetchPayInfoByBody(jsonObject).compose(responseTransformer());
+        return getApi(0).createMemberLevelOrderGetPaySign(jsonObject).compose(responseTransformer());
     }
 
     public Observable<Object> removeByCode(String code) {
-        return getApi(0).removeByCode(code).compose(responseTransformer());
+        return getApi(0).cancelPayByBillCodes(code).compose(responseTransformer());
     }
 
     public Observable<Object> closeTradeByNo(String outTradeNo) {
-        return getApi(0).closeTradeByNo(outTradeNo).compose(responseTransformer());
+        return getApi(0).cancelPayByOutTradeNo(outTradeNo).compose(responseTransformer());
     }
 
     public Observable<ResPayInfo> createPayInfo(JsonObject jsonObject) {
-        return getApi(0).createPayInfo(jsonObject).compose(responseTransformer());
+        return getApi(0).getEnergyPaySignV2(jsonObject).compose(responseTransformer());
     }
 
     public Observable<List<String>> fetchIdList() {
-        return getApi(0).fetchIdList().compose(responseTransformer());
+        return getApi(0).getEnergyUseDesc().compose(responseTransformer());
     }
 
     public Observable<List<ResCanUseCoupon>> fetchEnergyUsableCoupons(ReqCanUseCoupon req) {
         // Same shape as fetchUsableCouponList, but the third argument is req.getEnergySubjectStr()
         // instead of the bill codes. A ReqCanUseCoupon filled for bills gives a different request
         // here.
-        return getApi(0).fetchEnergyUsableCoupons(req.getStoreCode(), req.getContractCode(),
+        return getApi(0).listEnergyCanUseCoupon(req.getStoreCode(), req.getContractCode(),
                 req.getEnergySubjectStr(), req.getCouponSignCodes()).compose(responseTransformer());
     }
 
     public Observable<Boolean> checkPendingState() {
-        return getApi(0).checkPendingState().compose(responseTransformer());
+        return getApi(0).isProEnv().compose(responseTransformer());
     }
 
     public Observable<Boolean> checkAvailable() {
-        return getApi(0).checkAvailable().compose(responseTransformer());
+        return getApi(0).getAppWechatBindFlag().compose(responseTransformer());
     }
 
     public Observable<Object> bindWechat(String openId, String unionId) {
         // Sends openId and unionId in this order; loginByWechat uses the same order.
-        return getApi(0).bindWechat(openId, unionId).compose(responseTransformer());
+        return getApi(0).addAppWechatBindInfo(openId, unionId).compose(responseTransformer());
     }
 
     public Observable<Object> unbindWechat() {
-        return getApi(0).unbindWechat().compose(responseTransformer());
+        return getApi(0).cancelAppWechatBind().compose(responseTransformer());
     }
 
     public Observable<UserInfoNew> loginByWechat(String openId, String unionId) {
@@ -687,72 +687,72 @@ public class AppApiClient extends RetrofitUtilNew {
     }
 
     public Observable<String> fetchTokenByJson(JsonObject jsonObject) {
-        return getApi(0).fetchTokenByJson(jsonObject).compose(responseTransformer());
+        return getApi(0).getWechatMiniProgramUrl(jsonObject).compose(responseTransformer());
     }
 
     public Observable<ResAdInfo> fetchAdInfo() {
-        return getApi(0).fetchAdInfo().compose(responseTransformer());
+        return getApi(0).getHomePagePopUpAds().compose(responseTransformer());
     }
 
     public Observable<ResHomeInfo> fetchHomeInfo() {
-        return getApi(0).fetchHomeInfo().compose(responseTransformer());
+        return getApi(0).findHomePage().compose(responseTransformer());
     }
 
     public Observable<List<ResMenuInfo>> fetchMenuList() {
-        return getApi(0).fetchMenuList().compose(responseTransformer());
+        return getApi(0).listBottomMenu().compose(responseTransformer());
     }
 
     public Observable<List<AdInfo>> fetchAdsByGroup(int groupId) {
         // groupId is forwarded as an int, unchanged.
-        return getApi(0).fetchAdsByGroup(groupId).compose(responseTransformer());
+        return getApi(0).listBannerByGroupId(groupId).compose(responseTransformer());
     }
 
     public Observable<Integer> fetchUnreadCount() {
-        return getApi(0).fetchUnreadCount().compose(responseTransformer());
+        return getApi(0).redirectMemberCenter().compose(responseTransformer());
     }
 
     public Observable<ResBrandInfo> fetchBrandInfo(String brandCode) {
-        return getApi(0).fetchBrandInfo(brandCode).compose(responseTransformer());
+        return getApi(0).findBrandDetail(brandCode).compose(responseTransformer());
     }
 
     public Observable<List<ResCityInfo>> fetchCityList() {
-        return getApi(0).fetchCityList().compose(responseTransformer());
+        return getApi(0).listBaseCity().compose(responseTransformer());
     }
 
     public Observable<List<ResCityInfo>> fetchOpenCityList() {
-        return getApi(0).fetchOpenCityList().compose(responseTransformer());
+        return getApi(0).listHotCity().compose(responseTransformer());
     }
 
     public Observable<ResFilterCondition> fetchFilterCondition() {
-        return getApi(0).fetchFilterCondition().compose(responseTransformer());
+        return getApi(0).getSearchList().compose(responseTransformer());
     }
 
     public Observable<List<ResFilterLocation>> fetchFilterLocations() {
-        return getApi(0).fetchFilterLocations().compose(responseTransformer());
+        return getApi(0).listSearchLocation().compose(responseTransformer());
     }
 
     public Observable<List<ResHotWord>> fetchHotWordsByJson(JsonObject jsonObject) {
-        return getApi(0).fetchHotWordsByJson(jsonObject).compose(responseTransformer());
+        return getApi(0).searchIndexTypeList(jsonObject).compose(responseTransformer());
     }
 
     public Observable<List<ResStoreInfo>> fetchStoresByJson(JsonObject object) {
-        return getApi(0).fetchStoresByJson(object).compose(responseTransformer());
+        return getApi(0).listStoreByEsSearch(object).compose(responseTransformer());
     }
 
     public Observable<List<ResStoreInfo>> fetchStoresByBody(JsonObject object) {
-        return getApi(0).fetchStoresByBody(object).compose(responseTransformer());
+        return getApi(0).listStoreBySearch(object).compose(responseTransformer());
     }
 
     public Observable<List<ResStoreListMap>> fetchStoreMapList(JsonObject object) {
-        return getApi(0).fetchStoreMapList(object).compose(responseTransformer());
+        return getApi(0).listStoreOnMapByEsSearch(object).compose(responseTransformer());
     }
 
     public Observable<ResStoreInfo> fetchStoreByCode(String storeCode) {
-        return getApi(0).fetchStoreByCode(storeCode).compose(responseTransformer());
+        return getApi(0).findMapStoreInfo(storeCode).compose(responseTransformer());
     }
 
     public Observable<ResStoreDetail> fetchStoreDetail(String storeCode) {
-        return getApi(0).fetchStoreDetail(storeCode).compose(responseTransformer());
+        return getApi(0).findStoreDetail(storeCode).compose(responseTransformer());
     }
 
     // paramArgs, when given, are payPeriod and payType
@@ -768,67 +768,67 @@ public class AppApiClient extends RetrofitUtilNew {
             map.put("payPeriod", paramArgs[0]);
             map.put("payType", paramArgs[1]);
         }
-        return getApi(0).fetchRoomTypesByStore(map).compose(responseTransformer());
+        return getApi(0).listRoomTypeByStoreCode(map).compose(responseTransformer());
     }
 
     public Observable<List<ResRoomInfo>> fetchRoomsByType(String roomTypeCode) {
-        return getApi(0).fetchRoomsByType(roomTypeCode).compose(responseTransformer());
+        return getApi(0).listRoomByRoomTypeCode(roomTypeCode).compose(responseTransformer());
     }
 
     public Observable<ResRoomDetail> fetchRoomDetailByType(String roomTypeCode) {
-        return getApi(0).fetchRoomDetailByType(roomTypeCode).compose(responseTransformer());
+        return getApi(0).findRoomTypeDetail(roomTypeCode).compose(responseTransformer());
     }
 
     public Observable<ResRoomPrice> fetchRoomPrice(String roomCode) {
-        return getApi(0).fetchRoomPrice(roomCode).compose(responseTransformer());
+        return getApi(0).getRoomPriceByRoomCode(roomCode).compose(responseTransformer());
     }
 
     public Observable<List<ResStoreInfo>> fetchAllStores() {
-        return getApi(0).fetchAllStores().compose(responseTransformer());
+        return getApi(0).listRecommendStore().compose(responseTransformer());
     }
 
     public Observable<ResStoreDetailPoster> fetchStorePoster(String storeCode) {
-        return getApi(0).fetchStorePoster(storeCode).compose(responseTransformer());
+        return getApi(0).findShareStoreInfo(storeCode).compose(responseTransformer());
     }
 
     public Observable<ResCheckComment> fetchCheckComment(String contractCode) {
-        return getApi(0).fetchCheckComment(contractCode).compose(responseTransformer());
+        return getApi(0).checkComment(contractCode).compose(responseTransformer());
     }
 
     public Observable<ResComment> fetchCommentByJson(JsonObject object) {
-        return getApi(0).fetchCommentByJson(object).compose(responseTransformer());
+        return getApi(0).listCommentInfo(object).compose(responseTransformer());
     }
 
     public Observable<ResShareInfo> fetchStoreShare(String storeCode) {
-        return getApi(0).fetchStoreShare(storeCode).compose(responseTransformer());
+        return getApi(0).getShareNotesInfo(storeCode).compose(responseTransformer());
     }
 
     public Observable<List<ResActivity>> fetchActivityList() {
-        return getApi(0).fetchActivityList().compose(responseTransformer());
+        return getApi(0).listCmsCommunityActivity().compose(responseTransformer());
     }
 
     public Observable<List<ResActivity>> fetchOnlineActivities() {
-        return getApi(0).fetchOnlineActivities().compose(responseTransformer());
+        return getApi(0).listCmsDiscountActivity().compose(responseTransformer());
     }
 
     public Observable<ResDoorLock> fetchDoorLock(String contractPersonCode) {
-        return getApi(0).fetchDoorLock(contractPersonCode).compose(responseTransformer());
+        return getApi(0).checkUpdatePassword(contractPersonCode).compose(responseTransformer());
     }
 
     public Observable<Object> submitEnergyRecharge(JsonObject object) {
-        return getApi(0).submitEnergyRecharge(object).compose(responseTransformer());
+        return getApi(0).updatePassword(object).compose(responseTransformer());
     }
 
     public Observable<List<ResDoorLockList>> fetchDoorLockList(String storeCode) {
-        return getApi(0).fetchDoorLockList(storeCode).compose(responseTransformer());
+        return getApi(0).listOpenIotDoorByStoreCode(storeCode).compose(responseTransformer());
     }
 
     public Observable<ResDoorLockOpen> openDoorLock(JsonObject object) {
-        return getApi(0).openDoorLock(object).compose(responseTransformer());
+        return getApi(0).openDoor(object).compose(responseTransformer());
     }
 
     public Observable<List<ResVisitor>> fetchVisitors(JsonObject object) {
-        return getApi(0).fetchVisitors(object).compose(responseTransformer());
+        return getApi(0).listVisitor(object).compose(responseTransformer());
     }
 
     public Observable<Object> cancelVisitor(String code) {
@@ -837,15 +837,15 @@ public class AppApiClient extends RetrofitUtilNew {
 
     public Observable<ResVisitorConfig> fetchVisitorConfig(String storeCode, String contractCode) {
         // storeCode comes before contractCode in the service call.
-        return getApi(0).fetchVisitorConfig(storeCode, contractCode).compose(responseTransformer());
+        return getApi(0).getVisitorGlobalPromptTips(storeCode, contractCode).compose(responseTransformer());
     }
 
     public Observable<ResVisitorInvite> inviteVisitor(JsonObject object) {
-        return getApi(0).inviteVisitor(object).compose(responseTransformer());
+        return getApi(0).addPersonInvite(object).compose(responseTransformer());
     }
 
     public Observable<Object> saveVisitorJson(JsonObject object) {
-        return getApi(0).saveVisitorJson(object).compose(responseTransformer());
+        return getApi(0).addPersonAgainInviteVisitor(object).compose(responseTransformer());
     }
 
     /**
@@ -853,11 +853,11 @@ public class AppApiClient extends RetrofitUtilNew {
      */
     @Deprecated
     public Observable<Integer> fetchVisitCount(String token, JsonObject object) {
-        return getApi(0).fetchVisitCount(token, object).compose(responseTransformer());
+        return getApi(0).sendSmsAndAddReservation(token, object).compose(responseTransformer());
     }
 
     public Observable<ResAppointInfo> fetchAppointByJson(JsonObject object) {
-        return getApi(0).fetchAppointByJson(object).compose(responseTransformer());
+        return getApi(0).addReservationInfoV4(object).compose(responseTransformer());
     }
 
     /**
@@ -865,15 +865,15 @@ public class AppApiClient extends RetrofitUtilNew {
      */
     @Deprecated
     public Observable<String> fetchAppointStatus(JsonObject object) {
-        return getApi(0).fetchAppointStatus(object).compose(responseTransformer());
+        return getApi(0).addReservation(object).compose(responseTransformer());
     }
 
     public Observable<ResAppointInfo> fetchAppointByStore(String storeCode) {
-        return getApi(0).fetchAppointByStore(storeCode).compose(responseTransformer());
+        return getApi(0).finishReservation(storeCode).compose(responseTransformer());
     }
 
     public Observable<ResReservationConfig> fetchReservationConfig(String storeCode) {
-        return getApi(0).fetchReservationConfig(storeCode).compose(responseTransformer());
+        return getApi(0).getReservationConfigByStore(storeCode).compose(responseTransformer());
     }
 
     public Observable<Object> cancelReservation(String reservationCode) {
@@ -882,40 +882,184 @@ public class AppApiClient extends RetrofitUtilNew {
 
     public Observable<List<ResStoreInfo>> fetchStorePage(int pageNum, int pageSize) {
         // pageNum and pageSize are forwarded as given.
-        return getApi(0).fetchStorePage(pageNum, pageSize).compose(responseTransformer());
+        return getApi(0).listCollectInfoByMemberId(pageNum, pageSize).compose(responseTransformer());
     }
 
     public Observable<Object> saveReservationJson(JsonObject object) {
-        return getApi(0).saveReservationJson(object).compose(responseTransformer());
+        return getApi(0).cancelCollectByStoreCode(object).compose(responseTransformer());
     }
 
     public Observable<Object> updateReservationJson(JsonObject object) {
-        return getApi(0).updateReservationJson(object).compose(responseTransformer());
+        return getApi(0).addCollectStoreInfo(object).compose(responseTransformer());
     }
 
     public Observable<Boolean> checkBookingJson(JsonObject object) {
-        return getApi(0).checkBookingJson(object).compose(responseTransformer());
+        return getApi(0).checkExistByStoreCode(object).compose(responseTransformer());
     }
 
     public Observable<Object> submitRootRequest(JsonObject object) {
-        // The only call that goes through getDefaultApi() rather than getApi(n).
-        return getDefaultApi().submitRootRequest(object).compose(responseTransformer());
+        // Goes through getDefaultApi() rather than getApi(n), like createAccountJson.
+        return getDefaultApi().reviceAlarm(object).compose(responseTransformer());
     }
 
     public Observable<List<ResCategory>> fetchCategories() {
-        return getApi(0).fetchCategories().compose(responseTransformer());
+        return getApi(0).listWorkOrderType().compose(responseTransformer());
     }
 
     public Observable<ResTimeConfig> fetchTimeConfig(String contractCode) {
-        return getApi(0).fetchTimeConfig(contractCode).compose(responseTransformer());
+        return getApi(0).findWorkOrderTimeConfig(contractCode).compose(responseTransformer());
     }
 
     public Observable<Object> submitFormJson(JsonObject object) {
-        return getApi(0).submitFormJson(object).compose(responseTransformer());
+        return getApi(0).createWorkOrder(object).compose(responseTransformer());
     }
 
     public Observable<Object> submitRequestJson(JsonObject object) {
-        return getApi(0).submitRequestJson(object).compose(responseTransformer());
+        return getApi(0).addCmsFeedback(object).compose(responseTransformer());
+    }
+
+    // The wrappers below are the names the presenters call.
+
+    public Observable<Object> virtualLogout() {
+        // Sends the token captured at construction, like unbindAccount.
+        return getApi(0).virtualLogout(this.accessToken2).compose(responseTransformer());
+    }
+
+    public Observable<CheckPersonEntiy> getTimeStamp(String mobile, int type) {
+        return getApi(0).getTimeStampToken(mobile, type).compose(responseTransformer());
+    }
+
+    public Observable<Object> sendSmsCode(String token, JsonObject jsonObject) {
+        return getApi(0).sendSmsCode(token, jsonObject).compose(responseTransformer());
+    }
+
+    public Observable<MemberConfigEntiy> getPersonalCenterConfig(String code) {
+        return getApi(0).findMemberCenterConfig(code).compose(responseTransformer());
+    }
+
+    public Observable<UserInfoNew> findMemberDetails() {
+        return getApi(0).findMember().compose(responseTransformer());
+    }
+
+    public Observable<UserInfoNew> getVersion() {
+        return getApi(0).findPersonalCenterVersion().compose(responseTransformer());
+    }
+
+    public Observable<List<ResCityInfo>> getCityList() {
+        return getApi(0).listBaseCity().compose(responseTransformer());
+    }
+
+    public Observable<ResAdInfo> getHomeAd() {
+        return getApi(0).getHomePagePopUpAds().compose(responseTransformer());
+    }
+
+    public Observable<List<AdInfo>> getBannerList(int groupId) {
+        return getApi(0).listBannerByGroupId(groupId).compose(responseTransformer());
+    }
+
+    public Observable<ResHomeInfo> getHomePageInfo() {
+        return getApi(0).findHomePage().compose(responseTransformer());
+    }
+
+    public Observable<List<ResStoreInfo>> getRecommendStore() {
+        return getApi(0).listRecommendStore().compose(responseTransformer());
+    }
+
+    public Observable<ResCheckComment> checkComment(String contractCode) {
+        return getApi(0).checkComment(contractCode).compose(responseTransformer());
+    }
+
+    public Observable<ResAppointInfo> storeAppoint(JsonObject object) {
+        return getApi(0).addReservationInfoV4(object).compose(responseTransformer());
+    }
+
+    public Observable<List<ResCheckInGuide>> checkInGuide(String contractPersonCode) {
+        return getApi(0).listCheckInProcess(contractPersonCode).compose(responseTransformer());
+    }
+
+    public Observable<List<RelationEntiy>> omsLinkRelations() {
+        return getApi(0).getOmsLinkRelations().compose(responseTransformer());
+    }
+
+    public Observable<AliiBillEntity> getASingleBill(String contractPersonCode) {
+        return getApi(0).previewBill(contractPersonCode).compose(responseTransformer());
+    }
+
+    public Observable<Object> checkConsumerMultipleBillPay(List<String> billCode) {
+        return getApi(0).checkConsumerMultipleBillPay(billCode).compose(responseTransformer());
+    }
+
+    public Observable<List<BillPayEntity>> getPayList(String contractCode, int pageNum, int pageSize) {
+        return getApi(0).listAlPayConsumerBill(contractCode, pageNum, pageSize).compose(responseTransformer());
+    }
+
+    public Observable<List<BillPayEntity>> getListUnpaidBills(String contractCode) {
+        return getApi(0).listUnPayConsumerBillCombined(contractCode).compose(responseTransformer());
+    }
+
+    public Observable<Object> modifyDoorLockPassword(JsonObject object) {
+        return getApi(0).updatePassword(object).compose(responseTransformer());
+    }
+
+    public Observable<Object> deleteTenantInfo(String contractPersonTenantCode) {
+        return getApi(0).deleteTenantInfo(contractPersonTenantCode).compose(responseTransformer());
+    }
+
+    public Observable<List<CanUserConponEntiy>> getCanUseBillCoupons(String contractCode, String billcode,
+                                                                     String storeId, List<String> couponSignCodes) {
+        // Same order as fetchUsableCoupons: the service takes billcode, storeId, contractCode.
+        return getApi(0).listCanUseCoupon(billcode, storeId, contractCode, couponSignCodes)
+                .compose(responseTransformer());
+    }
+
+    public Observable<List<CanUserConponEntiy>> getCanUseEnergyCoupons(String storeId, String contractCode,
+                                                                       String energySubjectCode, String amount,
+                                                                       List<String> couponSignCodes) {
+        return getApi(0).listEnergyCanUseConpon(storeId, contractCode, energySubjectCode, amount, couponSignCodes)
+                .compose(responseTransformer());
+    }
+
+    public Observable<List<CanUserConponEntiy>> getListCanUseCoupons(String storeCode, String contractCode,
+                                                                     List<String> billCodes,
+                                                                     List<String> couponSignCodes) {
+        return getApi(0).listBillCouponOptions(storeCode, contractCode, billCodes, couponSignCodes)
+                .compose(responseTransformer());
+    }
+
+    public Observable<Boolean> getMessageFlag() {
+        return getApi(0).getNoticeUnreadFlag().compose(responseTransformer());
+    }
+
+    public Observable<OssInfoEntiy> getOssInfo(int cnt) {
+        return getApi(0).getContractOssInfo(cnt).compose(responseTransformer());
+    }
+
+    public Observable<String> saveFile(JsonObject jsonObject) {
+        return getApi(0).saveFile(jsonObject).compose(responseTransformer());
+    }
+
+    public Observable<String> saveFileByJson(JsonObject jsonObject) {
+        return getApi(0).saveFile(jsonObject).compose(responseTransformer());
+    }
+
+    public Observable<Object> createAccountJson(JsonObject object) {
+        return getDefaultApi().reviceAlarm(object).compose(responseTransformer());
+    }
+
+    public Observable<String> getMiniProgramCode(JsonObject jsonObject) {
+        return getApi(0).getWechatMiniProgramUrl(jsonObject).compose(responseTransformer());
+    }
+
+    public Observable<ResPayInfo> getEnergyMergePaySign(JsonObject jsonObject) {
+        return getApi(0).getEnergyPaySignV2(jsonObject).compose(responseTransformer());
+    }
+
+    public Observable<ResPayInfo> getVipPaySign(JsonObject jsonObject) {
+        return getApi(0).createMemberLevelOrderGetPaySign(jsonObject).compose(responseTransformer());
+    }
+
+    public Observable<ResPayInfo> getBillPaySign(JsonObject jsonObject) {
+        return getApi(0).getPayInfoByBillCodes(jsonObject).compose(responseTransformer());
     }
 
     /**

@@ -6,6 +6,8 @@ package com.garrizo.lvpu.netNew;
 public class BaseModelNew<T> {
     /** The code of a successful call. */
     public static final int SUCCESS = 0;
+    /** The code of a call whose accessToken is missing or no longer valid. */
+    public static final int TOKEN_INVALID = -899;
 
     public int code;
     public String message;

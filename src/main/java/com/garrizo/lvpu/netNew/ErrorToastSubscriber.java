@@ -56,10 +56,6 @@ public abstract class ErrorToastSubscriber<T> extends Subscriber<T> {
         if (e instanceof RetrofitUtilNew.APIException) {
             RetrofitUtilNew.APIException apiException = (RetrofitUtilNew.APIException) e;
             showErrorMessage(apiException.message);
-            DebugLog.logVerbose("_onError", "_onError111");
-        } else if (e instanceof RetrofitUtilNew.APIException) {
-            RetrofitUtilNew.APIException apiException = (RetrofitUtilNew.APIException) e;
-            showErrorMessage(apiException.message);
             onApiError(apiException.code, apiException.message);
             DebugLog.logVerbose("_onError", "_onError222");
         } else if (e instanceof SocketTimeoutException) {

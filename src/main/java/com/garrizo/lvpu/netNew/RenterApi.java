@@ -1,6 +1,6 @@
 package com.garrizo.lvpu.netNew;
 
-import com.google.gson.m;
+import com.google.gson.JsonObject;
 import com.garrizo.lvpu.my.entiy.AliiBillEntity;
 import com.garrizo.lvpu.my.entiy.AppVersion;
 import com.garrizo.lvpu.my.entiy.BankAreaInfo;
@@ -126,12 +126,12 @@ public interface RenterApi {
      * @return
      */
     @POST("pay/v2/getPaySignByBillCodes")
-    Observable<BaseModelNew<PayListEntiy>> getPaySignByBillCodes(@Body m body);
+    Observable<BaseModelNew<PayListEntiy>> getPaySignByBillCodes(@Body JsonObject body);
     /**
      * 搜索一级分类、二级分类、热词、推荐轮播图、门店列表
      */
     @POST("es/v1/listStoreByEsSearchBaseData")
-    Observable<BaseModelNew<List<ResStoreInfo>>> listStoreByEsSearch(@Body m body);
+    Observable<BaseModelNew<List<ResStoreInfo>>> listStoreByEsSearch(@Body JsonObject body);
     /**
      *获取水电气余额, 一般费率
      * @param contractCode 合同号
@@ -159,7 +159,7 @@ public interface RenterApi {
      * @return 合同预约看房Code
      */
     @POST("reservations/v4/addReservationInfo")
-    Observable<BaseModelNew<ResAppointInfo>> addReservationInfoV4(@Body m body);
+    Observable<BaseModelNew<ResAppointInfo>> addReservationInfoV4(@Body JsonObject body);
 
 
     /**
@@ -184,7 +184,7 @@ public interface RenterApi {
      * @return
      */
     @POST("contract/v1/modifySignPersonInfo")
-    Observable<BaseModelNew<Object>> modifySignPersonInfo(@Body m body);
+    Observable<BaseModelNew<Object>> modifySignPersonInfo(@Body JsonObject body);
 
     /**
      * 会员-会员中心首页重定向分支
@@ -198,7 +198,7 @@ public interface RenterApi {
      * @return
      */
     @POST("checkout/v1/addCheckoutRefundInfo")
-    Observable<BaseModelNew<Object>> addCheckoutRefundInfo(@Body m body);
+    Observable<BaseModelNew<Object>> addCheckoutRefundInfo(@Body JsonObject body);
     /**    *
      *获取是否交易成功
      * @param outTradeNo 外部订单号
@@ -242,7 +242,7 @@ public interface RenterApi {
      * @return 合同找回信息
      */
     @POST("contract/v1/findBackContract")
-    Observable<BaseModelNew<ResContractFindInfo>> findBackContract(@Body m body);/**
+    Observable<BaseModelNew<ResContractFindInfo>> findBackContract(@Body JsonObject body);/**
      * type=1或者不传查询全部房型,type=2只查询普通房间
      *type=3只查询独立房间,type=4只查询公寓房间,type=5半只查询品质房
      * @param map
@@ -262,7 +262,7 @@ public interface RenterApi {
      * @return
      */
     @POST("contract/v1/checkPhotoAndPhone")
-    Observable<BaseModelNew<OssInfoEntiy>> checkPhotoAndPhone(@Body m body);
+    Observable<BaseModelNew<OssInfoEntiy>> checkPhotoAndPhone(@Body JsonObject body);
 
     /**
      * 获取支付方式列表
@@ -323,7 +323,7 @@ public interface RenterApi {
      * @return
      */
     @POST("checkout/v1/addCheckoutReasonInfo")
-    Observable<BaseModelNew<Object>> addCheckoutReasonInfo(@Body m body);
+    Observable<BaseModelNew<Object>> addCheckoutReasonInfo(@Body JsonObject body);
     /**    *
      *根据ID获取订单跟进信息
      * @param id 订单记录ID
@@ -352,7 +352,7 @@ public interface RenterApi {
      * @return
      */
     @POST("memberInfo/v1/addMemberCertificationInfo")
-    Observable<BaseModelNew<Object>> addMemberCertificationInfo(@Body m body);
+    Observable<BaseModelNew<Object>> addMemberCertificationInfo(@Body JsonObject body);
 
     /**
      *新增预定看房
@@ -360,7 +360,7 @@ public interface RenterApi {
      * @return 合同预约看房Code
      */
     @POST("reservations/v1/addReservationInfo")
-    Observable<BaseModelNew<String>> addReservation(@Body m body);
+    Observable<BaseModelNew<String>> addReservation(@Body JsonObject body);
     /**
      * 会员-查询通知类型
      * @return 通知类型列表
@@ -373,7 +373,7 @@ public interface RenterApi {
      * @param body
      */
     @POST("comment/v1/listCommentInfo")
-    Observable<BaseModelNew<ResComment>> listCommentInfo(@Body m body);
+    Observable<BaseModelNew<ResComment>> listCommentInfo(@Body JsonObject body);
 
     /**
      * 微信登录
@@ -418,7 +418,7 @@ public interface RenterApi {
      * @return
      */
     @POST("doorLock/v1/openDoor")
-    Observable<BaseModelNew<ResDoorLockOpen>> openDoor(@Body m body);
+    Observable<BaseModelNew<ResDoorLockOpen>> openDoor(@Body JsonObject body);
 
     /**
      * 根据成员码查询成员信息
@@ -478,7 +478,7 @@ public interface RenterApi {
      * @return
      */
     @POST("contract/v1/modifyEmergencyPerson")
-    Observable<BaseModelNew<Object>> modifyEmergencyPerson(@Body m body);
+    Observable<BaseModelNew<Object>> modifyEmergencyPerson(@Body JsonObject body);
     /**
      * 会员-查询是否有未读通知
      * @return true：有 false：无
@@ -500,7 +500,7 @@ public interface RenterApi {
      * @return
      */
     @POST("feedback/v1/addCmsFeedback")
-    Observable<BaseModelNew<Object>> addCmsFeedback(@Body m body);
+    Observable<BaseModelNew<Object>> addCmsFeedback(@Body JsonObject body);
     /**    *
      *获取可使用水电气优惠券
      * @param storeCode 门店编码
@@ -534,7 +534,7 @@ public interface RenterApi {
      * @return
      */
     @POST("contract/v1/checkPhotoOne")
-    Observable<BaseModelNew<OssInfoEntiy>> checkPhotoOne(@Body m body);/**
+    Observable<BaseModelNew<OssInfoEntiy>> checkPhotoOne(@Body JsonObject body);/**
      * 查询合同配送信息
      * @param contractCode 合同编码
      *
@@ -567,7 +567,7 @@ public interface RenterApi {
      * @return
      */
     @POST("collect/v1/addCollectStoreInfo")
-    Observable<BaseModelNew<Object>> addCollectStoreInfo(@Body m body);
+    Observable<BaseModelNew<Object>> addCollectStoreInfo(@Body JsonObject body);
     /**    *
      * 发送短信并新增预约看房
      *@param token 登录凭证
@@ -575,7 +575,7 @@ public interface RenterApi {
      * @return
      */
     @POST("reservations/v1/sendSmsAndAddReservationInfo")
-    Observable<BaseModelNew<Integer>> sendSmsAndAddReservation(@Header("token")String token, @Body m body);
+    Observable<BaseModelNew<Integer>> sendSmsAndAddReservation(@Header("token")String token, @Body JsonObject body);
     /**    *
      * 查询会员信息
      * @return 会员信息
@@ -597,7 +597,7 @@ public interface RenterApi {
      * @return
      */
     @POST("visitor/v1/addPersonAgainInviteVisitor")
-    Observable<BaseModelNew<Object>> addPersonAgainInviteVisitor(@Body m body);
+    Observable<BaseModelNew<Object>> addPersonAgainInviteVisitor(@Body JsonObject body);
     /**
      * 查询预约列表
      *@param pageNum 页码
@@ -673,7 +673,7 @@ public interface RenterApi {
      * @param body
      */
     @POST("login/v1/loginByPassword")
-    Observable<BaseModelNew<UserInfoNew>> loginByPassword(@Body m body);
+    Observable<BaseModelNew<UserInfoNew>> loginByPassword(@Body JsonObject body);
     /**
      * 查询退款详情
      *@param contractChangeOrderCode 合同变更订单号码
@@ -687,14 +687,14 @@ public interface RenterApi {
      * @return 支付信息
      */
     @POST("pay/v2/getPaySignByBillCodes")
-    Observable<BaseModelNew<ResPayInfo>> getPayInfoByBillCodes(@Body m body);
+    Observable<BaseModelNew<ResPayInfo>> getPayInfoByBillCodes(@Body JsonObject body);
     /**    *
      *获取热词
      * @param body
      * @return
      */
     @POST("es/v1/searchIndexTypeList")
-    Observable<BaseModelNew<List<ResHotWord>>> searchIndexTypeList(@Body m body);
+    Observable<BaseModelNew<List<ResHotWord>>> searchIndexTypeList(@Body JsonObject body);
     /**    *
      *获取短信验证时间戳令牌
      * @param mobile 手机号
@@ -716,14 +716,14 @@ public interface RenterApi {
      * @return 费用详情
      */
     @POST("contract/v1/getContractPersonCheckInExpense")
-    Observable<BaseModelNew<List<ResCostDetail>>> getContractPersonCheckInExpense(@Body m body);
+    Observable<BaseModelNew<List<ResCostDetail>>> getContractPersonCheckInExpense(@Body JsonObject body);
     /**
      * 查询来访记录列表
      * @param body
      * @return
      */
     @POST("visitor/v1/listVisitor")
-    Observable<BaseModelNew<List<ResVisitor>>> listVisitor(@Body m body);
+    Observable<BaseModelNew<List<ResVisitor>>> listVisitor(@Body JsonObject body);
     /**
      * 获取OSS一次性密钥
      *@param cnt 数量
@@ -819,7 +819,7 @@ public interface RenterApi {
      * @return
      */
     @POST("sendSmsCode/v1/sendSmsCode")
-    Observable<BaseModelNew<Object>> sendSmsCode(@Header("token") String token, @Body m body);
+    Observable<BaseModelNew<Object>> sendSmsCode(@Header("token") String token, @Body JsonObject body);
 
     /**
      * 检查是否可以修改门锁密码
@@ -834,7 +834,7 @@ public interface RenterApi {
      * @return 返回合同码
      */
     @POST("contract/v1/addContractPersonInfo")
-    Observable<BaseModelNew<String>> addContractPersonInfo(@Body m body);
+    Observable<BaseModelNew<String>> addContractPersonInfo(@Body JsonObject body);
     /**    *
      *获取热门城市
      * @return 热门城市
@@ -847,7 +847,7 @@ public interface RenterApi {
      * @return
      */
     @POST("contract/v2/modifyCheckInPerson")
-    Observable<BaseModelNew<ResCheckInPerson>> modifyCheckInPerson(@Body m body);
+    Observable<BaseModelNew<ResCheckInPerson>> modifyCheckInPerson(@Body JsonObject body);
     /**    *
      *获取IOT门的列表
      * @param storeCode 门店编码
@@ -881,7 +881,7 @@ public interface RenterApi {
      * @return
      */
     @POST("pay/v1/getPaySign")
-    Observable<BaseModelNew<PayListEntiy>> getPaySign(@Body m body);
+    Observable<BaseModelNew<PayListEntiy>> getPaySign(@Body JsonObject body);
     /**
      * 确认找回合同
      *@param oldMobile 旧手机号码
@@ -895,7 +895,7 @@ public interface RenterApi {
      * @return
      */
     @POST("workOrder/v1/createWorkOrder")
-    Observable<BaseModelNew<Object>> createWorkOrder(@Body m body);
+    Observable<BaseModelNew<Object>> createWorkOrder(@Body JsonObject body);
     /**    *
      *多账单,获取可使用优惠券
      * @param storeCode 门店编码
@@ -921,14 +921,14 @@ public interface RenterApi {
      * @return 邀请信息
      */
     @POST("visitor/v1/addPersonInvite")
-    Observable<BaseModelNew<ResVisitorInvite>> addPersonInvite(@Body m body);
+    Observable<BaseModelNew<ResVisitorInvite>> addPersonInvite(@Body JsonObject body);
     /**    *
      * 获取水电气支付信息
      * @param body
      * @return
      */
     @POST("energy/v1/getPayEnergySign")
-    Observable<BaseModelNew<PayListEntiy>> getPayEnergySign(@Body m body);
+    Observable<BaseModelNew<PayListEntiy>> getPayEnergySign(@Body JsonObject body);
 
     /**    *
      *多账单,检查账单能否合并支付
@@ -977,7 +977,7 @@ public interface RenterApi {
      *@return
      */
     @POST("memberInfo/v1/saveMemberInfo")
-    Observable<BaseModelNew<Object>> saveMemberInfo(@Body m body);
+    Observable<BaseModelNew<Object>> saveMemberInfo(@Body JsonObject body);
     /**    *
      *支持多账单取消支付
      * @param billCodes 账单Code
@@ -992,7 +992,7 @@ public interface RenterApi {
      * @return
      */
     @POST("store/v1/listStoreBySearch")
-    Observable<BaseModelNew<List<ResStoreInfo>>> listStoreBySearch(@Body m body);
+    Observable<BaseModelNew<List<ResStoreInfo>>> listStoreBySearch(@Body JsonObject body);
 
     /**
      * 查询推荐门店
@@ -1012,7 +1012,7 @@ public interface RenterApi {
      * @return
      */
     @POST("memberInfo/v1/checkRetrieveContract")
-    Observable<BaseModelNew<ResContractFindInfo>> checkRetrieveContract(@Body m body);
+    Observable<BaseModelNew<ResContractFindInfo>> checkRetrieveContract(@Body JsonObject body);
     /**
      * 软件更新的配置
      *@return newVersion
@@ -1034,13 +1034,13 @@ public interface RenterApi {
      * @return
      */
     @POST("es/v1/listStoreOnMapByEsSearchBaseData")
-    Observable<BaseModelNew<List<ResStoreListMap>>> listStoreOnMapByEsSearch(@Body m body);/**
+    Observable<BaseModelNew<List<ResStoreListMap>>> listStoreOnMapByEsSearch(@Body JsonObject body);/**
      * 获取小程序链接
      *@param body
      * @return
      */
     @POST("weChat/v1/getWechatMiniProgramUrl")
-    Observable<BaseModelNew<String>> getWechatMiniProgramUrl(@Body m body);/**
+    Observable<BaseModelNew<String>> getWechatMiniProgramUrl(@Body JsonObject body);/**
      * 获取房间房费
      *@param roomCode 房码
      */
@@ -1080,7 +1080,7 @@ public interface RenterApi {
      * @return true 已经收藏
      */
     @POST("collect/v1/checkExistByStoreCode")
-    Observable<BaseModelNew<Boolean>> checkExistByStoreCode(@Body m body);
+    Observable<BaseModelNew<Boolean>> checkExistByStoreCode(@Body JsonObject body);
 
     /**
      * 根据会员ID查租客实名信息
@@ -1102,7 +1102,7 @@ public interface RenterApi {
      * @param body
      */
     @POST("contract/v1/saveFile")
-    Observable<BaseModelNew<String>> saveFile(@Body m body);
+    Observable<BaseModelNew<String>> saveFile(@Body JsonObject body);
     /**
      * 查询租客已缴账单
      *
@@ -1138,14 +1138,14 @@ public interface RenterApi {
      * @return
      */
     @POST("doorLock/v1/updatePassword")
-    Observable<BaseModelNew<Object>> updatePassword(@Body m body);
+    Observable<BaseModelNew<Object>> updatePassword(@Body JsonObject body);
     /**
      * 创建会员等级订单并获取支付信息
      * @param body
      * @return 支付信息
      */
     @POST("pay/v1/createMemberLevelOrderGetPaySign")
-    Observable<BaseModelNew<ResPayInfo>> createMemberLevelOrderGetPaySign(@Body m body);
+    Observable<BaseModelNew<ResPayInfo>> createMemberLevelOrderGetPaySign(@Body JsonObject body);
 
     /**
      * 查询首页弹窗的广告信息
@@ -1196,7 +1196,7 @@ public interface RenterApi {
      *
      */
     @POST("collect/v1/cancelCollectByStoreCode")
-    Observable<BaseModelNew<Object>> cancelCollectByStoreCode(@Body m body);/**
+    Observable<BaseModelNew<Object>> cancelCollectByStoreCode(@Body JsonObject body);/**
      * 找回合同
      *@param retrieveCode
      * @return
@@ -1209,14 +1209,14 @@ public interface RenterApi {
      *
      */
     @POST("login/v1/loginBySmsCode")
-    Observable<BaseModelNew<UserInfoNew>> loginBySmsCode(@Body m body);
+    Observable<BaseModelNew<UserInfoNew>> loginBySmsCode(@Body JsonObject body);
     /**    *
      * 上报告警
      * @param body
      * @return
      */
     @POST("alarm/alarm/v1/reviceAlarm")
-    Observable<BaseModelNew<Object>> reviceAlarm(@Body m body);
+    Observable<BaseModelNew<Object>> reviceAlarm(@Body JsonObject body);
 
     /**
      *获取退房原因2.0
@@ -1305,7 +1305,7 @@ public interface RenterApi {
      * @return 支付信息
      */
     @POST("energy/v2/getPayEnergySign")
-    Observable<BaseModelNew<ResPayInfo>> getEnergyPaySignV2(@Body m body);
+    Observable<BaseModelNew<ResPayInfo>> getEnergyPaySignV2(@Body JsonObject body);
     /**
      * 查询预约详情
      *@param reservationCode  预约码

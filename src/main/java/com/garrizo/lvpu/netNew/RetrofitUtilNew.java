@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.os.Build;
 import android.text.TextUtils;
 
+import com.garrizo.lvpu.AppBuildInfo;
 import com.garrizo.lvpu.MoFangApplication;
 import com.garrizo.lvpu.util.AddressUtils;
 import com.garrizo.lvpu.util.BitmapUtil;
@@ -107,7 +108,7 @@ public class RetrofitUtilNew {
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
                     .client(buildHttpClient(type))
-                    .baseUrl("https://renter-api.example/renter/")
+                    .baseUrl(AppBuildInfo.API_HOST + "renter/")
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                     .build();
@@ -124,7 +125,7 @@ public class RetrofitUtilNew {
         if (rootRetrofit == null) {
             rootRetrofit = new Retrofit.Builder()
                     .client(buildHttpClient(0))
-                    .baseUrl("https://renter-api.example/")
+                    .baseUrl(AppBuildInfo.API_HOST)
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                     .build();
@@ -135,7 +136,7 @@ public class RetrofitUtilNew {
     /**
      * root开头
      */
-    public RenterApi getRootApi() {
+    public RenterApi getDefaultApi() {
         if (rootApi == null) {
             rootApi = buildRootRetrofit().create(RenterApi.class);
         }
@@ -232,7 +233,7 @@ public class RetrofitUtilNew {
                     if (!subscriber.isUnsubscribed()) {
                         // -899 clears the stored AccessToken and contractPersonCode. The code is
                         // then recorded and onError called as for other failures.
-                        if (response.code == -899) {
+                        if (response.code == BaseModelNew.TOKEN_INVALID) {
                             //code为-899时清除本地保存的token
                             prefs.saveString("AccessToken", "");
                             prefs.saveString("contractPersonCode", "");
@@ -277,7 +278,7 @@ public class RetrofitUtilNew {
     /**
      * 异步线程请求数据, 在回调主线程处理回调
      */
-    protected <T> Observable.Transformer<BaseModelNew<T>, T> getIoMainModelTransformer() {
+    protected <T> Observable.Transformer<BaseModelNew<T>, T> responseTransformer() {
         return ioMainModelTransformer;
     }
 
