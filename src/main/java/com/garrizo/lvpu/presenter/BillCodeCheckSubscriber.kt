@@ -18,7 +18,7 @@ constructor(context: Context?) : ErrorToastSubscriber<Any>
         showToast(message)
     }
 
-    override fun handleErrorCode(code: Int, message: String) {
+    override fun onApiError(code: Int, message: String) {
     }
 
     override fun onCompleted() {

@@ -28,7 +28,7 @@ class BillCouponListSubscriber
         showToast(message)
     }
 
-    override fun handleErrorCode(code: Int, message: String?) {
+    override fun onApiError(code: Int, message: String?) {
     }
 
     override fun onCompleted() {

@@ -19,7 +19,7 @@ class BillDetailsSubscriber
         showToast(message)
     }
 
-    override fun handleErrorCode(code: Int, message: String) {
+    override fun onApiError(code: Int, message: String) {
     }
 
     override fun onCompleted() {

@@ -43,7 +43,7 @@ class BrandPresenter : BasePresenter<BrandContract.BrandView>(), BrandContract.B
             DebugLog.logVerbose(tag, msg)
         }
 
-        override fun handleError(code: Int, message: String?) {
+        override fun onApiError(code: Int, message: String?) {
         }
 
         override fun onCompleted() {

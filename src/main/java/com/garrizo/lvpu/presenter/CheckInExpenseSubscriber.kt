@@ -28,7 +28,7 @@ class CheckInExpenseSubscriber(private val loadingDialog: LoadingDialog, context
     override fun onApiError(httpCode: Int, message: String) {
     }
 
-    override fun onSuccess(t: List<ResCostDetail>?) {
+    override fun handleResult(t: List<ResCostDetail>?) {
     }
 
     companion object {

@@ -22,7 +22,7 @@ class CommunityActivitySubscriber : ErrorToastSubscriber<Any> {
     protected fun handleResult(t: List<ResActivity>?) {
     }
 
-    override fun handleErrorCode(code: Int, message: String?) {
+    override fun onApiError(code: Int, message: String?) {
     }
 
     override fun showErrorMessage(message: String?) {

@@ -33,6 +33,6 @@ class CouponUseSubscriber(private val loadingDialog: LoadingDialog,private val p
         showToast(message)
     }
 
-    override fun handleErrorCode(code: Int, message: String?) {
+    override fun onApiError(code: Int, message: String?) {
     }
 }

@@ -24,7 +24,7 @@ class DepartmentSubscriber(context: Context?) : ErrorToastSubscriber<List<ResDep
     override fun onApiError(httpCode: Int, message: String) {
     }
 
-    override fun onSuccess(t: List<ResDepartmentInfo>?) {
+    override fun handleResult(t: List<ResDepartmentInfo>?) {
     }
 
     companion object {

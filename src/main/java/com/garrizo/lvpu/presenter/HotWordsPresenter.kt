@@ -33,7 +33,7 @@ class HotWordsPresenter : BasePresenter<HotWordContract.HotWordView>(), HotWordC
             showToast(msg)
         }
 
-        override fun onSuccess(hotWordList: List<ResHotWord?>?) {
+        override fun handleResult(hotWordList: List<ResHotWord?>?) {
             // uses doOnNext(view.showHotWords(it)) in getHotWords
         }
 

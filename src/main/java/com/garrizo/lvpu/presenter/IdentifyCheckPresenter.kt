@@ -79,7 +79,7 @@ class IdentifyCheckPresenter : BasePresenter<FileUploadContract.FileUploadView>(
             DebugLog.logVerbose("IdentifyCheckPresenter", "certification请求成功")
         }
 
-        override fun onSuccess(value: OssInfoEntiy?) {
+        override fun handleResult(value: OssInfoEntiy?) {
             // uses doOnNext(view.showOssAuth(res)) in certification
         }
 
@@ -98,7 +98,7 @@ class IdentifyCheckPresenter : BasePresenter<FileUploadContract.FileUploadView>(
         }
 
 
-        override fun onSuccess(value: OssInfoEntiy?) {
+        override fun handleResult(value: OssInfoEntiy?) {
             // uses doOnNext(view.showUploadOssInfo(res)) in setPhotoCount
         }
 
@@ -116,7 +116,7 @@ class IdentifyCheckPresenter : BasePresenter<FileUploadContract.FileUploadView>(
             DebugLog.logVerbose("IdentifyCheckPresenter", "SaveFile请求成功")
         }
 
-        override fun onSuccess(value: String?) {
+        override fun handleResult(value: String?) {
             // uses doOnNext(view.showUploadResult(res)) in saveFile
         }
 

@@ -52,7 +52,7 @@ class IdentifySuccessPresenter : BasePresenter<UserInfoContract.UserInfoView>(),
 
         }
 
-        override fun onSuccess(userInfoNew: UserInfoNew?) {
+        override fun handleResult(userInfoNew: UserInfoNew?) {
             DebugLog.logVerbose(TAG, "findMemberDetailById请求成功")
         }
 

@@ -23,7 +23,7 @@ constructor(private val loadingDialog: LoadingDialog, private val req: ReqPayInf
         loadingDialog.cancel()
     }
 
-    override fun handleErrorCode(code: Int, message: String?) {
+    override fun onApiError(code: Int, message: String?) {
     }
 
     override fun onCompleted() {

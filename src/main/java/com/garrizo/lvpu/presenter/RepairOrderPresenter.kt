@@ -49,7 +49,7 @@ class RepairOrderPresenter : BasePresenter<RepairContract.RepairView>(), RepairC
             view?.onRepairSubmitted()
         }
 
-        override fun onSuccess(bean: ResTimeConfig?) {
+        override fun handleResult(bean: ResTimeConfig?) {
             // ignore
         }
 
@@ -128,7 +128,7 @@ class RepairOrderPresenter : BasePresenter<RepairContract.RepairView>(), RepairC
             loadingDialog?.cancel()
         }
 
-        override fun onSuccess(any: Any?) {
+        override fun handleResult(any: Any?) {
             // ignore
         }
 
@@ -145,7 +145,7 @@ class RepairOrderPresenter : BasePresenter<RepairContract.RepairView>(), RepairC
             showToast(msg)
         }
 
-        override fun onSuccess(categoryList: List<ResCategory>?) {
+        override fun handleResult(categoryList: List<ResCategory>?) {
             // uses doOnNext(view.showCategories(res)) in getCategories
         }
 
@@ -162,7 +162,7 @@ class RepairOrderPresenter : BasePresenter<RepairContract.RepairView>(), RepairC
             showToast(msg)
         }
 
-        override fun onSuccess(ossInfoEntiy: OssInfoEntiy?) {
+        override fun handleResult(ossInfoEntiy: OssInfoEntiy?) {
             // uses doOnNext(view.showRepairOssInfo(res)) in setPhotoCount
         }
 
@@ -179,7 +179,7 @@ class RepairOrderPresenter : BasePresenter<RepairContract.RepairView>(), RepairC
             showToast(msg)
         }
 
-        override fun onSuccess(fileKey: String?) {
+        override fun handleResult(fileKey: String?) {
             // uses doOnNext(view.showRepairCode(res)) in saveRepairFile
         }
 

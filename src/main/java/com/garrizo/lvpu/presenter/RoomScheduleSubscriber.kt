@@ -28,7 +28,7 @@ class RoomScheduleSubscriber(private val loadingDialog: LoadingDialog, context: 
     override fun onApiError(httpCode: Int, message: String) {
     }
 
-    override fun onSuccess(t: List<ResContractRoomBed>?) {
+    override fun handleResult(t: List<ResContractRoomBed>?) {
     }
 
     companion object {

@@ -27,7 +27,7 @@ class SaveContractSubscriber(private val loadingDialog: LoadingDialog, context: 
     override fun onApiError(httpCode: Int, message: String) {
     }
 
-    override fun onSuccess(t: String?) {
+    override fun handleResult(t: String?) {
     }
 
     companion object {

@@ -39,14 +39,14 @@ class SetPasswordPresenter : BasePresenter<PasswordContract.PasswordView>(), Pas
      */
     internal class PasswordSubscriber(context: Context) : ErrorToastSubscriber<Any>(context) {
         /**
-         * Success is logged on completion, not in onSuccess.
+         * Success is logged on completion, not in handleResult.
          */
         override fun onCompleted() {
             DebugLog.logVerbose(TAG, "设置密码接口成功")
 
         }
 
-        override fun onSuccess(t: Any?) {
+        override fun handleResult(t: Any?) {
         }
 
         override fun showErrorMessage(message: String) {

@@ -28,7 +28,7 @@ class SignContractSubscriber(private val loadingDialog: LoadingDialog, context: 
     override fun onApiError(httpCode: Int, message: String) {
     }
 
-    override fun onSuccess(t: ResSignContractInfo?) {
+    override fun handleResult(t: ResSignContractInfo?) {
     }
 
     companion object {

@@ -125,7 +125,7 @@ class SignInPresenter : BasePresenter<LoginContract.LoginView>(), LoginContract.
                     loadingDialog?.dismiss()
                 }
 
-                override fun handleError(code: Int, message: String) {
+                override fun onApiError(code: Int, message: String) {
                 }
 
             })
@@ -179,7 +179,7 @@ class SignInPresenter : BasePresenter<LoginContract.LoginView>(), LoginContract.
                     view?.showLoginError(msg)
                 }
 
-                override fun handleError(code: Int, message: String) {
+                override fun onApiError(code: Int, message: String) {
                 }
 
             })
@@ -227,7 +227,7 @@ class SignInPresenter : BasePresenter<LoginContract.LoginView>(), LoginContract.
                     view?.showLoginError(msg)
                 }
 
-                override fun handleError(code: Int, message: String) {
+                override fun onApiError(code: Int, message: String) {
                 }
 
             })
@@ -268,7 +268,7 @@ class SignInPresenter : BasePresenter<LoginContract.LoginView>(), LoginContract.
                         .saveBoolean("registrationId_Status", false)
                 }
 
-                override fun handleError(code: Int, message: String) {
+                override fun onApiError(code: Int, message: String) {
                 }
 
             })
@@ -307,7 +307,7 @@ class SignInPresenter : BasePresenter<LoginContract.LoginView>(), LoginContract.
             showToast(msg)
         }
 
-        override fun handleError(code: Int, message: String) {
+        override fun onApiError(code: Int, message: String) {
         }
 
         override fun onCompleted() {
@@ -327,7 +327,7 @@ class SignInPresenter : BasePresenter<LoginContract.LoginView>(), LoginContract.
             showToast(msg)
         }
 
-        override fun handleError(code: Int, message: String) {
+        override fun onApiError(code: Int, message: String) {
         }
 
         override fun onCompleted() {
@@ -349,7 +349,7 @@ class SignInPresenter : BasePresenter<LoginContract.LoginView>(), LoginContract.
             showToast(msg)
         }
 
-        override fun handleError(code: Int, message: String) {
+        override fun onApiError(code: Int, message: String) {
         }
 
         override fun onCompleted() {

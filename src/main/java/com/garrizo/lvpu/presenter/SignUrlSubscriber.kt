@@ -11,7 +11,7 @@ import com.garrizo.lvpu.util.DebugLog
  */
 class SignUrlSubscriber(private val loadingDialog: LoadingDialog, context: Context?) : ErrorToastSubscriber<String>(context) {
 
-    override fun onSuccess(t: String?) {
+    override fun handleResult(t: String?) {
     }
 
     /**

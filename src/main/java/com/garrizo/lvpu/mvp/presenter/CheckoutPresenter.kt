@@ -66,7 +66,7 @@ class CheckoutPresenter : BasePresenter<CheckoutContract.CheckoutView>(), Checko
      * Completion is only logged here. The view has already been told by doOnNext in submitReason.
      */
     class SaveCheckoutReasonSubscriber(context: Context) : ErrorToastSubscriber<Any>(context) {
-        override fun onSuccess(t: Any?) {}
+        override fun handleResult(t: Any?) {}
 
         override fun showErrorMessage(message: String?) {
             showToast(message)
@@ -81,7 +81,7 @@ class CheckoutPresenter : BasePresenter<CheckoutContract.CheckoutView>(), Checko
 
     }
     class CheckoutDetailSubscriber(context: Context) : ErrorToastSubscriber<CheckoutDetail>(context) {
-        override fun onSuccess(t: CheckoutDetail?) {}
+        override fun handleResult(t: CheckoutDetail?) {}
 
         override fun showErrorMessage(message: String?) {
             showToast(message)
@@ -96,7 +96,7 @@ class CheckoutPresenter : BasePresenter<CheckoutContract.CheckoutView>(), Checko
 
     }
     class CheckoutReasonSubscriber(context: Context) : ErrorToastSubscriber<CheckoutReasonDetail>(context) {
-        override fun onSuccess(t: CheckoutReasonDetail?) {}
+        override fun handleResult(t: CheckoutReasonDetail?) {}
 
         override fun showErrorMessage(message: String?) {
             showToast(message)
@@ -229,7 +229,7 @@ class CheckoutPresenter : BasePresenter<CheckoutContract.CheckoutView>(), Checko
             DebugLog.logVerbose(TAG, "需支付-保存退房详情成功")
         }
 
-        override fun onSuccess(t: Any?) {
+        override fun handleResult(t: Any?) {
         }
 
         override fun showErrorMessage(message: String?) {
@@ -249,7 +249,7 @@ class CheckoutPresenter : BasePresenter<CheckoutContract.CheckoutView>(), Checko
             DebugLog.logVerbose(TAG, "需退款退房结算成功")
         }
 
-        override fun onSuccess(t: Any?) {
+        override fun handleResult(t: Any?) {
         }
 
         override fun showErrorMessage(message: String?) {
@@ -267,7 +267,7 @@ class CheckoutPresenter : BasePresenter<CheckoutContract.CheckoutView>(), Checko
             DebugLog.logVerbose(TAG, "无需退款退房结算成功")
         }
 
-        override fun onSuccess(t: Any?) {
+        override fun handleResult(t: Any?) {
         }
 
         override fun showErrorMessage(message: String?) {
@@ -286,7 +286,7 @@ class CheckoutPresenter : BasePresenter<CheckoutContract.CheckoutView>(), Checko
             DebugLog.logVerbose(TAG, "saveFile请求成功")
         }
 
-        override fun onSuccess(t: String?) {
+        override fun handleResult(t: String?) {
         }
 
         override fun showErrorMessage(message: String) {
@@ -302,7 +302,7 @@ class CheckoutPresenter : BasePresenter<CheckoutContract.CheckoutView>(), Checko
             DebugLog.logVerbose(TAG, "getOssInfo请求成功")
         }
 
-        override fun onSuccess(t: OssInfoEntiy?) {}
+        override fun handleResult(t: OssInfoEntiy?) {}
 
         override fun onApiError(code: Int, message: String) {}
 
@@ -319,7 +319,7 @@ class CheckoutPresenter : BasePresenter<CheckoutContract.CheckoutView>(), Checko
             DebugLog.logVerbose(TAG, "getBankInfoNew获银行列表成功")
         }
 
-        override fun onSuccess(t: List<ResBankInfo>?) {}
+        override fun handleResult(t: List<ResBankInfo>?) {}
 
         override fun onApiError(code: Int, message: String?) {
         }
@@ -334,7 +334,7 @@ class CheckoutPresenter : BasePresenter<CheckoutContract.CheckoutView>(), Checko
             DebugLog.logVerbose(TAG, "获取城市地址、银行列表成功")
         }
 
-        override fun onSuccess(t: BankAreaInfo?) {
+        override fun handleResult(t: BankAreaInfo?) {
         }
 
         override fun onApiError(code: Int, message: String?) {

@@ -17,7 +17,7 @@ class AboutSubscriber : ErrorToastSubscriber<AboutUs?> {
         DebugLog.logVerbose(TAG, "请求成功")
     }
 
-    override fun onSuccess(aboutUs: AboutUs?) {
+    override fun handleResult(aboutUs: AboutUs?) {
         DebugLog.logVerbose(TAG, "next")
     }
 

@@ -17,7 +17,7 @@ class HelpCenterSubscriber : ErrorToastSubscriber<List<ResHelpInfo>> {
         DebugLog.logVerbose(TAG, "请求成功")
     }
 
-    override fun onSuccess(aboutUs: List<ResHelpInfo>?) {
+    override fun handleResult(aboutUs: List<ResHelpInfo>?) {
         DebugLog.logVerbose(TAG, "next")
     }
 
