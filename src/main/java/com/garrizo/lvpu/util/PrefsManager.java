@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.garrizo.lvpu.R;
 
 /**
@@ -137,8 +137,8 @@ public class PrefsManager {
     }
 
     public void loadStoreImage(Context context, ImageView ivStore){
-        b_2.E(context).q(getString("storeImgUrl")).y(R.drawable
-                .bg_gallery_item).x0(R.drawable.bg_gallery_item).l1(ivStore);
+        Glide.with(context).load(getString("storeImgUrl")).placeholder(R.drawable
+                .bg_gallery_item).error(R.drawable.bg_gallery_item).into(ivStore);
     }
 
     public void showRoomNo(TextView tvRoomNo) {
