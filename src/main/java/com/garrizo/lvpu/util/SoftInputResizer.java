@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 
-import com.gyf.immersionbar.m;
+import com.gyf.immersionbar.OSUtils;
 
 /**
  * Keeps a view above the soft keyboard by setting its bottom padding to the keyboard height while
@@ -34,15 +34,15 @@ public class SoftInputResizer {
                 // keep setting it. Left, top and right padding are always reset to 0.
                 if (contentView.getPaddingBottom() != keyboardHeight) {
                     // A custom view is always padded. The activity's content view is padded only
-                    // on Lollipop and later, and only when m.h() is false.
+                    // on Lollipop and later, and only when OSUtils.isEMUI3_x() is false.
                     if (customContentView ||
-                            (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) && (!m.h())) {
+                            (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) && (!OSUtils.isEMUI3_x())) {
                         contentView.setPadding(0, 0, 0, keyboardHeight);
                     }
                 }
             } else {
                 if (contentView.getPaddingBottom() != 0) {
-                    if (customContentView || (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) && (!m.h())) {
+                    if (customContentView || (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) && (!OSUtils.isEMUI3_x())) {
                         contentView.setPadding(0, 0, 0, 0);
                     }
                 }

@@ -22,13 +22,13 @@ class MapAppHelper {
         // Reads the stored context, so ensureMapAppInstalled must run first. Entries keep the
         // order of the checks below.
         val list = ArrayList<MapApp>()
-        if (AddressUtils.p(context, "com.autonavi.minimap")) {
+        if (AddressUtils.isAppInstalled(context, "com.autonavi.minimap")) {
             list.add(MapApp("高德地图", "com.autonavi.minimap"))
         }
-        if (AddressUtils.p(context, "com.baidu.BaiduMap")) {
+        if (AddressUtils.isAppInstalled(context, "com.baidu.BaiduMap")) {
             list.add(MapApp("百度地图", "com.baidu.BaiduMap"))
         }
-        if (AddressUtils.p(context, "com.tencent.map")) {
+        if (AddressUtils.isAppInstalled(context, "com.tencent.map")) {
             list.add(MapApp("腾讯地图", "com.tencent.map"))
         }
         return list
