@@ -13,9 +13,13 @@ import com.garrizo.lvpu.binding.CitySelectBindingImpl;
 import com.garrizo.lvpu.binding.DlgUserCenterNoticeBindingImpl;
 import com.garrizo.lvpu.binding.HomeServiceGridItemBindingImpl;
 import com.garrizo.lvpu.binding.InterestedEmptyBinding;
+import com.garrizo.lvpu.binding.ItemBaseMoreSettingBindingImpl;
+import com.garrizo.lvpu.binding.ItemMyServiceBindingImpl;
+import com.garrizo.lvpu.binding.MeFragmentBindingImpl;
 import com.garrizo.lvpu.binding.MyServiceBindingImpl;
 import com.garrizo.lvpu.binding.RecyclerHomeItemServiceBindingImpl;
 import com.garrizo.lvpu.binding.SplashBinding2;
+import com.garrizo.lvpu.binding.StepDialogBinding;
 import com.garrizo.lvpu.binding.ToolbarTitleBindingImpl;
 import com.garrizo.lvpu.binding.ToolsItemBinding;
 
@@ -32,29 +36,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYSPLASH = 2;
 
-  private static final int LAYOUT_BOTTOMSHEETHOMECITY = 3;
+  private static final int LAYOUT_BOTTOMSHEETCHECKINGUIDE = 3;
 
-  private static final int LAYOUT_DLGUSERCENTERNOTICE = 4;
+  private static final int LAYOUT_BOTTOMSHEETHOMECITY = 4;
 
-  private static final int LAYOUT_ITEMMYTOOLS = 5;
+  private static final int LAYOUT_DLGUSERCENTERNOTICE = 5;
 
-  private static final int LAYOUT_MYSERVICE = 6;
+  private static final int LAYOUT_FRAGMENTMENEW = 6;
 
-  private static final int LAYOUT_RECYCLERHOMEITEMSERVICE = 7;
+  private static final int LAYOUT_ITEMBASEMORESETTING = 7;
 
-  private static final int LAYOUT_RECYCLERHOMEITEMSERVICEGRID = 8;
+  private static final int LAYOUT_ITEMMYSERVICE = 8;
 
-  private static final int LAYOUT_RECYCLERSTORELISTEMPTY = 9;
+  private static final int LAYOUT_ITEMMYTOOLS = 9;
 
-  private static final int LAYOUT_VIEWCOMMONTITLEBAR = 10;
+  private static final int LAYOUT_MYSERVICE = 10;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
+  private static final int LAYOUT_RECYCLERHOMEITEMSERVICE = 11;
+
+  private static final int LAYOUT_RECYCLERHOMEITEMSERVICEGRID = 12;
+
+  private static final int LAYOUT_RECYCLERSTORELISTEMPTY = 13;
+
+  private static final int LAYOUT_VIEWCOMMONTITLEBAR = 14;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_all_service, LAYOUT_ACTIVITYALLSERVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_check_in_guide, LAYOUT_BOTTOMSHEETCHECKINGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_home_city, LAYOUT_BOTTOMSHEETHOMECITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dlg_user_center_notice, LAYOUT_DLGUSERCENTERNOTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_me_new, LAYOUT_FRAGMENTMENEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_base_more_setting, LAYOUT_ITEMBASEMORESETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_service, LAYOUT_ITEMMYSERVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_tools, LAYOUT_ITEMMYTOOLS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.my_service, LAYOUT_MYSERVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_home_item_service, LAYOUT_RECYCLERHOMEITEMSERVICE);
@@ -84,6 +100,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
+        case LAYOUT_BOTTOMSHEETCHECKINGUIDE: {
+          if ("layout/bottom_sheet_check_in_guide_0".equals(tag)) {
+            return new StepDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_check_in_guide is invalid. Received: " + tag);
+        }
         case LAYOUT_BOTTOMSHEETHOMECITY: {
           if ("layout/bottom_sheet_home_city_0".equals(tag)) {
             return new CitySelectBindingImpl(component, view);
@@ -95,6 +117,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DlgUserCenterNoticeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dlg_user_center_notice is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTMENEW: {
+          if ("layout/fragment_me_new_0".equals(tag)) {
+            return new MeFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_me_new is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMBASEMORESETTING: {
+          if ("layout/item_base_more_setting_0".equals(tag)) {
+            return new ItemBaseMoreSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_base_more_setting is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMMYSERVICE: {
+          if ("layout/item_my_service_0".equals(tag)) {
+            return new ItemMyServiceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_service is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMMYTOOLS: {
           if ("layout/item_my_tools_0".equals(tag)) {
@@ -170,13 +210,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<>(10);
+    static final HashMap<String, Integer> sKeys = new HashMap<>(14);
 
     static {
       sKeys.put("layout/activity_all_service_0", R.layout.activity_all_service);
       sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+      sKeys.put("layout/bottom_sheet_check_in_guide_0", R.layout.bottom_sheet_check_in_guide);
       sKeys.put("layout/bottom_sheet_home_city_0", R.layout.bottom_sheet_home_city);
       sKeys.put("layout/dlg_user_center_notice_0", R.layout.dlg_user_center_notice);
+      sKeys.put("layout/fragment_me_new_0", R.layout.fragment_me_new);
+      sKeys.put("layout/item_base_more_setting_0", R.layout.item_base_more_setting);
+      sKeys.put("layout/item_my_service_0", R.layout.item_my_service);
       sKeys.put("layout/item_my_tools_0", R.layout.item_my_tools);
       sKeys.put("layout/my_service_0", R.layout.my_service);
       sKeys.put("layout/recycler_home_item_service_0", R.layout.recycler_home_item_service);

@@ -42,9 +42,9 @@ class BannerImageAdapter2(mDatas: List<String>) :
         // The holder's own context is used here, since this adapter keeps no Context of its own.
         Glide.with(holder.imageView.context)
             .load(data)
-            .x0(R.drawable.bg_gallery_item)
-            .y(R.drawable.bg_gallery_item)
-            .K0(
+            .placeholder(R.drawable.bg_gallery_item)
+            .error(R.drawable.bg_gallery_item)
+            .transform(
                 RoundCornerTransform(
                     4
                 )

@@ -70,7 +70,7 @@ class ContractAdapter(private val context: Context) : RecyclerView.Adapter<Contr
         }
         // Tapping the selected contract passes false; any other contract passes true. setListener
         // must be given a non-null listener before a tap, or the !! throws.
-        holder.binding.btnAppoint.setOnClickListener {
+        holder.binding.itemBg.setOnClickListener {
             if (!TextUtils.isEmpty(selectedCode)&&selectedCode == contracts[position].contractPersonCode) {
                 listener!!.onContractSelected(contracts[position], false)
             } else {

@@ -81,9 +81,9 @@ class ServiceMenuAdapter(
             Glide
                 .with(context)
                 .load(menus[position].iconUrl)
-                .x0(R.drawable.bg_gallery_item)
-                .K0(RoundCornerTransform(4))
-                .y(R.drawable.bg_gallery_item)
+                .placeholder(R.drawable.bg_gallery_item)
+                .transform(RoundCornerTransform(4))
+                .error(R.drawable.bg_gallery_item)
                 .into(holder.binding.ivService)
         }
     }

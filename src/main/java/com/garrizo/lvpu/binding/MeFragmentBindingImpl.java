@@ -33,80 +33,84 @@ public class MeFragmentBindingImpl extends MeFragmentBinding {
   // views
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final LinearLayout mboundView1;
 
   // runtime
   private long mDirtyFlags = -1L;
 
   static {
-    // 28 slots: index 0 is the root, 1 is the include and 2 to 27 are the views found by id. The
-    // count must match mapBindings and the casts below.
-    sIncludes = new ViewDataBinding.IncludedLayouts(28);
-    sIncludes.setIncludes(0, new String[]{"my_service"}, new int[]{1}, new int[]{R.layout.my_service});
+    // 29 slots: index 0 is the root, 1 is the tagged view, 2 is the include and 3 to 28 are the
+    // views found by id. The count must match mapBindings and the casts below.
+    sIncludes = new ViewDataBinding.IncludedLayouts(29);
+    sIncludes.setIncludes(1, new String[]{"my_service"}, new int[]{2}, new int[]{R.layout.my_service});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.birthdayImg, 2);
-    sViewsWithIds.put(R.id.brandBackground, 3);
-    sViewsWithIds.put(R.id.closeTip, 4);
-    sViewsWithIds.put(R.id.companyLayout, 5);
-    sViewsWithIds.put(R.id.companyMemberName, 6);
-    sViewsWithIds.put(R.id.companyName, 7);
-    sViewsWithIds.put(R.id.contractChangeView, 8);
-    sViewsWithIds.put(R.id.currentPoints, 9);
-    sViewsWithIds.put(R.id.iv_notice, 10);
-    sViewsWithIds.put(R.id.iv_setting, 11);
-    sViewsWithIds.put(R.id.ivTip, 12);
-    sViewsWithIds.put(R.id.layoutHead, 13);
-    sViewsWithIds.put(R.id.layoutTip, 14);
-    sViewsWithIds.put(R.id.memberMenuLayout, 15);
-    sViewsWithIds.put(R.id.personLayout, 16);
-    sViewsWithIds.put(R.id.recycleMy, 17);
-    sViewsWithIds.put(R.id.refreshMy, 18);
-    sViewsWithIds.put(R.id.scrollView, 19);
-    sViewsWithIds.put(R.id.tip_text, 20);
-    sViewsWithIds.put(R.id.tvNotice, 21);
-    sViewsWithIds.put(R.id.userHead, 22);
-    sViewsWithIds.put(R.id.user_info, 23);
-    sViewsWithIds.put(R.id.userNick, 24);
-    sViewsWithIds.put(R.id.userNickHint, 25);
-    sViewsWithIds.put(R.id.vipLevelName, 26);
-    sViewsWithIds.put(R.id.vipNotLoginLayout, 27);
+    sViewsWithIds.put(R.id.layoutHead, 3);
+    sViewsWithIds.put(R.id.iv_notice, 4);
+    sViewsWithIds.put(R.id.tvNotice, 5);
+    sViewsWithIds.put(R.id.iv_setting, 6);
+    sViewsWithIds.put(R.id.refreshMy, 7);
+    sViewsWithIds.put(R.id.scrollView, 8);
+    sViewsWithIds.put(R.id.brandBackground, 9);
+    sViewsWithIds.put(R.id.user_info, 10);
+    sViewsWithIds.put(R.id.userHead, 11);
+    sViewsWithIds.put(R.id.userNick, 12);
+    sViewsWithIds.put(R.id.userNickHint, 13);
+    sViewsWithIds.put(R.id.personLayout, 14);
+    sViewsWithIds.put(R.id.vipLevelName, 15);
+    sViewsWithIds.put(R.id.currentPoints, 16);
+    sViewsWithIds.put(R.id.vipNotLoginLayout, 17);
+    sViewsWithIds.put(R.id.contractChangeView, 18);
+    sViewsWithIds.put(R.id.layoutTip, 19);
+    sViewsWithIds.put(R.id.ivTip, 20);
+    sViewsWithIds.put(R.id.tip_text, 21);
+    sViewsWithIds.put(R.id.closeTip, 22);
+    sViewsWithIds.put(R.id.memberMenuLayout, 23);
+    sViewsWithIds.put(R.id.birthdayImg, 24);
+    sViewsWithIds.put(R.id.recycleMy, 25);
+    sViewsWithIds.put(R.id.companyLayout, 26);
+    sViewsWithIds.put(R.id.companyName, 27);
+    sViewsWithIds.put(R.id.companyMemberName, 28);
   }
 
   public MeFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
   }
   private MeFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One observed local field per include, matching the cases in onFieldChange.
     super(bindingComponent, root, 1
-        , (ImageView) bindings[2]
-        , (ImageView) bindings[3]
-        , (ImageView) bindings[4]
-        , (ConstraintLayout) bindings[5]
-        , (TextView) bindings[6]
-        , (TextView) bindings[7]
-        , (ContractChangeView) bindings[8]
-        , (TextView) bindings[9]
-        , (ImageView) bindings[10]
-        , (ImageView) bindings[11]
-        , (ImageView) bindings[12]
-        , (LinearLayout) bindings[13]
-        , (ConstraintLayout) bindings[14]
-        , (LinearLayout) bindings[15]
-        , (MyServiceBinding) bindings[1]
-        , (ConstraintLayout) bindings[16]
-        , (RecyclerView) bindings[17]
-        , (SwipeRefreshLayout) bindings[18]
-        , (NestedScrollView) bindings[19]
-        , (TextView) bindings[20]
-        , (TextView) bindings[21]
+        , (ImageView) bindings[24]
+        , (ImageView) bindings[9]
         , (ImageView) bindings[22]
-        , (ConstraintLayout) bindings[23]
-        , (TextView) bindings[24]
-        , (TextView) bindings[25]
-        , (TextView) bindings[26]
-        , (ConstraintLayout) bindings[27]
+        , (ConstraintLayout) bindings[26]
+        , (TextView) bindings[28]
+        , (TextView) bindings[27]
+        , (ContractChangeView) bindings[18]
+        , (TextView) bindings[16]
+        , (ImageView) bindings[4]
+        , (ImageView) bindings[6]
+        , (ImageView) bindings[20]
+        , (LinearLayout) bindings[3]
+        , (ConstraintLayout) bindings[19]
+        , (LinearLayout) bindings[23]
+        , (MyServiceBinding) bindings[2]
+        , (ConstraintLayout) bindings[14]
+        , (RecyclerView) bindings[25]
+        , (SwipeRefreshLayout) bindings[7]
+        , (NestedScrollView) bindings[8]
+        , (TextView) bindings[21]
+        , (TextView) bindings[5]
+        , (ImageView) bindings[11]
+        , (ConstraintLayout) bindings[10]
+        , (TextView) bindings[12]
+        , (TextView) bindings[13]
+        , (TextView) bindings[15]
+        , (ConstraintLayout) bindings[17]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (LinearLayout) bindings[1];
+    this.mboundView1.setTag(null);
     this.setContainedBinding(myService);
     setRootTag(root);
     invalidateAll();

@@ -28,7 +28,7 @@ class MemberCenterContract {
         fun loadCenterConfig(code: String?)
         fun loadMemberConfig()
         fun loadUserInfo()
-        fun loadCheckInGuides()
+        fun loadCheckInGuides(contractPersonCode: String?)
         fun loadContractExist(contractPersonCode:String?)
     }
 }

@@ -31,7 +31,7 @@ class MePresenterNew : BasePresenter<MemberCenterContract.View2>(), MemberCenter
      * Member details reach the view through showUserInfo in doOnNext, and handleResult only logs.
      * On error, the view is shown the empty state before the toast.
      */
-    override fun getMemberDetails() {
+    override fun loadUserInfo() {
         val apiWrapperNew = AppApiClient(view?.context)
         val subscribe = apiWrapperNew.findMemberDetails()
                 .doOnNext { onMemberDetails(it) }.flatMap { memberDetailsObservable(it) }
@@ -83,7 +83,7 @@ class MePresenterNew : BasePresenter<MemberCenterContract.View2>(), MemberCenter
         }
     }
 
-    override fun getNoticeUnreadFlag() {
+    override fun loadMemberConfig() {
         // view!! throws when no view is attached, unlike the view?.context calls in the other
         // requests.
         val siteWrapper = AppApiClient(view!!.context)
@@ -93,11 +93,11 @@ class MePresenterNew : BasePresenter<MemberCenterContract.View2>(), MemberCenter
         subscriptions?.add(subscribe)
     }
 
-    override fun getCenterConfig(code: String?) {
+    override fun loadCenterConfig(code: String?) {
         DebugLog.logVerbose("getCenterConfig", "code=$code")
         // Builds the dialog only once. Later calls reuse the instance already held.
         if (dialog == null) {
-            dialog = LoadingDialog.Builder(view?.context!!)
+            dialog = LoadingDialog.LoadingDialogBuilder(view?.context!!)
                     .setShowMessage(false)
                     .setCancelable(true)
                     .build()
@@ -162,12 +162,12 @@ class MePresenterNew : BasePresenter<MemberCenterContract.View2>(), MemberCenter
         }
     }
 
-    override fun checkInGuide(contractPersonCode: String?) {
+    override fun loadCheckInGuides(contractPersonCode: String?) {
         // When StringUtil.isEmpty reports the code as empty, nothing happens: no dialog is shown
         // and no request is made.
         if (!StringUtil.isEmpty(contractPersonCode)) {
             if (dialog == null) {
-                dialog = LoadingDialog.Builder(view?.context!!)
+                dialog = LoadingDialog.LoadingDialogBuilder(view?.context!!)
                         .setShowMessage(false)
                         .setCancelable(true)
                         .build()
@@ -205,7 +205,7 @@ class MePresenterNew : BasePresenter<MemberCenterContract.View2>(), MemberCenter
         }
     }
 
-    override fun checkEnterpriseContractExist() {
+    override fun loadContractExist(contractPersonCode: String?) {
         val siteWrapper = AppApiClient(view?.context)
         val subscribe = siteWrapper.checkEnterpriseContractExist()
                 .doOnNext { onContractExist(it) }.flatMap { contractExistObservable(it) }

@@ -15,76 +15,8 @@ import androidx.appcompat.widget.TintContextWrapper;
 
 import com.growingio.eventcenter.LogUtils;
 import com.garrizo.lvpu.R;
-import com.garrizo.lvpu.mvp.view.me.setting.about.AboutActivity;
-import com.garrizo.lvpu.mvp.view.me.setting.helpcenter.HelpCenterActivity;
-import com.garrizo.lvpu.my.activity.AllBillPreviewActivity;
 import com.garrizo.lvpu.my.activity.AllServiceActivity;
-import com.garrizo.lvpu.my.activity.AppointDetailActivity;
-import com.garrizo.lvpu.my.activity.BillPaidActivity;
-import com.garrizo.lvpu.my.activity.BindPhoneActivity;
-import com.garrizo.lvpu.my.activity.BookingListActivity;
-import com.garrizo.lvpu.my.activity.BrandDetailActivity;
-import com.garrizo.lvpu.my.activity.CheckInPersonEditActivity;
-import com.garrizo.lvpu.my.activity.CheckoutActivity;
 import com.garrizo.lvpu.my.activity.CheckoutDoneActivity;
-import com.garrizo.lvpu.my.activity.CollectActivityNew;
-import com.garrizo.lvpu.my.activity.ContractDeliverActivity;
-import com.garrizo.lvpu.my.activity.CoupanActivity;
-import com.garrizo.lvpu.my.activity.CouponUseActivity;
-import com.garrizo.lvpu.my.activity.DoorLockActivity;
-import com.garrizo.lvpu.my.activity.DoorLockListActivity;
-import com.garrizo.lvpu.my.activity.EditInfoActivity;
-import com.garrizo.lvpu.my.activity.EnergyRechargeActivity;
-import com.garrizo.lvpu.my.activity.EnergyRechargeDetailsActivity;
-import com.garrizo.lvpu.my.activity.EnergyUseListActivity;
-import com.garrizo.lvpu.my.activity.EnterpriseCheckInActivity;
-import com.garrizo.lvpu.my.activity.FeedBackActivity;
-import com.garrizo.lvpu.my.activity.FileUrlActivity;
-import com.garrizo.lvpu.my.activity.GenderActivity;
-import com.garrizo.lvpu.my.activity.GoSignLeaseActivity;
-import com.garrizo.lvpu.my.activity.GuideActivity;
-import com.garrizo.lvpu.my.activity.HistoryLeaseActivity;
-import com.garrizo.lvpu.my.activity.IdentifyCheckActivity;
-import com.garrizo.lvpu.my.activity.IdentifySuccessStatusActivity;
-import com.garrizo.lvpu.my.activity.IdentityAuthActivity;
-import com.garrizo.lvpu.my.activity.IdentityInfoActivity;
-import com.garrizo.lvpu.my.activity.ImageViewPagerActivity;
-import com.garrizo.lvpu.my.activity.LeaseDetailsActivity;
-import com.garrizo.lvpu.my.activity.LivePersonEditActivity;
-import com.garrizo.lvpu.my.activity.LivePersonListActivity;
-import com.garrizo.lvpu.my.activity.LoginActivityNew;
-import com.garrizo.lvpu.my.activity.MainActivity;
-import com.garrizo.lvpu.my.activity.MessageActivity;
-import com.garrizo.lvpu.my.activity.ModifyPhoneActivity;
-import com.garrizo.lvpu.my.activity.MyBillActivity;
-import com.garrizo.lvpu.my.activity.MyBillDetailsActivity;
-import com.garrizo.lvpu.my.activity.MyBillDetailsActivity1;
-import com.garrizo.lvpu.my.activity.NewBillDetailsActivity;
-import com.garrizo.lvpu.my.activity.NewEnergyRechargeActivity;
-import com.garrizo.lvpu.my.activity.NotificationActivity;
-import com.garrizo.lvpu.my.activity.PayDoneActivity;
-import com.garrizo.lvpu.my.activity.PayRecordActivity;
-import com.garrizo.lvpu.my.activity.PersonalInfoActivityNew;
-import com.garrizo.lvpu.my.activity.RegisterActivityNew;
-import com.garrizo.lvpu.my.activity.RepairCreateActivity;
-import com.garrizo.lvpu.my.activity.RepairPhoneActivity;
-import com.garrizo.lvpu.my.activity.ScanCodeActivity;
-import com.garrizo.lvpu.my.activity.SearchNewActivity;
-import com.garrizo.lvpu.my.activity.SelectPaymentActivity;
-import com.garrizo.lvpu.my.activity.SendEmailActivity;
-import com.garrizo.lvpu.my.activity.SetPasswordNewActivity;
-import com.garrizo.lvpu.my.activity.SettingAccountActivity;
-import com.garrizo.lvpu.my.activity.SettingNewActivity;
-import com.garrizo.lvpu.my.activity.SignInActivity;
-import com.garrizo.lvpu.my.activity.StoreAppointNewActivity;
-import com.garrizo.lvpu.my.activity.StoreAroundActivity;
-import com.garrizo.lvpu.my.activity.StoreDetailActivity;
-import com.garrizo.lvpu.my.activity.StoreListActivity;
-import com.garrizo.lvpu.my.activity.StoreNavigationActivity;
-import com.garrizo.lvpu.my.activity.VisitorActivity;
-import com.garrizo.lvpu.my.activity.VisitorInviteActivity;
-import com.garrizo.lvpu.my.activity.WebActivity;
-import com.garrizo.lvpu.my.activity.WebNewActivity;
 import com.garrizo.lvpu.my.entiy.BookingList;
 import com.garrizo.lvpu.my.entiy.CheckInPersonInfoBean;
 import com.garrizo.lvpu.my.entiy.CheckInPersonType;
@@ -150,7 +82,7 @@ public class ActivityUtil {
 
     @Deprecated
     public void openLoginForResultWithWeb(Context context, boolean toWeb, int code, String showNativeLogin,int tag) {
-        Intent i = new Intent(context, LoginActivityNew.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.LoginActivityNew");
         i.putExtra("toWeb", toWeb);
         i.putExtra("showNativeLogin", showNativeLogin);
         ((AppCompatActivity) context).startActivityForResult(i,code);
@@ -161,7 +93,7 @@ public class ActivityUtil {
 
     @Deprecated
     public void openLoginWithResult(Context context, int result, String code,boolean isClose,int tag) {
-        Intent i = new Intent(context, LoginActivityNew.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.LoginActivityNew");
         if (isClose){
             i.putExtra("isClose",isClose);
         }else {
@@ -179,24 +111,24 @@ public class ActivityUtil {
     public void openLoginClosingForResult(Context context) {
         // Uses the fixed request code 1000, the same as openBindPhone. A caller that launches both
         // must tell the results apart by another means than the request code.
-        Intent i = new Intent(context, LoginActivityNew.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.LoginActivityNew");
         i.putExtra("isClose", true);
         ((AppCompatActivity) context).startActivityForResult(i,1000);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
 
     public void openSignInForResult(Context context,int requestCode) {
-        Intent i = new Intent(context, SignInActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.SignInActivity");
         ((AppCompatActivity) context).startActivityForResult(i,requestCode);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openSignIn(Context context) {
-        Intent i = new Intent(context, SignInActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.SignInActivity");
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openSignInWithDefaultCode(Context context) {
-        Intent i = new Intent(context, SignInActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.SignInActivity");
         // A fixed activityCode is always sent, so this differs from openSignIn only by that extra.
         String code = "LEADSAC00001";
         i.putExtra("activityCode",code);
@@ -204,7 +136,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openBindPhone(Context context,ReqBindPhone bindPhone) {
-        Intent i = new Intent(context, BindPhoneActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.BindPhoneActivity");
         i.putExtra("bindPhone",bindPhone);
         ((AppCompatActivity) context).startActivityForResult(i,1000);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
@@ -213,26 +145,26 @@ public class ActivityUtil {
     public void openSetPassword(Context context) {
         // The caller finishes right after starting, so back from the password screen does not
         // return here. The transition call still follows and applies to this start/finish pair.
-        Intent i = new Intent(context, SetPasswordNewActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.SetPasswordNewActivity");
         context.startActivity(i);
         ((AppCompatActivity) context).finish();
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
 
     public void openCollect(Context context) {
-        Intent i = new Intent(context, CollectActivityNew.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.CollectActivityNew");
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
 
     public void openBookingList(Context context) {
-        Intent i = new Intent(context, BookingListActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.BookingListActivity");
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
 
     public void openMainActivity(Context context,int type) {
-        Intent i = new Intent(context, MainActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.MainActivity");
 
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
@@ -242,7 +174,7 @@ public class ActivityUtil {
         }
     }
     public void openMainActivityNewTask(Context context) {
-        Intent i = new Intent(context, MainActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.MainActivity");
         // FLAG_ACTIVITY_CLEAR_TASK takes effect only together with FLAG_ACTIVITY_NEW_TASK.
         // Together they drop every activity in the task, so back from MainActivity leaves the app
         // instead of returning to the caller.
@@ -252,18 +184,18 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
     }
     public void openGuide(Context context) {
-        Intent i = new Intent(context, GuideActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.GuideActivity");
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
 
     public void openMessageForResult(Context context, int resultcode) {
-        Intent i = new Intent(context, MessageActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.MessageActivity");
         ((AppCompatActivity) context).startActivityForResult(i, resultcode);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openPersonalInfoForResult(Context context, UserInfoNew userInfo, int resultcode) {
-        Intent i = new Intent(context, PersonalInfoActivityNew.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.PersonalInfoActivityNew");
         i.putExtra("userInfo",userInfo);
         ((AppCompatActivity) context).startActivityForResult(i, resultcode);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
@@ -273,11 +205,11 @@ public class ActivityUtil {
      * and drops string.
      */
     public void openEditInfoForResult(Context context, String string, int type, int requestcode) {
-        Intent i = new Intent(context, EditInfoActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.EditInfoActivity");
         if(type==1){
-            i.putExtra(EditInfoActivity.addressExtraKey,string);
+            i.putExtra("address",string);
         }else if(type==2){
-            i.putExtra(EditInfoActivity.nameExtraKey,string);
+            i.putExtra("name",string);
         }
         i.putExtra("type",type);
         ((AppCompatActivity) context).startActivityForResult(i, requestcode);
@@ -285,8 +217,8 @@ public class ActivityUtil {
     }
 
     public void openGenderForResult(Context context, int gender, int requestcode) {
-        Intent i = new Intent(context, GenderActivity.class);
-        i.putExtra(GenderActivity.EXTRA_GENDER,gender);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.GenderActivity");
+        i.putExtra("gender",gender);
         ((AppCompatActivity) context).startActivityForResult(i, requestcode);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
@@ -294,69 +226,69 @@ public class ActivityUtil {
      * requestcode is not passed on; the screen is started with plain startActivity.
      */
     public void openRepairPhone(Context context, int requestcode) {
-        Intent i = new Intent(context, RepairPhoneActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.RepairPhoneActivity");
         ((AppCompatActivity) context).startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
     public void openModifyPhone(Context context) {
-        Intent i = new Intent(context, ModifyPhoneActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.ModifyPhoneActivity");
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
     public void openEnergyUseList(Context context) {
-        Intent i = new Intent(context, EnergyUseListActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.EnergyUseListActivity");
         ((AppCompatActivity) context).startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
     public void openEnergyRechargeDetails(Context context) {
-        Intent i = new Intent(context, EnergyRechargeDetailsActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.EnergyRechargeDetailsActivity");
         ((AppCompatActivity) context).startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
     public void openEnergyRecharge(Context context, int tag) {
-        Intent i = new Intent(context, EnergyRechargeActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.EnergyRechargeActivity");
         i.putExtra("tag",tag);
         ((AppCompatActivity) context).startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
     public void openNewEnergyRecharge(Context context) {
-        Intent i = new Intent(context, NewEnergyRechargeActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.NewEnergyRechargeActivity");
         ((AppCompatActivity) context).startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
     public void openSettingNew(Context context) {
-        Intent i = new Intent(context, SettingNewActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.SettingNewActivity");
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
     public void openSettingAccount(Context context) {
-        Intent i = new Intent(context, SettingAccountActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.SettingAccountActivity");
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
     public void openDoorLock(Context context) {
-        Intent i = new Intent(context, DoorLockActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.DoorLockActivity");
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
     public void openDoorLockList(Context context) {
-        Intent i = new Intent(context, DoorLockListActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.DoorLockListActivity");
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
     public void openVisitor(Context context) {
-        Intent i = new Intent(context, VisitorActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.VisitorActivity");
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
     public void openVisitorInvite(Context context, ResVisitorConfig config) {
-        Intent i = new Intent(context, VisitorInviteActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.VisitorInviteActivity");
         i.putExtra("config",config);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
     public void openVisitorInviteAgain(Context context, ResVisitorConfig config, boolean isAgain, ResVisitor visitorInfo) {
-        Intent i = new Intent(context, VisitorInviteActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.VisitorInviteActivity");
         i.putExtra("config",config);
         i.putExtra("isAgain",isAgain);
         i.putExtra("visitorInfo",visitorInfo);
@@ -369,41 +301,41 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
     public void openHelpCenter(Context context) {
-        Intent i = new Intent(context, HelpCenterActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.mvp.view.me.setting.helpcenter.HelpCenterActivity");
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
     public void openFeedBack(Context context) {
-        Intent i = new Intent(context, FeedBackActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.FeedBackActivity");
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
     public void openAbout(Context context) {
-        Intent i = new Intent(context, AboutActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.mvp.view.me.setting.about.AboutActivity");
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
     public void openNotification(Context context, String name, int code) {
-        Intent i = new Intent(context, NotificationActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.NotificationActivity");
         i.putExtra("name",name);
         i.putExtra("code",code);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openSearchNew(Context context, int tabPosition) {
-        Intent i = new Intent(context, SearchNewActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.SearchNewActivity");
         i.putExtra("tabPosition",tabPosition);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openBrandDetail(Context context, String brandCode) {
-        Intent i = new Intent(context, BrandDetailActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.BrandDetailActivity");
         i.putExtra("brandCode",brandCode);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openStoreList(Context context, ReqStoreList reqStoreList) {
-        Intent i = new Intent(context, StoreListActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.StoreListActivity");
         i.putExtra("storeList",reqStoreList);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
@@ -413,38 +345,38 @@ public class ActivityUtil {
      * default animation plays.
      */
     public void openStoreListOnMap(Context context, ReqStoreList reqStoreList) {
-        Intent i = new Intent(context, StoreListActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.StoreListActivity");
         i.putExtra("storeList",reqStoreList);
         i.putExtra("isShowMap",true);
         context.startActivity(i);
     }
     public void openStoreDetail(Context context, String storeCode) {
-        Intent i = new Intent(context, StoreDetailActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.StoreDetailActivity");
         i.putExtra("storeCode",storeCode);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openStoreAround(Context context, int index, ResStoreDetail detail, int requestCode) {
-        Intent i = new Intent(context, StoreAroundActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.StoreAroundActivity");
         i.putExtra("index",index);
         i.putExtra("detail",detail);
         ((AppCompatActivity) context).startActivityForResult(i, requestCode);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openStoreNavigation(Context context, ResStoreDetail detail) {
-        Intent i = new Intent(context, StoreNavigationActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.StoreNavigationActivity");
         i.putExtra("detail",detail);
         ((AppCompatActivity) context).startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openStoreAppoint(Context context, ReqAppointInfo appointInfo) {
-        Intent i = new Intent(context, StoreAppointNewActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.StoreAppointNewActivity");
         i.putExtra("appointInfo",appointInfo);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openAppointDetail(Context context, ResAppointInfo appointInfo) {
-        Intent i = new Intent(context, AppointDetailActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.AppointDetailActivity");
         i.putExtra("appointInfo",appointInfo);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
@@ -452,7 +384,7 @@ public class ActivityUtil {
 
 
     public void openCheckout(Context context,String code,String contractCode) {
-        Intent i = new Intent(context, CheckoutActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.CheckoutActivity");
         i.putExtra("code",code);
         i.putExtra("contractCode",contractCode);
         context.startActivity(i);
@@ -470,7 +402,7 @@ public class ActivityUtil {
      * a boxed Boolean, so it binds to the Serializable overload and a null is accepted.
      */
     public void openPayDone(Context context,String payBusiness, Boolean isScanBill, String contractCode) {
-        Intent i = new Intent(context, PayDoneActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.PayDoneActivity");
         i.putExtra("payBusiness", payBusiness);
         i.putExtra("contractPersonCode", contractCode);
         i.putExtra("isScanBill",isScanBill);
@@ -479,7 +411,7 @@ public class ActivityUtil {
     }
 
     public void openSelectPayment(Context context,ReqPayInfo payInfo) {
-        Intent i = new Intent(context, SelectPaymentActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.SelectPaymentActivity");
 
         i.putExtra("payInfo",payInfo);
 
@@ -487,7 +419,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openContractDeliver(Context context,String contractCode) {
-        Intent i = new Intent(context, ContractDeliverActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.ContractDeliverActivity");
         i.putExtra("contractCode",contractCode);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
@@ -499,7 +431,7 @@ public class ActivityUtil {
      * no onActivityResult, as with a plain start.
      */
     public void openLeaseDetailsForBooking(Context context,String reservationCode, int type,BookingList bookingList) {
-        Intent i = new Intent(context, LeaseDetailsActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.LeaseDetailsActivity");
         i.putExtra("type", type);
         if(type==2){
             i.putExtra("reservationCode", reservationCode);
@@ -511,7 +443,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openLeaseDetails(Context context,int type,String contractCode) {
-        Intent i = new Intent(context, LeaseDetailsActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.LeaseDetailsActivity");
         i.putExtra("type", type);
         i.putExtra("contractPersonCode",contractCode);
         ((AppCompatActivity) context).startActivity(i);
@@ -519,7 +451,7 @@ public class ActivityUtil {
     }
 
     public void openHistoryLeaseDetails(Context context,String contractPersonCode) {
-        Intent i = new Intent(context, LeaseDetailsActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.LeaseDetailsActivity");
         // 1222 serves both as the type extra and as the request code, so the result comes back
         // with requestCode 1222.
         i.putExtra("type", 1222);
@@ -528,37 +460,37 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openHistoryLease(Context context) {
-        Intent i = new Intent(context, HistoryLeaseActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.HistoryLeaseActivity");
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openAllBillPreview(Context context) {
-        Intent i = new Intent(context, AllBillPreviewActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.AllBillPreviewActivity");
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.activity_open, 0);
     }
     public void openAllBillPreviewFor(Context context,String contractPersonCode) {
-        Intent i = new Intent(context, AllBillPreviewActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.AllBillPreviewActivity");
         i.putExtra("contractPersonCode",contractPersonCode);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.activity_open, 0);
     }
 
     public void openGoSignLease(Context context) {
-        Intent i = new Intent(context, GoSignLeaseActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.GoSignLeaseActivity");
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
 
     public void openFileUrl(Context context,String title) {
-        Intent i = new Intent(context, FileUrlActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.FileUrlActivity");
         i.putExtra("title",title);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
 
     public void openMyBill(Context context) {
-        Intent i = new Intent(context, MyBillActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.MyBillActivity");
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
@@ -567,7 +499,7 @@ public class ActivityUtil {
      * in PrefsManager, and it is sent under the key "contractCode".
      */
     public void openBillPaid(Context context) {
-        Intent i = new Intent(context, BillPaidActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.BillPaidActivity");
         PrefsManager prefsManager = PrefsManager.getInstance(context);
         String historyContractCode = prefsManager.getString("historyContractCode");
         i.putExtra("contractCode",historyContractCode);
@@ -576,18 +508,18 @@ public class ActivityUtil {
     }
 
     public void openRegister(Context context,int tag) {
-        Intent i = new Intent(context, RegisterActivityNew.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.RegisterActivityNew");
         i.putExtra("tag",tag);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
     public void openIdentifySuccessStatus(Context context) {
-        Intent i = new Intent(context, IdentifySuccessStatusActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.IdentifySuccessStatusActivity");
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openIdentifyCheck(Context context, int type,String contractPersonTenantCode) {
-        Intent i = new Intent(context, IdentifyCheckActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.IdentifyCheckActivity");
         i.putExtra("type",type);
         i.putExtra("contractPersonTenantCode",contractPersonTenantCode);
         context.startActivity(i);
@@ -595,33 +527,33 @@ public class ActivityUtil {
     }
 
     public void openIdentityAuth(Context context,IdentifyAuth type) {
-        Intent i = new Intent(context, IdentityAuthActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.IdentityAuthActivity");
         i.putExtra("IdentifyAuth",type);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
 
     public void openIdentityAuthForResult(Context context,boolean isAgainAuth,int requestCode) {
-        Intent i = new Intent(context, IdentityAuthActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.IdentityAuthActivity");
         i.putExtra("isAgainIdentityAuth",isAgainAuth);
         ((AppCompatActivity) context).startActivityForResult(i, requestCode);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openIdentityInfo(Context context,IdentifyAuth type) {
-        Intent i = new Intent(context, IdentityInfoActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.IdentityInfoActivity");
         i.putExtra("IdentifyAuth",type);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openIdentityInfoWithAuth(Context context,IdentifyAuth type,OssInfoEntiy authInfo) {
-        Intent i = new Intent(context, IdentityInfoActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.IdentityInfoActivity");
         i.putExtra("IdentifyAuth",type);
         i.putExtra("authInfo",authInfo);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openEnterpriseCheckIn(Context context) {
-        Intent i = new Intent(context, EnterpriseCheckInActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.EnterpriseCheckInActivity");
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
@@ -630,7 +562,7 @@ public class ActivityUtil {
      * so both reach one extra.
      */
     public void openLivePersonEdit(Context context, int type, CheckInPersonInfoBean person, FellowResidentsListBean personCommon, boolean isConfrim) {
-        Intent i = new Intent(context, LivePersonEditActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.LivePersonEditActivity");
         i.putExtra("type",type);
         i.putExtra("isConfrim",isConfrim);
         i.putExtra("person",person);
@@ -639,7 +571,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openLivePersonEditWithInfo(Context context,int type,boolean isConfirm,OssInfoEntiy info) {
-        Intent i = new Intent(context, LivePersonEditActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.LivePersonEditActivity");
         i.putExtra("isConfrim",isConfirm);
         i.putExtra("type",type);
         i.putExtra("CheckInfo",info);
@@ -652,7 +584,7 @@ public class ActivityUtil {
      * makes the cast throw ClassCastException; a null list passes through as null.
      */
     public void openCheckInPersonEdit(Context context, CheckInPersonType type, CheckInPersonInfoBean checkInPersonInfo, EmergencyContactInfo contactInfo, List<RelationEntiy> relationList) {
-        Intent i = new Intent(context, CheckInPersonEditActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.CheckInPersonEditActivity");
         i.putExtra("CheckInPersonType",type);
         i.putExtra("CheckInPersonInfo",checkInPersonInfo);
         i.putExtra("EmergencyContactInfo",contactInfo);
@@ -667,7 +599,7 @@ public class ActivityUtil {
      * openLivePersonListForContract sends a caller-given contractPersonCode instead.
      */
     public void openLivePersonListWithLimit(Context context,int tenantCountLimit) {
-        Intent i = new Intent(context, LivePersonListActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.LivePersonListActivity");
         i.putExtra("tenantCountLimit",tenantCountLimit);
         PrefsManager prefsManager = PrefsManager.getInstance(context);
         String historyContractCode = prefsManager.getString("historyContractCode");
@@ -676,13 +608,13 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openLivePersonList(Context context) {
-        Intent i = new Intent(context, LivePersonListActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.LivePersonListActivity");
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
 
     public void openScanCode(Context context) {
-        Intent i = new Intent(context, ScanCodeActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.ScanCodeActivity");
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
@@ -691,7 +623,7 @@ public class ActivityUtil {
      * images must be an ArrayList, or the cast throws ClassCastException.
      */
     public void openImageViewPager(Context context, List<String> images, String title) {
-        Intent i = new Intent(context, ImageViewPagerActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.ImageViewPagerActivity");
         i.putStringArrayListExtra("images",(ArrayList<String>)images);
         i.putExtra("title",title);
         context.startActivity(i);
@@ -699,13 +631,13 @@ public class ActivityUtil {
     }
 
     public void openRepairCreate(Context context) {
-        Intent i = new Intent(context, RepairCreateActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.RepairCreateActivity");
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
 
     public void openLivePersonListForContract(Context context, String contractPersonCode, int tenantCountLimit) {
-        Intent i = new Intent(context, LivePersonListActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.LivePersonListActivity");
         i.putExtra("contractPersonCode",contractPersonCode);
         i.putExtra("tenantCountLimit",tenantCountLimit);
         context.startActivity(i);
@@ -713,13 +645,13 @@ public class ActivityUtil {
     }
 
     public void openMyBillDetails(Context context, String billCode) {
-        Intent i = new Intent(context, MyBillDetailsActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.MyBillDetailsActivity");
         i.putExtra("billCode",billCode);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openMyBillDetails1(Context context, List<String> billCodes) {
-        Intent i = new Intent(context, MyBillDetailsActivity1.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.MyBillDetailsActivity1");
         // Sent as Serializable, so billCodes must be a serializable List such as ArrayList.
         // NewBillDetails instead requires an ArrayList and sends a string array list.
         i.putExtra("billCodes", (Serializable) billCodes);
@@ -727,7 +659,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openNewBillDetails(Context context, List<String> billCodes,boolean isMergeBill) {
-        Intent i = new Intent(context, NewBillDetailsActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.NewBillDetailsActivity");
         // The cast requires an ArrayList; other List types throw ClassCastException before the
         // start.
         i.putStringArrayListExtra("billCodes", (ArrayList<String>) billCodes);
@@ -736,7 +668,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openNewBillDetailsScan(Context context, List<String> billCodes) {
-        Intent i = new Intent(context, NewBillDetailsActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.NewBillDetailsActivity");
         i.putStringArrayListExtra("billCodes", (ArrayList<String>) billCodes);
         // The scan variant always sends isMergeBill false and isScanBill true.
         i.putExtra("isMergeBill",false);
@@ -746,7 +678,7 @@ public class ActivityUtil {
     }
 
     public void openCouponUseForResult(Context context, ReqCanUseCoupon req, List<ResCanUseCoupon> couponList, int requestCode) {
-        Intent i = new Intent(context, CouponUseActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.CouponUseActivity");
         i.putExtra("ReqCanUseCoupon",req);
         // couponList must be an ArrayList whose elements are Parcelable, or the cast throws.
         i.putParcelableArrayListExtra("couponList", (ArrayList<? extends Parcelable>) couponList);
@@ -759,7 +691,7 @@ public class ActivityUtil {
      * null. rechargeAmount is sent as a double whatever the type.
      */
     public void openCoupanForResult(Context context,int type,String code, int request_code, List<String> stringArrayList,double rechargeAmount,List<String> billCodes) {
-        Intent i = new Intent(context, CoupanActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.CoupanActivity");
         i.putExtra("type",type);
         i.putExtra("code",code);
         i.putExtra("billCodes", (Serializable) billCodes);
@@ -770,20 +702,20 @@ public class ActivityUtil {
     }
 
     public void openPayRecord(Context context, String code) {
-        Intent i = new Intent(context, PayRecordActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.PayRecordActivity");
         i.putExtra("code",code);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
 
     public void openSendEmail(Context context) {
-        Intent i = new Intent(context, SendEmailActivity.class);
+        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.SendEmailActivity");
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
 
     public void openWebNew(Context context, WebInfo webInfo) {
-        Intent intent = new Intent(context, WebNewActivity.class);
+        Intent intent = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.WebNewActivity");
         // setFlags replaces any flags on the intent rather than adding to them. NEW_TASK lets
         // startActivity run from a non-activity context, but the cast below still needs an
         // activity.
@@ -823,7 +755,7 @@ public class ActivityUtil {
 
     @Deprecated
     public void openWeb(Context context,String title, String url) {
-        Intent intent = new Intent(context, WebActivity.class);
+        Intent intent = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.WebActivity");
         // setFlags overwrites existing flags, as in openWebNew.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("url", url);

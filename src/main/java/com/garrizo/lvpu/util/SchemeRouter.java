@@ -489,11 +489,11 @@ public class SchemeRouter {
                 //扫一扫
                 case SCAN_CODE:
                     AndPermission.with(context)
-                            .d()
-                            .d("android.permission.CAMERA")
-                            .a(data -> ActivityUtil.getInstance().openScanCode(context))
-                            .c(data -> {
-                                if (AndPermission.k(context, "android.permission.CAMERA")) {
+                            .runtime()
+                            .permission("android.permission.CAMERA")
+                            .onGranted(data -> ActivityUtil.getInstance().openScanCode(context))
+                            .onDenied(data -> {
+                                if (AndPermission.hasAlwaysDeniedPermission(context, "android.permission.CAMERA")) {
                                     showCameraPermissionDialog(context);
                                 }
                             }).start();
@@ -545,7 +545,7 @@ public class SchemeRouter {
                         if (!StringUtil.isEmpty(contractType)) {
                             if (contractType.equals("1")) {
                                 if (PrefsManager.getInstance(context).getInt("certificationFlag ") == 1 && noContract) {
-                                    ActivityUtil.getInstance().openIdentityVerify(context);
+                                    ActivityUtil.getInstance().openIdentifySuccessStatus(context);
                                 } else {
                                     if (noContract) {
                                         ActivityUtil.getInstance().openIdentityAuth(context, IdentifyAuth.NO_CONTRACT);
@@ -615,23 +615,23 @@ public class SchemeRouter {
 
                 case HOME:
                     ActivityUtil.getInstance().finishActivity(context);
-                    EventBus.getDefault().t(new TabState(0));
+                    EventBus.getDefault().postSticky(new TabState(0));
                     break;
                 case STORE_LIST:
                     ActivityUtil.getInstance().finishActivity(context);
-                    EventBus.getDefault().t(new TabState(0));
+                    EventBus.getDefault().postSticky(new TabState(0));
                     break;
                 case MAP_FIND_ROOM:
                     ActivityUtil.getInstance().openStoreListOnMap(context, new ReqStoreList());
                     break;
                 case DISCOVER:
-                    EventBus.getDefault().q(new TabState(2));
+                    EventBus.getDefault().post(new TabState(2));
                     break;
                 case ALL_SERVICE:
                     ActivityUtil.getInstance().openAllService(context);
                     break;
                 case MEMBER:
-                    EventBus.getDefault().q(new TabState(3));
+                    EventBus.getDefault().post(new TabState(3));
                     break;
                 //门店详情
                 case STORE_DETAIL:
@@ -671,23 +671,23 @@ public class SchemeRouter {
 
     private static void showCameraPermissionDialog(Context context) {
         StringBuilder msg = new StringBuilder();
-        if (!AndPermission.t(context, "android.permission.CAMERA")) {
+        if (!AndPermission.hasPermissions(context, "android.permission.CAMERA")) {
             msg.append("摄像头权限");
         }
         msg.append("被您禁止了，App扫码功能将不能正常使用，是否去要去重新设置？");
         AlertDialog.Builder dialog = new AlertDialog.Builder(context);
-        dialog.g(R.mipmap.ic_launcher);
-        dialog.K("去申请权限");
-        dialog.n(msg);
-        dialog.C("确定", new DialogInterface.OnClickListener() {
+        dialog.setIcon(R.mipmap.ic_launcher);
+        dialog.setTitle("去申请权限");
+        dialog.setMessage(msg);
+        dialog.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override
             @Instrumented
             public void onClick(DialogInterface dialogInterface, int which) {
                 VdsAgent.onClick(this, dialogInterface, which);
                 // 跳转到系统权限设置页
-                AndPermission.with(context).d().a().a(10001);
+                AndPermission.with(context).runtime().setting().start(10001);
             }
-        }).s("取消", (dialog1, which) -> VdsAgent.lambdaOnDialogClick(dialog1, which));
-        dialog.O();
+        }).setNegativeButton("取消", (dialog1, which) -> VdsAgent.lambdaOnDialogClick(dialog1, which));
+        dialog.show();
     }
 }

@@ -18,6 +18,9 @@ public final class VdsAgent {
   public static void onClick(Object listener, View view) {
   }
 
+  public static void onClick(Object listener, DialogInterface dialog, int which) {
+  }
+
   public static void lambdaOnClick(View view) {
   }
 

@@ -49,7 +49,7 @@ class AllServiceActivity : BaseActivity<PlaceholderContract.View2, EmptyPresente
         val toolbar = binding.toolbarLayout.toolbar
         setupToolbar(toolbar)
         preferencesHelper = PrefsManager.getInstance(this)
-        mobile = preferencesHelper!!.getStringValue("Mobile")
+        mobile = preferencesHelper!!.getString("Mobile")
         val mCache = CacheManager.get(this)
         val string = mCache.getString("serviceJson")
         val listType = object : TypeToken<ArrayList<ResMenuInfo?>?>() {}.type
@@ -102,7 +102,7 @@ class AllServiceActivity : BaseActivity<PlaceholderContract.View2, EmptyPresente
         super.onActivityResult(requestCode, resultCode, data)
         // Only a RESULT_OK for request 1234 re-reads the stored mobile; other results are ignored.
         if(resultCode == RESULT_OK&&requestCode == 1234){
-            mobile = preferencesHelper!!.getStringValue("Mobile")
+            mobile = preferencesHelper!!.getString("Mobile")
         }
     }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.garrizo.lvpu.R
-import com.garrizo.lvpu.binding.BottomSheetCheckInGuideBinding
+import com.garrizo.lvpu.binding.CheckInGuideSheetBinding
 import com.garrizo.lvpu.my.entiy.ResCheckInGuide
 import com.garrizo.lvpu.util.ScreenUtils
 import com.garrizo.lvpu.util.SchemeRouter
@@ -28,7 +28,7 @@ import com.garrizo.lvpu.view.util.StringUtil
  */
 class CheckInGuideDialog(var activity: Activity, var data: List<ResCheckInGuide>) : BottomSheetDialog(activity, R.style.MyDialogTransparent) {
 
-    private lateinit var binding : BottomSheetCheckInGuideBinding
+    private lateinit var binding : CheckInGuideSheetBinding
 
     /**
      * Holds one entry per item in data, in the same order. It is passed to stepView as the

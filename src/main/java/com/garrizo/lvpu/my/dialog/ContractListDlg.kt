@@ -76,7 +76,7 @@ class ContractListDlg : BaseDialogFragment(), ContractAdapter.OnContractClickLis
             // first load.
             adapter = ContractAdapter(context as Context)
         }
-        adapter!!.setContractListener(this)
+        adapter!!.setListener(this)
         adapter!!.updateContracts(contractLists, code)
         adapter!!.notifyDataSetChanged()
     }

@@ -65,6 +65,6 @@ class UserCenterNoticeDialog : DialogFragment {
     }
 
     private fun onDismissClick(v: View) {
-        F0()
+        dismiss()
     }
 }

@@ -29,7 +29,7 @@ import com.garrizo.lvpu.adapter.MenuAdapter
 import com.garrizo.lvpu.adapter.PersonalMenuAdapter
 import com.garrizo.lvpu.contract.MemberCenterContract
 import com.garrizo.lvpu.mvp.state.ScanState
-import com.garrizo.lvpu.presenter.MePresenter
+import com.garrizo.lvpu.presenter.MePresenterNew
 import com.garrizo.lvpu.mvp.widget.view.BrandIconTransform
 import com.garrizo.lvpu.my.dialog.CheckInGuideDialog
 import com.garrizo.lvpu.my.dialog.UserCenterNoticeDialog
@@ -66,7 +66,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class MeFragmentNew : BaseFragment<MemberCenterContract.View2, MePresenter>(), LazyClickListener,
+class MeFragmentNew : BaseFragment<MemberCenterContract.View2, MePresenterNew>(), LazyClickListener,
     MemberCenterContract.View2 {
 
     private lateinit var binding: MeFragmentBinding
@@ -114,11 +114,11 @@ class MeFragmentNew : BaseFragment<MemberCenterContract.View2, MePresenter>(), L
     }
 
     private fun initView() {
-        ImmersionBar.e3(this)
-            .U2()
-            .C2(true) // <--- 这里是boolean类型
-            .P0()
-        EventBus.f().v(this)
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .statusBarDarkFont(true) // <--- 这里是boolean类型
+            .init()
+        EventBus.getDefault().register(this)
         //页面初始化加载
         preferencesHelper = PrefsManager.getInstance(activity)
         screenListener = ScreenStateMonitor(activity)
@@ -154,13 +154,13 @@ class MeFragmentNew : BaseFragment<MemberCenterContract.View2, MePresenter>(), L
                     override fun onItemClick(recyclerView: RecyclerView, position: Int, v: View) {
                         // Guests are sent to sign-in rather than to the tapped tool.
                         if (TextUtils.isEmpty(accessToken)) {
-                            ActivityUtil.instance.openSignInForResult(activity, REQUEST_CODE_LOGIN)
+                            ActivityUtil.getInstance().openSignInForResult(activity, REQUEST_CODE_LOGIN)
                         } else {
-                            myToolsAdapter?.getMenus()?.let { menus ->
+                            myToolsAdapter?.menus?.let { menus ->
                                     selectedMenu = menus[position]
                                     menus[position].schemeUrl?.let { schemeUrl ->
                                         if (schemeUrl.contains("identityAuth")) {
-                                            presenter?.loadCheckInGuides()
+                                            presenter?.loadCheckInGuides(contractCode)
                                         } else {
                                             SchemeRouter.handleSchemeUrl(activity, schemeUrl)
                                         }
@@ -176,9 +176,9 @@ class MeFragmentNew : BaseFragment<MemberCenterContract.View2, MePresenter>(), L
                 object : ItemClickSupport.OnItemClickListener {
                     override fun onItemClick(recyclerView: RecyclerView, position: Int, v: View) {
                         if (TextUtils.isEmpty(accessToken)) {
-                            ActivityUtil.instance.openSignInForResult(activity, REQUEST_CODE_LOGIN)
+                            ActivityUtil.getInstance().openSignInForResult(activity, REQUEST_CODE_LOGIN)
                         } else {
-                            serviceAdapter?.getMenus()?.let { menus ->
+                            serviceAdapter?.menus?.let { menus ->
                                 val menu = menus[position]
                                 // A non-empty tip blocks navigation and is shown as a toast;
                                 // otherwise only items with enterFlag 1 open.
@@ -208,10 +208,10 @@ class MeFragmentNew : BaseFragment<MemberCenterContract.View2, MePresenter>(), L
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden)
-            ImmersionBar.e3(this)
-                .U2()
-                .C2(true) // <--- 这里是boolean类型
-                .P0()
+            ImmersionBar.with(this)
+                .transparentStatusBar()
+                .statusBarDarkFont(true) // <--- 这里是boolean类型
+                .init()
         isHidden = hidden
         // Token and contract are reread because login state can change while the fragment is
         // hidden.
@@ -241,7 +241,7 @@ class MeFragmentNew : BaseFragment<MemberCenterContract.View2, MePresenter>(), L
         // Returning after the tool guide scrolled down puts the page back at the top.
         if (myToolsGuideShown) {
             // 已展示过工具引导，回到页面时向上滚动
-            binding.scrollView.l(View.FOCUS_UP)
+            binding.scrollView.fullScroll(View.FOCUS_UP)
         }
         if (!TextUtils.isEmpty(accessToken)) {
             presenter?.loadMemberConfig()
@@ -272,12 +272,12 @@ class MeFragmentNew : BaseFragment<MemberCenterContract.View2, MePresenter>(), L
             // These three entries require a login; without a token they open sign-in instead.
             R.id.iv_notice, R.id.iv_setting, R.id.user_info -> {
                 if (TextUtils.isEmpty(accessToken)) {
-                    ActivityUtil.instance.openSignInForResult(activity, REQUEST_CODE_LOGIN)
+                    ActivityUtil.getInstance().openSignInForResult(activity, REQUEST_CODE_LOGIN)
                 } else {
                     when (v.id) {
-                        R.id.iv_notice -> ActivityUtil.instance.openMessageForResult(activity, REQUEST_CODE_NOTICE)
-                        R.id.iv_setting -> ActivityUtil.instance.openSettingNew(activity)
-                        R.id.user_info -> ActivityUtil.instance.openPersonalInfoForResult(activity, userInfo, REQUEST_CODE_USER_INFO)
+                        R.id.iv_notice -> ActivityUtil.getInstance().openMessageForResult(activity, REQUEST_CODE_NOTICE)
+                        R.id.iv_setting -> ActivityUtil.getInstance().openSettingNew(activity)
+                        R.id.user_info -> ActivityUtil.getInstance().openPersonalInfoForResult(activity, userInfo, REQUEST_CODE_USER_INFO)
                     }
                 }
             }
@@ -314,7 +314,7 @@ class MeFragmentNew : BaseFragment<MemberCenterContract.View2, MePresenter>(), L
 
     // 显示用户中心菜单
     override fun showMemberConfig(centerConfig: MemberConfigEntiy) {
-        DebugLog.logVerbose(LOG_TAG, "personalCenterConfig=" + Gson().z(centerConfig))
+        DebugLog.logVerbose(LOG_TAG, "personalCenterConfig=" + Gson().toJson(centerConfig))
         binding.refreshMy.setRefreshing(false)
 
         // 是否显示了引导
@@ -327,7 +327,7 @@ class MeFragmentNew : BaseFragment<MemberCenterContract.View2, MePresenter>(), L
         // The background is only shown when a URL is given; an empty URL leaves its visibility
         // unchanged here.
         if (!TextUtils.isEmpty(centerConfig.brandBackgroundUrl)) {
-            val glideRequest = Glide.E(activity as Context).load(centerConfig.brandBackgroundUrl)
+            val glideRequest = Glide.with(activity as Context).load(centerConfig.brandBackgroundUrl)
             glideRequest.into(binding.brandBackground)
             binding.brandBackground.visibility = View.VISIBLE
         }
@@ -371,7 +371,7 @@ class MeFragmentNew : BaseFragment<MemberCenterContract.View2, MePresenter>(), L
                             icon.id = Integer.parseInt("1100$index")
                             icon.layoutParams = iconParams
                             if (!item.iconUrl.isNullOrEmpty()) {
-                                oupson.apng.j.a_2.K(it, URL(item.iconUrl), icon)
+                                oupson.apng.decoder.ApngDecoder.decodeApngAsyncInto(it, URL(item.iconUrl), icon)
                             }
                             val textParams = RelativeLayout.LayoutParams(
                                 ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -389,7 +389,7 @@ class MeFragmentNew : BaseFragment<MemberCenterContract.View2, MePresenter>(), L
                                 it.resources.getDimensionPixelSize(R.dimen.sp_12).toFloat()
                             )
                             textView.setTextColor(
-                                ContextCompat.e(
+                                ContextCompat.getColor(
                                     it,
                                     R.color.new_color_CEB990
                                 )
@@ -424,7 +424,7 @@ class MeFragmentNew : BaseFragment<MemberCenterContract.View2, MePresenter>(), L
                 binding.recycleMy.layoutManager = LinearLayoutManager(activity)
                 binding.recycleMy.adapter = myToolsAdapter
             }
-            myToolsAdapter?.setMenus(it)
+            myToolsAdapter?.menus = it
         }
 
         centerConfig.banners?.let {
@@ -432,7 +432,7 @@ class MeFragmentNew : BaseFragment<MemberCenterContract.View2, MePresenter>(), L
                 // 轮播图
                 val bannerData = ArrayList<String>()
                 for (item in it) {
-                    bannerData.add(item.imgUrl)
+                    bannerData.add(item.imgUrl ?: "")
                 }
                 binding.myService.banner.setAdapter(BannerImageAdapter2(bannerData))
                     .setIndicator(CircleIndicator(context))
@@ -464,14 +464,14 @@ class MeFragmentNew : BaseFragment<MemberCenterContract.View2, MePresenter>(), L
 
     // 展示用户信息
     override fun showUserInfo(getMemberDetails: UserInfoNew) {
-        DebugLog.logVerbose(LOG_TAG, "getMemberDetails=" + Gson().z(getMemberDetails))
+        DebugLog.logVerbose(LOG_TAG, "getMemberDetails=" + Gson().toJson(getMemberDetails))
         binding.contractChangeView.bindContract(contractCode, ChangeScene.PERSON_CENTER);
         userInfo = getMemberDetails
         // The stored user info carries the current token, so it stays in step with the login in
         // preferences.
         getMemberDetails.accessToken = accessToken
         getMemberDetails.appVersion = "2.3.2"
-        preferencesHelper.saveString("userinfo", Gson().A(getMemberDetails, UserInfoNew::class.java))
+        preferencesHelper.saveString("userinfo", Gson().toJson(getMemberDetails, UserInfoNew::class.java))
         preferencesHelper.saveString("contractMobile", getMemberDetails.mobile)
         // The key includes a trailing space; reads must use the identical string.
         preferencesHelper.saveInt("certificationFlag ", getMemberDetails.certificationFlag)
@@ -480,9 +480,9 @@ class MeFragmentNew : BaseFragment<MemberCenterContract.View2, MePresenter>(), L
             val url = "https://file.company.example/m//birthday_banner_v2.jpeg"
             binding.birthdayImg.visibility = View.VISIBLE
             val birthImg = Glide
-                .E(activity as Context)
+                .with(activity as Context)
                 .load(url)
-                .K0(RoundedCornerTransform(8))
+                .transform(RoundedCornerTransform(8))
             birthImg.into(binding.birthdayImg)
             binding.birthdayImg.setOnClickListener {
                 val url = "https://m-app.company.example/birthday"
@@ -494,11 +494,11 @@ class MeFragmentNew : BaseFragment<MemberCenterContract.View2, MePresenter>(), L
         }
         val glideRequest =
             Glide
-                .E(activity as Context)
+                .with(activity as Context)
                 .load(getMemberDetails.headImagesUrl)
-                .y(R.drawable.ic_poster_head_default)
-                .x0(R.drawable.ic_poster_head_default)
-                .K0(BrandIconTransform(activity))
+                .error(R.drawable.ic_poster_head_default)
+                .placeholder(R.drawable.ic_poster_head_default)
+                .transform(BrandIconTransform(activity))
         glideRequest.into(binding.userHead)
 
         // 获取用户名
@@ -522,7 +522,7 @@ class MeFragmentNew : BaseFragment<MemberCenterContract.View2, MePresenter>(), L
     private var selectedMenu: ResPersonalCenterMenu? = null
 
     override fun showCheckInGuides(res: List<ResCheckInGuide>) {
-        DebugLog.logVerbose(LOG_TAG, "checkInGuide=" + Gson().z(res) + "isMe=" + (findVisibleFragment() is MeFragmentNew) + "activity is Activity=" + (activity is Activity))
+        DebugLog.logVerbose(LOG_TAG, "checkInGuide=" + Gson().toJson(res) + "isMe=" + (findVisibleFragment() is MeFragmentNew) + "activity is Activity=" + (activity is Activity))
         // An empty guide list opens nothing.
         if (res.isEmpty()){
             return
@@ -537,11 +537,11 @@ class MeFragmentNew : BaseFragment<MemberCenterContract.View2, MePresenter>(), L
 
     // 企业合同
     override fun showContractExist(res: ResEnterpriseContractExist) {
-        DebugLog.logVerbose(LOG_TAG, "checkEnterpriseContractExist=" + Gson().z(res))
+        DebugLog.logVerbose(LOG_TAG, "checkEnterpriseContractExist=" + Gson().toJson(res))
         // The enterprise-contract flag is stored whether or not it exists, before any navigation.
         preferencesHelper.saveBoolean("isExitEnterpriseContract", res.existFlag)
         if (res.existFlag) {
-            ActivityUtil.instance.openLeaseDetails(context, REQUEST_CODE_ENTERPRISE_CONTRACT, res.contractPersonCode)
+            ActivityUtil.getInstance().openLeaseDetails(context, REQUEST_CODE_ENTERPRISE_CONTRACT, res.contractPersonCode)
         } else {
             selectedMenu?.let {
                 SchemeRouter.handleSchemeUrl(
@@ -625,7 +625,7 @@ class MeFragmentNew : BaseFragment<MemberCenterContract.View2, MePresenter>(), L
         if (findVisibleFragment() is MeFragmentNew) {
             val closeFragmentDialog = UserCenterNoticeDialog("关店公告", closeRemindDesc)
             fragmentManager?.let {
-                closeFragmentDialog.G2(it, "UserCenterNoticeDialog")
+                closeFragmentDialog.show(it, "UserCenterNoticeDialog")
             }
         }
     }
@@ -640,8 +640,8 @@ class MeFragmentNew : BaseFragment<MemberCenterContract.View2, MePresenter>(), L
         // Posted so the service grid has laid out its item views before they are used as guide
         // targets; with no item views, no guide is shown.
         binding.myService.serviceRecycleview.post {
-            DebugLog.logVerbose(LOG_TAG, "viewList=" + serviceAdapter?.getItemViews()?.size)
-            serviceAdapter?.getItemViews()?.let {
+            DebugLog.logVerbose(LOG_TAG, "viewList=" + serviceAdapter?.itemViews?.size)
+            serviceAdapter?.itemViews?.let {
                 if (it.isNotEmpty()) {
                     showFirstGuide(it)
                 }
@@ -669,7 +669,7 @@ class MeFragmentNew : BaseFragment<MemberCenterContract.View2, MePresenter>(), L
         guide.show(activity)
         guideList.add(guide)
 
-        leaseTip.setOnNextListener(fun() {
+        leaseTip.setListener(fun() {
             guide.dismiss()
             // The chain only continues while there is an item for the next step; one service item
             // shows only this step.
@@ -703,7 +703,7 @@ class MeFragmentNew : BaseFragment<MemberCenterContract.View2, MePresenter>(), L
         guide.show(activity)
         guideList.add(guide)
 
-        leaseTip.setOnNextListener(fun() {
+        leaseTip.setListener(fun() {
             guide.dismiss()
             // A third step needs at least three service items.
             if (viewList.size > 2) {
@@ -732,9 +732,9 @@ class MeFragmentNew : BaseFragment<MemberCenterContract.View2, MePresenter>(), L
         guide.show(activity)
         guideList.add(guide)
 
-        leaseTip.setOnNextListener(fun() {
+        leaseTip.setListener(fun() {
             // 向下滚动，再显示工具列表引导
-            binding.scrollView.l(View.FOCUS_DOWN)
+            binding.scrollView.fullScroll(View.FOCUS_DOWN)
             // Posted after the downward scroll so the tools list is positioned before its view is
             // targeted. The flag makes onResume scroll back up.
             binding.recycleMy.post {
@@ -742,7 +742,7 @@ class MeFragmentNew : BaseFragment<MemberCenterContract.View2, MePresenter>(), L
                 guide.dismiss()
                 // If the tools adapter has no enterprise view, the chain ends here with no tool
                 // guide.
-                myToolsAdapter?.getEnterpriseView()?.let {
+                myToolsAdapter?.enterpriseView?.let {
                     showToolGuide(it)
                 }
             }
@@ -769,14 +769,14 @@ class MeFragmentNew : BaseFragment<MemberCenterContract.View2, MePresenter>(), L
         guide.show(activity)
         guideList.add(guide)
 
-        leaseTip.setOnNextListener(fun() {
+        leaseTip.setListener(fun() {
             guide.dismiss()
         })
     }
 
     // 注册屏幕状态监听
     private fun registerScreenListener() {
-        screenListener?.begin(object : ScreenStateMonitor.ScreenStateListener {
+        screenListener?.startListening(object : ScreenStateMonitor.ScreenStateListener {
             override fun onScreenOn() {
                 DebugLog.logVerbose("screenListener", "onScreenOn")
             }
@@ -796,7 +796,7 @@ class MeFragmentNew : BaseFragment<MemberCenterContract.View2, MePresenter>(), L
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     // 个人中心相关事件
@@ -831,7 +831,7 @@ class MeFragmentNew : BaseFragment<MemberCenterContract.View2, MePresenter>(), L
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onScanEvent(event: ScanState) {
         event.scanResult?.let { scan ->
-            DebugLog.logVerbose("onScanEvent", Gson().z(scan))
+            DebugLog.logVerbose("onScanEvent", Gson().toJson(scan))
             if (TextUtils.isEmpty(scan.originalValue)) {
                 showToast("此码是无效")
             } else {

@@ -62,7 +62,7 @@ class ContractChangeView : FrameLayout, ContractListDlg.ContractUpdateListener, 
 
     private fun setupClickListener() {
         changeButton.clickWithDebounce{
-            val contractPersonCode = ContractChangeUtil.get(context).getContractCode()
+            val contractPersonCode = ContractChangeUtil.get(context).contractCode
             BedSelectUtil.checkContract(context, contractPersonCode){
                 _context, _contractPersonCode->
                 ContractListDlg().apply {
@@ -119,7 +119,7 @@ class ContractChangeView : FrameLayout, ContractListDlg.ContractUpdateListener, 
         }
 
         // The code is set first so saveSelectedContract stores the newly chosen contract.
-        ContractChangeUtil.get(context).setContractCode(res.contractPersonCode)
+        ContractChangeUtil.get(context).contractCode = res.contractPersonCode
         ContractChangeUtil.get(context).saveSelectedContract()
     }
 

@@ -29,7 +29,7 @@ class RoundedCornerTransform() : BitmapTransformation() {
         outWidth: Int,
         outHeight: Int,
     ): Bitmap {
-        val bitmap: Bitmap = TransformationUtils.f(pool, toTransform, outWidth, outHeight)
+        val bitmap: Bitmap = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight)
         return roundBitmap(pool, bitmap)
     }
 
