@@ -25,9 +25,9 @@ final class MemberApi {
     }
 
     static void register(RenterApiServer api, Store store) {
-        // MeFragmentNew.loadUserInfo (MePresenterNew.getMemberDetails): the signed-in member, as UserInfoNew.
+        // MePresenterNew.loadUserInfo: the signed-in member, as UserInfoNew.
         api.route("POST", "renter/memberInfo/v1/findMember", req -> userInfo(store.requireMember(req)));
-        // MeFragmentNew.loadMemberConfig (MePresenterNew.getNoticeUnreadFlag): true while a notice is unread.
+        // MePresenterNew.loadMemberConfig: true while a notice is unread.
         api.route("POST", "renter/notice/v1/getNoticeUnreadFlag", req -> unreadNotice(store, store.requireMember(req)));
         // MeFragmentNew.loadCenterConfig: menus and banners; Q contractPersonCode ("" for a guest).
         api.route("POST", "renter/memberCenterConfig/v3/findMemberCenterConfig", req -> centerConfig(store, req));
