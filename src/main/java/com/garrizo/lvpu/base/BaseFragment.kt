@@ -23,7 +23,7 @@ import java.lang.reflect.ParameterizedType
  */
 abstract class BaseFragment<V : MvpView, T : BasePresenter<V>?> : Fragment(), MvpView {
 
-    private var presenter: T? = null
+    var presenter: T? = null
     private var loadingBar: ProgressBar? = null
     private var errorText: TextView? = null
     private var retryButton: TextView? = null
@@ -33,14 +33,6 @@ abstract class BaseFragment<V : MvpView, T : BasePresenter<V>?> : Fragment(), Mv
     private var errorLayout: LinearLayout? = null
     private var toast: Toast? = null
     private val retryClickListener = View.OnClickListener { onRetry() }
-
-    fun setPresenter(presenter: T?) {
-        this.presenter = presenter
-    }
-
-    fun getPresenter(): T? {
-        return presenter
-    }
 
     protected fun setToast(toast: Toast?) {
         this.toast = toast
