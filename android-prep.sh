@@ -87,8 +87,11 @@ done
 # 3. One aapt run. The app's res comes first and wins; each AAR's res is an overlay
 #    (--auto-add-overlay lets overlays add new names). R.java is written for the app package
 #    and, through --extra-packages, for every library package, all with the same ids.
+#    The app's assets (beside res/) go into the package too.
+ASSETS=$(dirname "$APPRES")/assets ASSET_ARGS=()
+[ -d "$ASSETS" ] && ASSET_ARGS=(-A "$ASSETS")
 aapt package -f -m --auto-add-overlay \
-  -M "$MANIFEST" -S "$APPRES" "${RES_ARGS[@]}" \
+  -M "$MANIFEST" -S "$APPRES" "${RES_ARGS[@]}" "${ASSET_ARGS[@]}" \
   -I "$FRAMEWORK" \
   -J "$T/generated-sources/aapt" --extra-packages "$(IFS=:; echo "${PKGS[*]}")" \
   -F "$T/aapt/resources.ap_"
