@@ -11,9 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import com.garrizo.lvpu.binding.ActivityAllServiceBindingImpl;
 import com.garrizo.lvpu.binding.CitySelectBindingImpl;
 import com.garrizo.lvpu.binding.DlgUserCenterNoticeBindingImpl;
+import com.garrizo.lvpu.binding.FragmentRentingBindingImpl;
 import com.garrizo.lvpu.binding.HomeServiceGridItemBindingImpl;
 import com.garrizo.lvpu.binding.InterestedEmptyBinding;
 import com.garrizo.lvpu.binding.MyServiceBindingImpl;
+import com.garrizo.lvpu.binding.ProductItemBinding;
+import com.garrizo.lvpu.binding.RecyclerCityOpenedItemBindingImpl;
 import com.garrizo.lvpu.binding.RecyclerHomeItemServiceBindingImpl;
 import com.garrizo.lvpu.binding.SplashBinding2;
 import com.garrizo.lvpu.binding.ToolbarTitleBindingImpl;
@@ -36,30 +39,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DLGUSERCENTERNOTICE = 4;
 
-  private static final int LAYOUT_ITEMMYTOOLS = 5;
+  private static final int LAYOUT_FRAGMENTRENTING = 5;
 
-  private static final int LAYOUT_MYSERVICE = 6;
+  private static final int LAYOUT_ITEMMYTOOLS = 6;
 
-  private static final int LAYOUT_RECYCLERHOMEITEMSERVICE = 7;
+  private static final int LAYOUT_MYSERVICE = 7;
 
-  private static final int LAYOUT_RECYCLERHOMEITEMSERVICEGRID = 8;
+  private static final int LAYOUT_RECYCLERCITYOPENEDITEM = 8;
 
-  private static final int LAYOUT_RECYCLERSTORELISTEMPTY = 9;
+  private static final int LAYOUT_RECYCLERHOMEITEMSERVICE = 9;
 
-  private static final int LAYOUT_VIEWCOMMONTITLEBAR = 10;
+  private static final int LAYOUT_RECYCLERHOMEITEMSERVICEGRID = 10;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
+  private static final int LAYOUT_RECYCLERSTORELISTEMPTY = 11;
+
+  private static final int LAYOUT_RECYCLERSTORELISTITEM = 12;
+
+  private static final int LAYOUT_VIEWCOMMONTITLEBAR = 13;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_all_service, LAYOUT_ACTIVITYALLSERVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_home_city, LAYOUT_BOTTOMSHEETHOMECITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dlg_user_center_notice, LAYOUT_DLGUSERCENTERNOTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_renting, LAYOUT_FRAGMENTRENTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_tools, LAYOUT_ITEMMYTOOLS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.my_service, LAYOUT_MYSERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_city_opened_item, LAYOUT_RECYCLERCITYOPENEDITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_home_item_service, LAYOUT_RECYCLERHOMEITEMSERVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_home_item_service_grid, LAYOUT_RECYCLERHOMEITEMSERVICEGRID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_list_empty, LAYOUT_RECYCLERSTORELISTEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_list_item, LAYOUT_RECYCLERSTORELISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_common_title_bar, LAYOUT_VIEWCOMMONTITLEBAR);
   }
 
@@ -96,6 +108,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dlg_user_center_notice is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTRENTING: {
+          if ("layout/fragment_renting_0".equals(tag)) {
+            return new FragmentRentingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_renting is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMMYTOOLS: {
           if ("layout/item_my_tools_0".equals(tag)) {
             return new ToolsItemBinding(component, view);
@@ -107,6 +125,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new MyServiceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for my_service is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERCITYOPENEDITEM: {
+          if ("layout/recycler_city_opened_item_0".equals(tag)) {
+            return new RecyclerCityOpenedItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_city_opened_item is invalid. Received: " + tag);
         }
         case LAYOUT_RECYCLERHOMEITEMSERVICE: {
           if ("layout/recycler_home_item_service_0".equals(tag)) {
@@ -125,6 +149,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new InterestedEmptyBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for recycler_store_list_empty is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERSTORELISTITEM: {
+          if ("layout/recycler_store_list_item_0".equals(tag)) {
+            return new ProductItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_store_list_item is invalid. Received: " + tag);
         }
         case LAYOUT_VIEWCOMMONTITLEBAR: {
           if ("layout/view_common_title_bar_0".equals(tag)) {
@@ -170,18 +200,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<>(10);
+    static final HashMap<String, Integer> sKeys = new HashMap<>(13);
 
     static {
       sKeys.put("layout/activity_all_service_0", R.layout.activity_all_service);
       sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
       sKeys.put("layout/bottom_sheet_home_city_0", R.layout.bottom_sheet_home_city);
       sKeys.put("layout/dlg_user_center_notice_0", R.layout.dlg_user_center_notice);
+      sKeys.put("layout/fragment_renting_0", R.layout.fragment_renting);
       sKeys.put("layout/item_my_tools_0", R.layout.item_my_tools);
       sKeys.put("layout/my_service_0", R.layout.my_service);
+      sKeys.put("layout/recycler_city_opened_item_0", R.layout.recycler_city_opened_item);
       sKeys.put("layout/recycler_home_item_service_0", R.layout.recycler_home_item_service);
       sKeys.put("layout/recycler_home_item_service_grid_0", R.layout.recycler_home_item_service_grid);
       sKeys.put("layout/recycler_store_list_empty_0", R.layout.recycler_store_list_empty);
+      sKeys.put("layout/recycler_store_list_item_0", R.layout.recycler_store_list_item);
       sKeys.put("layout/view_common_title_bar_0", R.layout.view_common_title_bar);
     }
   }

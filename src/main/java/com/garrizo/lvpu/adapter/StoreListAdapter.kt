@@ -36,38 +36,38 @@ class StoreListAdapter(context: Context) : BaseRecyclerAdapter<ResStoreInfo, Sim
         return getData()?.size ?: 0
     }
 
-    override fun onCreateItemViewHolder(parent: ViewGroup?, viewType: Int): SimpleViewHolder {
+    override fun onBaseCreateViewHolder(parent: ViewGroup?, viewType: Int): SimpleViewHolder {
         val itemView = mLayoutInflater.inflate(R.layout.recycler_store_list_item, parent, false)
         return StoreListViewHolder(itemView)
     }
 
-    override fun onBindItemViewHolder(holder: SimpleViewHolder?, data: ResStoreInfo?, position: Int) {
+    override fun onBaseBindViewHolder(holder: SimpleViewHolder?, data: ResStoreInfo?, position: Int) {
         if (holder is StoreListViewHolder){
             if (data != null){
                 val storeInfo = data
                 // 主图
-                ImageLoader.getInstance().loadImage(mContext, storeInfo.coverPicUrl, holder.binding.ivRecommend, true)
+                ImageLoader.getInstance().loadTopRoundedImage(mContext, storeInfo.coverPicUrl, holder.binding.ivRecommend, true)
                 // 品牌
-                ImageLoader.getInstance().loadIcon(mContext, storeInfo.brandIconUrl, holder.binding.ivBrand)
+                ImageLoader.getInstance().loadImage(mContext, storeInfo.brandIconUrl, holder.binding.ivBrand)
                 // 标题
-                ImageLoader.getInstance().setText(storeInfo.storeName, holder.binding.storeName)
+                ImageLoader.getInstance().bindText(storeInfo.storeName, holder.binding.storeName)
                 // 距离
-                ImageLoader.getInstance().setDistance(storeInfo.distance, holder.binding.distance)
+                ImageLoader.getInstance().bindPlainText(storeInfo.distance, holder.binding.distance)
                 // 副标题
-                ImageLoader.getInstance().setViceTitle(mContext, storeInfo.viceTitle, holder.binding.viceTitle)
+                ImageLoader.getInstance().bindTagText(mContext, storeInfo.viceTitle, holder.binding.viceTitle)
                 // 商区
                 storeInfo.storeBusinessDistrictList?.let {
-                    ImageLoader.getInstance().setBusinessDistricts(mContext, holder.binding.businessDistrict, it)
+                    ImageLoader.getInstance().addRecentTags(mContext, holder.binding.businessDistrict, it)
                 }
                 // 标签
                 storeInfo.storeLabelList?.let {
-                    ImageLoader.getInstance().setLabels(mContext, holder.binding.layoutTag, it, R.dimen.sp_11)
+                    ImageLoader.getInstance().addTagViews(mContext, holder.binding.layoutTag, it, R.dimen.sp_11)
                 }
                 // 价格
                 if (storeInfo.brandCode == "9003") {
                     holder.binding.vipTag.visibility = View.GONE
                     holder.binding.price.visibility = View.GONE
-                    ImageLoader.getInstance().setDiscountPrice(storeInfo.originPrice.toString(), holder.binding.discountPrice)
+                    ImageLoader.getInstance().setMonthlyPriceLarge(storeInfo.originPrice.toString(), holder.binding.discountPrice)
                 } else {
                     // Both prices zero hides the whole price block; a zero memberPrice alone shows
                     // originPrice as the only price.
@@ -78,14 +78,14 @@ class StoreListAdapter(context: Context) : BaseRecyclerAdapter<ResStoreInfo, Sim
                         if (storeInfo.memberPrice == 0){
                             holder.binding.vipTag.visibility = View.GONE
                             holder.binding.price.visibility = View.GONE
-                            ImageLoader.getInstance().setDiscountPrice(storeInfo.originPrice.toString(), holder.binding.discountPrice)
+                            ImageLoader.getInstance().setMonthlyPriceLarge(storeInfo.originPrice.toString(), holder.binding.discountPrice)
                         } else {
                             holder.binding.vipTag.visibility = View.VISIBLE
                             holder.binding.price.visibility = View.VISIBLE
                             // Both set: originPrice goes in the price view and memberPrice in the
                             // discount view, e.g. 2999 and 2599.
-                            ImageLoader.getInstance().setPrice(storeInfo.originPrice.toString(), holder.binding.price)
-                            ImageLoader.getInstance().setDiscountPrice(storeInfo.memberPrice.toString(), holder.binding.discountPrice)
+                            ImageLoader.getInstance().setMarketPrice(storeInfo.originPrice.toString(), holder.binding.price)
+                            ImageLoader.getInstance().setMonthlyPriceLarge(storeInfo.memberPrice.toString(), holder.binding.discountPrice)
                         }
                     }
                 }
@@ -100,7 +100,7 @@ class StoreListAdapter(context: Context) : BaseRecyclerAdapter<ResStoreInfo, Sim
     /**
      * 替换数据
      */
-    fun replaceData(info: MutableList<ResStoreInfo>){
+    fun replaceData(info: List<ResStoreInfo>){
         // Keeps a reference to info and redraws every row.
         this.mData = info
         notifyDataSetChanged()
@@ -109,7 +109,7 @@ class StoreListAdapter(context: Context) : BaseRecyclerAdapter<ResStoreInfo, Sim
     /**
      * 添加数据
      */
-    override fun addData(list: MutableList<ResStoreInfo>){
+    override fun addData(list: List<ResStoreInfo>){
         // An empty list returns early, so no zero-length insert is signalled.
         if (list.isEmpty()){
             return

@@ -51,7 +51,7 @@ class StoreListPresenter : BasePresenter<CityStoreContract.CityStoreView>(), Cit
         view?.showStores(res)
     }
 
-    private fun emptyObservable(it: List<*>?): Observable<*>? {
+    private fun emptyObservable(it: List<*>?): Observable<List<ResStoreInfo>>? {
         return null
     }
 
@@ -88,7 +88,7 @@ class StoreListPresenter : BasePresenter<CityStoreContract.CityStoreView>(), Cit
         view?.showCities(res)
     }
 
-    private fun emptyCityObservable(it: List<*>?): Observable<*>? {
+    private fun emptyCityObservable(it: List<*>?): Observable<List<ResCityInfo>>? {
         return null
     }
 
@@ -113,7 +113,7 @@ class StoreListPresenter : BasePresenter<CityStoreContract.CityStoreView>(), Cit
      * Fetches the latest app version through fetchLatestAppVersion. The result goes to
      * showAppVersion only when it is non-null.
      */
-    override fun loadCitiesNew() {
+    override fun checkAppVersion() {
         val wrapper = AppApiClient(view?.context)
         val observable = wrapper.fetchLatestAppVersion()
                 .doOnNext { notifyAppVersion(it) }
@@ -129,7 +129,7 @@ class StoreListPresenter : BasePresenter<CityStoreContract.CityStoreView>(), Cit
             view?.showAppVersion(it)
         }
     }
-    private fun emptyVersionObservable(it: AppVersion?): Observable<*>? {
+    private fun emptyVersionObservable(it: AppVersion?): Observable<AppVersion>? {
         return null
     }
 

@@ -69,7 +69,7 @@ class CityPickerDialog(var activity: Activity) :  BottomSheetDialog(activity, R.
         // The !! throws if the window or design_bottom_sheet is absent. The lookup has to come
         // after setContentView, which builds the sheet container.
         val bottomSheet = window?.findViewById<View>(R.id.design_bottom_sheet)!!
-        BottomSheetBehavior.from(bottomSheet).G0(ScreenUtils.screenHeight)
+        BottomSheetBehavior.from(bottomSheet).setPeekHeight(ScreenUtils.screenHeight)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             //设置黑色字体
             bottomSheet.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
@@ -136,14 +136,14 @@ class CityPickerDialog(var activity: Activity) :  BottomSheetDialog(activity, R.
         }
         binding.locationCity.setOnClickListener { confirmCity(selectedCity) }
         ItemClickSupport.install(binding.cityGrid).setItemClickListener(object : ItemClickSupport.OnItemClickListener {
-            override fun onItemClicked(recyclerView: RecyclerView, position: Int, v: View) {
+            override fun onItemClick(recyclerView: RecyclerView, position: Int, v: View) {
                 // The click position indexes straight into cityList, so the adapter rows must
                 // follow the same order. A null list confirms nothing and only closes the dialog.
                 confirmCity(cityList?.get(position))
             }
         })
         ItemClickSupport.install(binding.hotCityGrid).setItemClickListener(object : ItemClickSupport.OnItemClickListener {
-            override fun onItemClicked(recyclerView: RecyclerView, position: Int, v: View) {
+            override fun onItemClick(recyclerView: RecyclerView, position: Int, v: View) {
                 confirmCity(hotCityList?.get(position))
             }
         })
@@ -164,7 +164,7 @@ class CityPickerDialog(var activity: Activity) :  BottomSheetDialog(activity, R.
      */
     private fun loadDefaultCity() {
         //设置默认定位城市
-        val locationCity = LocationHelper.getInstance().locationCity
+        val locationCity = LocationHelper.instance.locationCity
         // The label always shows the located name. When that city has no code, selectedCity
         // becomes the same-named entry in cityList. If no name matches, it becomes null and
         // tapping the label just closes the dialog.
@@ -172,7 +172,7 @@ class CityPickerDialog(var activity: Activity) :  BottomSheetDialog(activity, R.
         binding.locationCity.text = selectedCity?.dataName
         val cityCode = selectedCity?.dataCode
         if (cityCode.isNullOrBlank()) {
-            val cityName = LocationHelper.getInstance().locationCity.dataName
+            val cityName = LocationHelper.instance.locationCity.dataName
             selectedCity = cityList?.firstOrNull { it.dataName == cityName }
         }
     }

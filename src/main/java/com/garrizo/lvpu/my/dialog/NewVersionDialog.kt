@@ -24,7 +24,7 @@ import android.view.WindowManager
 import android.widget.TextView
 import androidx.annotation.RequiresApi
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.app.d
+import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -37,6 +37,7 @@ import com.garrizo.lvpu.util.DebugLog
 import com.garrizo.lvpu.util.DensityUtils
 import com.garrizo.lvpu.util.NetUtil
 import com.garrizo.lvpu.util.ToastUtils
+import com.yanzhenjie.permission.AndPermission
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -92,7 +93,7 @@ class NewVersionDialog : DialogFragment {
     }
 
     private fun updateViews() {
-        Q1(forceFlag != 1)
+        isCancelable = forceFlag != 1
         contentView!!.text = content
         if (forceFlag == 1) {
             cancelButton!!.visibility = View.GONE
@@ -117,7 +118,7 @@ class NewVersionDialog : DialogFragment {
         cancelButton = view.findViewById(R.id.update_cancel)
         middleView = view.findViewById(R.id.middle_view)
 
-        c1()!!.let { dialog ->
+        getDialog()!!.let { dialog ->
             val window = dialog.window
             if (window != null) {
                 window.setWindowAnimations(R.style.lottery_betting_dlg)
@@ -126,7 +127,7 @@ class NewVersionDialog : DialogFragment {
         }
         cancelButton!!.setOnClickListener {
             VdsAgent.lambdaOnClick(it)
-            F0()
+            dismiss()
             listener?.onSelect(OnSelectedListener.CANCEL)
 
         }
@@ -144,7 +145,7 @@ class NewVersionDialog : DialogFragment {
      * 设置Window
      */
     private fun setupWindow() {
-        c1()!!.let { dialog ->
+        getDialog()!!.let { dialog ->
             dialog.window!!.let { window ->
                 window.setDimAmount(0.6f)
                 window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -163,7 +164,7 @@ class NewVersionDialog : DialogFragment {
 
     override fun onStart() {
         super.onStart()
-        val dialog = c1()
+        val dialog = getDialog()
         dialog?.let {
             val width = WindowManager.LayoutParams.MATCH_PARENT
             val height = WindowManager.LayoutParams.WRAP_CONTENT
@@ -185,7 +186,7 @@ class NewVersionDialog : DialogFragment {
      */
     fun showUpdateDialog(fragmentManager: FragmentManager?) {
         if (fragmentManager != null) {
-            G2(fragmentManager, TAG)
+            show(fragmentManager, TAG)
             VdsAgent.showDialogFragment(this, fragmentManager, TAG)
         }
 
@@ -217,24 +218,24 @@ class NewVersionDialog : DialogFragment {
 
             val haveInstallPermission = mContext.getPackageManager().canRequestPackageInstalls()
             if (!haveInstallPermission) {
-                val dialog = d.a(mContext).n("安装应用需要打开未知来源权限，请去设置中开启权限")
-                    .C("去开启", DialogInterface.OnClickListener { dialog, which ->
+                val dialog = AlertDialog.Builder(mContext).setMessage("安装应用需要打开未知来源权限，请去设置中开启权限")
+                    .setPositiveButton("去开启", DialogInterface.OnClickListener { dialog, which ->
                         VdsAgent.lambdaOnDialogClick(dialog, which)
                         dialog.dismiss()
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             openInstallSettings()
                         }
-                    }).a()
+                    }).create()
                 dialog.show()
                 VdsAgent.showDialog(dialog)
 
                 return
             }
         }
-        com.yanzhenjie.permission.b.z(mContext)
-            .d()
-            .d(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            .a { permissions ->
+        AndPermission.with(mContext)
+            .runtime()
+            .permission(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            .onGranted { permissions ->
 
                 var netUtil = NetUtil(mContext)
                 if (netUtil.isNetworkConnected()) {
@@ -244,10 +245,10 @@ class NewVersionDialog : DialogFragment {
                     netUtil.showNoNetworkTip()
                 }
             }
-            .c { permissions ->
+            .onDenied { permissions ->
 
-                if (com.yanzhenjie.permission.b.j(mContext, permissions)) {
-                    val dialog = MessageDialog.MessageDialogBuilder(mContext).setTitle(R.string.tip).setMessage("下载需要文件存储相关权限,是否开启？").setConfirmText("去开启").setListener(object :
+                if (AndPermission.hasAlwaysDeniedPermission(mContext, permissions)) {
+                    val dialog = MessageDialog.MessageDialogBuilder(mContext).setTitleRes(R.string.tip).setMessage("下载需要文件存储相关权限,是否开启？").setPositiveText("去开启").setListener(object :
                         MessageDialog.MessageDialogListener {
                         override fun onSelect(selectId: Int) {
                             if (selectId == 1) {
@@ -255,7 +256,7 @@ class NewVersionDialog : DialogFragment {
                                 AppSettingsUtil.openAppSettings(mContext)
                             }
                         }
-                    }).create()
+                    }).build()
 
                     dialog.show()
                     VdsAgent.showDialog(dialog)
@@ -276,7 +277,7 @@ class NewVersionDialog : DialogFragment {
      * 开始下载
      */
     fun startDownload() {
-        F0()
+        dismiss()
         val dir = File(Environment.getExternalStorageDirectory().absolutePath + "/download")
         dir.mkdirs()
         apkFile = File(dir, "app-lvpu-release-version2.3.2.apk")

@@ -66,13 +66,13 @@ class RentingFragment : BaseFragment<CityStoreContract.CityStoreView, StoreListP
 
     private fun initViews() {
         preferencesHelper = PrefsManager.getInstance(MoFangApplication.getContext())
-        LocationHelper.getInstance().setLocationCallback(this)
+        LocationHelper.instance.setCallback(this)
         EventBus.getDefault().register(this)
 
         adapter = StoreListAdapter(requireContext())
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
-        binding.searchView.setupView()
+        binding.searchView.disableInput()
 
         // Keeps the divider from being added a second time to the same RecyclerView.
         if (binding.recyclerView.itemDecorationCount == 0) {
@@ -95,9 +95,9 @@ class RentingFragment : BaseFragment<CityStoreContract.CityStoreView, StoreListP
         ItemClickSupport.install(binding.recyclerView)
             .setItemClickListener(object : ItemClickSupport.OnItemClickListener {
                 override fun onItemClick(recyclerView: RecyclerView, position: Int, v: View) {
-                    val storeInfoList = adapter.getDataList() ?: return
+                    val storeInfoList = adapter.getData() ?: return
                     // Positions past the end of the data list are ignored.
-                    if (position <= adapter.getDataList().size - 1) {
+                    if (position <= adapter.getData().size - 1) {
                         val resStoreInfo = storeInfoList[position] as ResStoreInfo
                         val storeCode = resStoreInfo.storeCode
 
@@ -115,10 +115,10 @@ class RentingFragment : BaseFragment<CityStoreContract.CityStoreView, StoreListP
             }
         })
 
-        binding.searchView.setOnCityClickListener { showCityDialog() }
-        binding.searchView.setOnSearchClickListener { openSearchPage() }
+        binding.searchView.setOnCitySelectListener { showCityDialog() }
+        binding.searchView.setOnEditClickListener { openSearchPage() }
 
-        binding.searchView.addTextWatcher(object : TextWatcher {
+        binding.searchView.setTextWatcher(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
 
             override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
@@ -140,7 +140,7 @@ class RentingFragment : BaseFragment<CityStoreContract.CityStoreView, StoreListP
             override fun onCityPicked(cityInfo: ResCityInfo) {
                 preferencesHelper.saveString("defaultCityCode", cityInfo.dataCode)
                 binding.searchView.setCity(cityInfo.dataName)
-                LocationHelper.getInstance().updateCurrentCity(cityInfo)
+                LocationHelper.instance.selectedCity = cityInfo
 
                 resetRequestParams()
                 presenter?.loadStores(reqStoreList)
@@ -181,7 +181,7 @@ class RentingFragment : BaseFragment<CityStoreContract.CityStoreView, StoreListP
             newVersionDialog = NewVersionDialog()
             newVersionDialog?.setUpdateParams(requireActivity(), updateApp.updateUrl, updateApp.updateContent, updateApp.updateForceFlag)
             newVersionDialog?.showUpdateDialog(requireActivity().supportFragmentManager)
-            newVersionDialog?.setOnSelectedListener(object : NewVersionDialog.OnSelectedListener {
+            newVersionDialog?.setListener(object : NewVersionDialog.OnSelectedListener {
                 override fun onSelect(selectId: Int) {
                     when (selectId) {
                         // Only selection 1 starts the download; any other choice just leaves the
@@ -234,7 +234,7 @@ class RentingFragment : BaseFragment<CityStoreContract.CityStoreView, StoreListP
         // An empty list keeps any earlier cityList.
         if (res.isNotEmpty()) {
             cityList = res
-            initCityCode(LocationHelper.getInstance().getCurrentCity())
+            initCityCode(LocationHelper.instance.selectedCity!!)
         }
     }
 
@@ -259,9 +259,9 @@ class RentingFragment : BaseFragment<CityStoreContract.CityStoreView, StoreListP
         if (city != null) {
             // Writes the code into the object LocationHelper holds, so later readers of the
             // current city see the matched code.
-            LocationHelper.getInstance().getCurrentCity().dataCode = city.dataCode
+            LocationHelper.instance.selectedCity!!.dataCode = city.dataCode
             binding.searchView.setCity(city.dataName)
-            binding.searchView.showCity()
+            binding.searchView.showCityLayout()
             preferencesHelper.saveString("defaultCityCode", city.dataCode)
 
             presenter?.loadStores(reqStoreList)
@@ -273,7 +273,7 @@ class RentingFragment : BaseFragment<CityStoreContract.CityStoreView, StoreListP
         val isRefuseLocation = preferencesHelper.getBoolean("isRefuseLocation")
         DebugLog.logVerbose(TAG, "isRefuseLocation=$isRefuseLocation")
         if (!isRefuseLocation) {
-            context?.let { LocationHelper.getInstance().startLocation(it) }
+            context?.let { LocationHelper.instance.initialize(it) }
         }
     }
 
@@ -293,7 +293,7 @@ class RentingFragment : BaseFragment<CityStoreContract.CityStoreView, StoreListP
         super.onActivityResult(requestCode, resultCode, data)
         // Location is retried whatever resultCode the settings screen returns.
         if (requestCode == REQUEST_CODE_LOCATION) {
-            context?.let { LocationHelper.getInstance().startLocation(it) }
+            context?.let { LocationHelper.instance.initialize(it) }
         }
     }
 
@@ -336,11 +336,11 @@ class RentingFragment : BaseFragment<CityStoreContract.CityStoreView, StoreListP
         // The status bar is styled only when the fragment becomes visible.
         if (!hidden) {
             ImmersionBar.with(this)
-                .B1()
-                .p2(R.color.white)
-                .C2(true)
-                .P(true)
-                .P0()
+                .reset()
+                .statusBarColor(R.color.white)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .init()
         }
     }
 
