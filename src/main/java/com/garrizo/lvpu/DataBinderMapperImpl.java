@@ -10,9 +10,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garrizo.lvpu.binding.ActivityAllServiceBindingImpl;
 import com.garrizo.lvpu.binding.CitySelectBindingImpl;
+import com.garrizo.lvpu.binding.DlgPrivacyPolicyBindingImpl;
 import com.garrizo.lvpu.binding.DlgUserCenterNoticeBindingImpl;
 import com.garrizo.lvpu.binding.HomeServiceGridItemBindingImpl;
 import com.garrizo.lvpu.binding.InterestedEmptyBinding;
+import com.garrizo.lvpu.binding.MainActivityBindingImpl;
 import com.garrizo.lvpu.binding.MyServiceBindingImpl;
 import com.garrizo.lvpu.binding.RecyclerHomeItemServiceBindingImpl;
 import com.garrizo.lvpu.binding.SplashBinding2;
@@ -30,30 +32,36 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYALLSERVICE = 1;
 
-  private static final int LAYOUT_ACTIVITYSPLASH = 2;
+  private static final int LAYOUT_ACTIVITYMAIN = 2;
 
-  private static final int LAYOUT_BOTTOMSHEETHOMECITY = 3;
+  private static final int LAYOUT_ACTIVITYSPLASH = 3;
 
-  private static final int LAYOUT_DLGUSERCENTERNOTICE = 4;
+  private static final int LAYOUT_BOTTOMSHEETHOMECITY = 4;
 
-  private static final int LAYOUT_ITEMMYTOOLS = 5;
+  private static final int LAYOUT_DLGPRIVACYPOLICY = 5;
 
-  private static final int LAYOUT_MYSERVICE = 6;
+  private static final int LAYOUT_DLGUSERCENTERNOTICE = 6;
 
-  private static final int LAYOUT_RECYCLERHOMEITEMSERVICE = 7;
+  private static final int LAYOUT_ITEMMYTOOLS = 7;
 
-  private static final int LAYOUT_RECYCLERHOMEITEMSERVICEGRID = 8;
+  private static final int LAYOUT_MYSERVICE = 8;
 
-  private static final int LAYOUT_RECYCLERSTORELISTEMPTY = 9;
+  private static final int LAYOUT_RECYCLERHOMEITEMSERVICE = 9;
 
-  private static final int LAYOUT_VIEWCOMMONTITLEBAR = 10;
+  private static final int LAYOUT_RECYCLERHOMEITEMSERVICEGRID = 10;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
+  private static final int LAYOUT_RECYCLERSTORELISTEMPTY = 11;
+
+  private static final int LAYOUT_VIEWCOMMONTITLEBAR = 12;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_all_service, LAYOUT_ACTIVITYALLSERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_home_city, LAYOUT_BOTTOMSHEETHOMECITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dlg_privacy_policy, LAYOUT_DLGPRIVACYPOLICY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dlg_user_center_notice, LAYOUT_DLGUSERCENTERNOTICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_tools, LAYOUT_ITEMMYTOOLS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.my_service, LAYOUT_MYSERVICE);
@@ -78,6 +86,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_all_service is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYMAIN: {
+          if ("layout/activity_main_0".equals(tag)) {
+            return new MainActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
         case LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
             return new SplashBinding2(component, view);
@@ -89,6 +103,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new CitySelectBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_home_city is invalid. Received: " + tag);
+        }
+        case LAYOUT_DLGPRIVACYPOLICY: {
+          if ("layout/dlg_privacy_policy_0".equals(tag)) {
+            return new DlgPrivacyPolicyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dlg_privacy_policy is invalid. Received: " + tag);
         }
         case LAYOUT_DLGUSERCENTERNOTICE: {
           if ("layout/dlg_user_center_notice_0".equals(tag)) {
@@ -170,12 +190,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<>(10);
+    static final HashMap<String, Integer> sKeys = new HashMap<>(12);
 
     static {
       sKeys.put("layout/activity_all_service_0", R.layout.activity_all_service);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
       sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
       sKeys.put("layout/bottom_sheet_home_city_0", R.layout.bottom_sheet_home_city);
+      sKeys.put("layout/dlg_privacy_policy_0", R.layout.dlg_privacy_policy);
       sKeys.put("layout/dlg_user_center_notice_0", R.layout.dlg_user_center_notice);
       sKeys.put("layout/item_my_tools_0", R.layout.item_my_tools);
       sKeys.put("layout/my_service_0", R.layout.my_service);

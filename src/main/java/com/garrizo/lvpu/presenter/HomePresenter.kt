@@ -44,7 +44,7 @@ class HomePresenter : BasePresenter<AdBannerContract.AdBannerView>(), AdBannerCo
                     val listType = object : TypeToken<List<AdInfo>>() {}.type
                     // Round trip: the list is serialized with default Gson, then parsed back with
                     // the builder's configuration. The view receives that new list, not t.
-                    val gson = GsonBuilder().n().create().fromJson<List<AdInfo>>(Gson().toJson(t), listType)
+                    val gson = GsonBuilder().serializeNulls().create().fromJson<List<AdInfo>>(Gson().toJson(t), listType)
                     view?.showAds(gson)
                 }
             }

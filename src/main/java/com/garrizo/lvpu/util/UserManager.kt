@@ -27,8 +27,8 @@ class UserManager {
         /**
          * One shared instance, created on the first getInstance call under a lock.
          */
-        private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED){ UserManager()}
-        fun getInstance()= instance
+        private val sharedInstance by lazy(LazyThreadSafetyMode.SYNCHRONIZED){ UserManager()}
+        fun getInstance()= sharedInstance
     }
 
     /**

@@ -83,7 +83,7 @@ class MainActivity : BaseActivity<AdBannerContract.AdBannerView, HomePresenter>(
 
             bottomNavBar.clearItems()
             bottomNavBar.setBackgroundColorRes(R.color.white)
-            bottomNavBar.setDefaultPosition(1)
+            bottomNavBar.setDefaultPosition(selectedIndex)
             bottomNavBar.setInactiveColor(R.color.new_color_CCCCCC)
             bottomNavBar.setActiveColor(R.color.colorPrimary)
             val item1 = BottomNavigationItem(R.drawable.ic_s_nav_search, menus[0].menuName)
@@ -130,7 +130,7 @@ class MainActivity : BaseActivity<AdBannerContract.AdBannerView, HomePresenter>(
             0 -> {
                 if (rentingFragment == null) {
                     rentingFragment = RentingFragment()
-                    ft.add(R.id.main, rentingFragment!!)
+                    ft.add(R.id.mainLayout, rentingFragment!!)
                 } else {
                     ft.show(rentingFragment!!)
                 }
@@ -138,7 +138,7 @@ class MainActivity : BaseActivity<AdBannerContract.AdBannerView, HomePresenter>(
             1 -> {
                 if (meFragment == null) {
                     meFragment = MeFragmentNew()
-                    ft.add(R.id.main, meFragment!!)
+                    ft.add(R.id.mainLayout, meFragment!!)
                 } else {
                     ft.show(meFragment!!)
                 }

@@ -13,7 +13,7 @@ import com.garrizo.lvpu.binding.SplashBinding
 import com.garrizo.lvpu.contract.MenuContract.MenuView
 import com.garrizo.lvpu.my.dialog.PrivacyPolicyDialog
 import com.garrizo.lvpu.my.entiy.ResMenuInfo
-import com.garrizo.lvpu.mvp.presenter.MenuPresenter
+import com.garrizo.lvpu.presenter.MenuPresenter
 import com.garrizo.lvpu.util.DebugLog
 import com.garrizo.lvpu.util.PrefsManager
 import com.garrizo.lvpu.util.ToastUtils
@@ -43,13 +43,13 @@ class SplashActivity : BaseActivity<MenuView, MenuPresenter>(), MenuView {
     private fun initData() {
         preferencesHelper = PrefsManager.getInstance(this)
         ImmersionBar.with(this)
-            .B1()
-            .U2()
-            .P(false)
-            .C2(true)
-            .P0()
+            .reset()
+            .transparentStatusBar()
+            .fitsSystemWindows(false)
+            .statusBarDarkFont(true)
+            .init()
         //注册网络监听
-        NetworkMonitorManager.getInstance().register(this)
+        NetworkMonitorManager.default.register(this)
         // With no network nothing is loaded here. onNetworkChanged retries once WIFI or CELLULAR
         // is reported.
         val networkState = NetworkStateDetector.isNetworkAvailable(this@SplashActivity)
@@ -91,7 +91,7 @@ class SplashActivity : BaseActivity<MenuView, MenuPresenter>(), MenuView {
     override fun onDestroy() {
         super.onDestroy()
         // Pairs with the register call in initData.
-        NetworkMonitorManager.getInstance().unregister(this)
+        NetworkMonitorManager.default.unregister(this)
     }
 
     @NetworkMonitor
