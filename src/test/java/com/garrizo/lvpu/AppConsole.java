@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -46,6 +47,7 @@ public class AppConsole {
 
   @Test
   public void run() throws Exception {
+    DeviceNetwork.wifiOnline(RuntimeEnvironment.getApplication());
     Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
         .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
     start(launch);
@@ -94,7 +96,9 @@ public class AppConsole {
         if (dialog != null) {
           dialog.onBackPressed();
         } else {
-          top().onBackPressed();
+          // the back key as a phone sends it, so screens that handle the key (MainActivity: press twice) see it
+          top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+          top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         }
         break;
       case "wait":

@@ -172,7 +172,7 @@ class MainActivity : BaseActivity<AdBannerContract.AdBannerView, HomePresenter>(
         }
     }
 
-    override fun showAds(res: List<AdInfo>) {}
+    override fun showAds(res: List<AdInfo?>) {}
 
     override fun setLoading(loading: Boolean) {}
 
