@@ -135,7 +135,11 @@ public class AppConsole {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
       Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
       if (next != null && next.getComponent() != null) {
-        start(next);
+        try {
+          start(next);
+        } catch (ClassNotFoundException e) {
+          System.out.println("! screen not in the build yet: " + next.getComponent().getClassName());
+        }
         end = System.currentTimeMillis() + millis;
       }
       while (stack.size() > 0 && top().isFinishing()) {
