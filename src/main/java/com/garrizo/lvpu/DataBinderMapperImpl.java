@@ -10,12 +10,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garrizo.lvpu.binding.ActivityAllServiceBindingImpl;
 import com.garrizo.lvpu.binding.CitySelectBindingImpl;
+import com.garrizo.lvpu.binding.DlgPrivacyPolicyBindingImpl;
 import com.garrizo.lvpu.binding.DlgUserCenterNoticeBindingImpl;
 import com.garrizo.lvpu.binding.FragmentRentingBindingImpl;
 import com.garrizo.lvpu.binding.HomeServiceGridItemBindingImpl;
 import com.garrizo.lvpu.binding.InterestedEmptyBinding;
 import com.garrizo.lvpu.binding.ItemBaseMoreSettingBindingImpl;
 import com.garrizo.lvpu.binding.ItemMyServiceBindingImpl;
+import com.garrizo.lvpu.binding.MainActivityBindingImpl;
 import com.garrizo.lvpu.binding.MeFragmentBindingImpl;
 import com.garrizo.lvpu.binding.MyServiceBindingImpl;
 import com.garrizo.lvpu.binding.ProductItemBinding;
@@ -37,45 +39,51 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYALLSERVICE = 1;
 
-  private static final int LAYOUT_ACTIVITYSPLASH = 2;
+  private static final int LAYOUT_ACTIVITYMAIN = 2;
 
-  private static final int LAYOUT_BOTTOMSHEETCHECKINGUIDE = 3;
+  private static final int LAYOUT_ACTIVITYSPLASH = 3;
 
-  private static final int LAYOUT_BOTTOMSHEETHOMECITY = 4;
+  private static final int LAYOUT_BOTTOMSHEETCHECKINGUIDE = 4;
 
-  private static final int LAYOUT_DLGUSERCENTERNOTICE = 5;
+  private static final int LAYOUT_BOTTOMSHEETHOMECITY = 5;
 
-  private static final int LAYOUT_FRAGMENTMENEW = 6;
+  private static final int LAYOUT_DLGPRIVACYPOLICY = 6;
 
-  private static final int LAYOUT_FRAGMENTRENTING = 7;
+  private static final int LAYOUT_DLGUSERCENTERNOTICE = 7;
 
-  private static final int LAYOUT_ITEMBASEMORESETTING = 8;
+  private static final int LAYOUT_FRAGMENTMENEW = 8;
 
-  private static final int LAYOUT_ITEMMYSERVICE = 9;
+  private static final int LAYOUT_FRAGMENTRENTING = 9;
 
-  private static final int LAYOUT_ITEMMYTOOLS = 10;
+  private static final int LAYOUT_ITEMBASEMORESETTING = 10;
 
-  private static final int LAYOUT_MYSERVICE = 11;
+  private static final int LAYOUT_ITEMMYSERVICE = 11;
 
-  private static final int LAYOUT_RECYCLERCITYOPENEDITEM = 12;
+  private static final int LAYOUT_ITEMMYTOOLS = 12;
 
-  private static final int LAYOUT_RECYCLERHOMEITEMSERVICE = 13;
+  private static final int LAYOUT_MYSERVICE = 13;
 
-  private static final int LAYOUT_RECYCLERHOMEITEMSERVICEGRID = 14;
+  private static final int LAYOUT_RECYCLERCITYOPENEDITEM = 14;
 
-  private static final int LAYOUT_RECYCLERSTORELISTEMPTY = 15;
+  private static final int LAYOUT_RECYCLERHOMEITEMSERVICE = 15;
 
-  private static final int LAYOUT_RECYCLERSTORELISTITEM = 16;
+  private static final int LAYOUT_RECYCLERHOMEITEMSERVICEGRID = 16;
 
-  private static final int LAYOUT_VIEWCOMMONTITLEBAR = 17;
+  private static final int LAYOUT_RECYCLERSTORELISTEMPTY = 17;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
+  private static final int LAYOUT_RECYCLERSTORELISTITEM = 18;
+
+  private static final int LAYOUT_VIEWCOMMONTITLEBAR = 19;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_all_service, LAYOUT_ACTIVITYALLSERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_check_in_guide, LAYOUT_BOTTOMSHEETCHECKINGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_home_city, LAYOUT_BOTTOMSHEETHOMECITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dlg_privacy_policy, LAYOUT_DLGPRIVACYPOLICY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dlg_user_center_notice, LAYOUT_DLGUSERCENTERNOTICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_me_new, LAYOUT_FRAGMENTMENEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_renting, LAYOUT_FRAGMENTRENTING);
@@ -106,6 +114,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_all_service is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYMAIN: {
+          if ("layout/activity_main_0".equals(tag)) {
+            return new MainActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
         case LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
             return new SplashBinding2(component, view);
@@ -123,6 +137,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new CitySelectBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_home_city is invalid. Received: " + tag);
+        }
+        case LAYOUT_DLGPRIVACYPOLICY: {
+          if ("layout/dlg_privacy_policy_0".equals(tag)) {
+            return new DlgPrivacyPolicyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dlg_privacy_policy is invalid. Received: " + tag);
         }
         case LAYOUT_DLGUSERCENTERNOTICE: {
           if ("layout/dlg_user_center_notice_0".equals(tag)) {
@@ -240,13 +260,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<>(17);
+    static final HashMap<String, Integer> sKeys = new HashMap<>(19);
 
     static {
       sKeys.put("layout/activity_all_service_0", R.layout.activity_all_service);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
       sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
       sKeys.put("layout/bottom_sheet_check_in_guide_0", R.layout.bottom_sheet_check_in_guide);
       sKeys.put("layout/bottom_sheet_home_city_0", R.layout.bottom_sheet_home_city);
+      sKeys.put("layout/dlg_privacy_policy_0", R.layout.dlg_privacy_policy);
       sKeys.put("layout/dlg_user_center_notice_0", R.layout.dlg_user_center_notice);
       sKeys.put("layout/fragment_me_new_0", R.layout.fragment_me_new);
       sKeys.put("layout/fragment_renting_0", R.layout.fragment_renting);

@@ -17,6 +17,8 @@ import com.growingio.eventcenter.LogUtils;
 import com.garrizo.lvpu.R;
 import com.garrizo.lvpu.my.activity.AllServiceActivity;
 import com.garrizo.lvpu.my.activity.CheckoutDoneActivity;
+import com.garrizo.lvpu.my.activity.MainActivity;
+import com.garrizo.lvpu.my.activity.SetPasswordNewActivity;
 import com.garrizo.lvpu.my.entiy.BookingList;
 import com.garrizo.lvpu.my.entiy.CheckInPersonInfoBean;
 import com.garrizo.lvpu.my.entiy.CheckInPersonType;
@@ -145,7 +147,7 @@ public class ActivityUtil {
     public void openSetPassword(Context context) {
         // The caller finishes right after starting, so back from the password screen does not
         // return here. The transition call still follows and applies to this start/finish pair.
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.SetPasswordNewActivity");
+        Intent i = new Intent(context, SetPasswordNewActivity.class);
         context.startActivity(i);
         ((AppCompatActivity) context).finish();
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
@@ -164,7 +166,7 @@ public class ActivityUtil {
     }
 
     public void openMainActivity(Context context,int type) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.MainActivity");
+        Intent i = new Intent(context, MainActivity.class);
 
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
@@ -174,7 +176,7 @@ public class ActivityUtil {
         }
     }
     public void openMainActivityNewTask(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.MainActivity");
+        Intent i = new Intent(context, MainActivity.class);
         // FLAG_ACTIVITY_CLEAR_TASK takes effect only together with FLAG_ACTIVITY_NEW_TASK.
         // Together they drop every activity in the task, so back from MainActivity leaves the app
         // instead of returning to the caller.
