@@ -48,6 +48,9 @@ public class AppConsole {
   @Test
   public void run() throws Exception {
     DeviceNetwork.wifiOnline(RuntimeEnvironment.getApplication());
+    // The device's answer to the system's location prompt: allowed (there is no GPS fix here).
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
     Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
         .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
     start(launch);
