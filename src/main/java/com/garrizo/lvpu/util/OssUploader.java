@@ -11,6 +11,7 @@ import com.alibaba.sdk.android.oss.common.auth.OSSAuthCredentialsProvider;
 import com.alibaba.sdk.android.oss.common.auth.OSSCredentialProvider;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.garrizo.lvpu.AppBuildInfo;
 import com.garrizo.lvpu.MoFangApplication;
 import com.garrizo.lvpu.my.entiy.OssInfoEntiy;
 import com.garrizo.lvpu.util.JsonHelper;
@@ -50,7 +51,7 @@ public class OssUploader {
         this.ossInfo = ossInfo;
         // The credentials provider fetches temporary access credentials from this endpoint, so no
         // long-lived keys are held here.
-        String stsServer = "https://renter-api.example/renter/contract/v1/getAccessToken";
+        String stsServer = AppBuildInfo.API_HOST + "renter/contract/v1/getAccessToken";
 
         OSSCredentialProvider credentialProvider = new OSSAuthCredentialsProvider(stsServer);
         ClientConfiguration conf = new ClientConfiguration();

@@ -25,6 +25,7 @@ import com.alibaba.sdk.android.oss.common.auth.OSSAuthCredentialsProvider
 import com.alibaba.sdk.android.oss.common.auth.OSSCredentialProvider
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
+import com.garrizo.lvpu.AppBuildInfo
 import com.garrizo.lvpu.R
 import com.garrizo.lvpu.adapter.PersonalAdapter
 import com.garrizo.lvpu.base.BaseActivity
@@ -243,7 +244,7 @@ class PersonalInfoActivityNew : BaseActivity<UserInfoContract2.UserInfoView, Per
                 }
                 MSG_GET_UPLOADTOKEN -> {
                     val stsServer =
-                        "https://renter-api.example/renter/common/picture/v1/getAccessToken"
+                        AppBuildInfo.API_HOST + "renter/common/picture/v1/getAccessToken"
                     DebugLog.debugText("wyj_stsServer", stsServer)
                     val credentialProvider: OSSCredentialProvider =
                         OSSAuthCredentialsProvider(stsServer)
