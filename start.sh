@@ -4,7 +4,8 @@
 set -euo pipefail
 cd "$(dirname "$0")"
 if [ ! -f target/start.cp ] || [ -n "$(find src stubs pom.xml android-prep.sh -newer target/start.cp -print -quit)" ]; then
-  mvn -B -q test-compile dependency:build-classpath -DexcludeTypes=aar -Dmdep.outputFile=target/start.cp >&2 </dev/null
+  mvn -B -q test-compile >&2 </dev/null
+  mvn -B -q dependency:build-classpath -DexcludeTypes=aar -Dmdep.outputFile=target/start.cp >&2 </dev/null
 fi
 CP=target/test-classes:target/classes:$(cat target/start.cp)
 java -cp "$CP" renterapi.RenterApiServer 18080 > target/renter-api.log 2>&1 &

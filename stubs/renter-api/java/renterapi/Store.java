@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 /**
  * Tables are the seed's top-level arrays (cities, brands, stores, rooms, members, contracts, notices,
@@ -29,7 +30,18 @@ public class Store {
     private final Map<String, Integer> sessions = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
 
+    /** Reads the seed, then each seed-*.json beside it (one per job area), whose rows are added to the tables. */
     Store(Path seed) {
+        load(seed);
+        Path dir = seed.toAbsolutePath().getParent();
+        try (Stream<Path> more = Files.list(dir)) {
+            more.filter(p -> p.getFileName().toString().matches("seed-.*\\.json")).sorted().forEach(this::load);
+        } catch (IOException e) {
+            throw new UncheckedIOException("renter-api: cannot list " + dir, e);
+        }
+    }
+
+    private void load(Path seed) {
         JsonObject root;
         try {
             root = JsonParser.parseString(Files.readString(seed, StandardCharsets.UTF_8)).getAsJsonObject();
@@ -38,9 +50,8 @@ public class Store {
         }
         for (Map.Entry<String, JsonElement> table : root.entrySet()) {
             if (table.getValue().isJsonArray()) {
-                List<JsonObject> rows = new ArrayList<>();
+                List<JsonObject> rows = table(table.getKey());
                 table.getValue().getAsJsonArray().forEach(e -> rows.add(e.getAsJsonObject()));
-                tables.put(table.getKey(), rows);
             }
         }
     }
