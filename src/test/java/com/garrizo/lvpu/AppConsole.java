@@ -37,7 +37,8 @@ import org.robolectric.shadows.ShadowToast;
  * The app's start (see README), not a test: runs the app under Robolectric from the manifest's
  * launcher intent and stands a typed console in for the touch screen. It prints what the current
  * screen shows (visible texts with view ids) and takes: tap &lt;id or text&gt;, type &lt;id&gt;
- * &lt;text&gt;, back, wait &lt;ms&gt;, shot &lt;file.png&gt;, quit.
+ * &lt;text&gt;, back, wait &lt;ms&gt;, push &lt;extras json&gt; (a notification arrives and is opened),
+ * shot &lt;file.png&gt;, quit.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -107,11 +108,14 @@ public class AppConsole {
       case "wait":
         settle(Long.parseLong(parts[1]));
         break;
+      case "push":
+        PushDelivery.arriveAndOpen(RuntimeEnvironment.getApplication(), line.substring(4).trim());
+        break;
       case "shot":
         shot(new File(parts[1]));
         break;
       default:
-        System.out.println("? tap <id or text> | type <id> <text> | back | wait <ms> | shot <file.png> | quit");
+        System.out.println("? tap <id or text> | type <id> <text> | back | wait <ms> | push <extras json> | shot <file.png> | quit");
     }
   }
 

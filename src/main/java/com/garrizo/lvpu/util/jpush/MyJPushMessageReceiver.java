@@ -1,6 +1,7 @@
 package com.garrizo.lvpu.util.jpush;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 
 import cn.jpush.android.api.CmdMessage;
@@ -15,7 +16,7 @@ import com.garrizo.lvpu.util.PrefsManager;
 import com.garrizo.lvpu.util.SchemeRouter;
 import com.garrizo.lvpu.view.util.StringUtil;
 
-import me.leolin.shortcutbadger.d_2;
+import me.leolin.shortcutbadger.ShortcutBadger;
 
 import org.json.JSONObject;
 
@@ -44,7 +45,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
         // example, a stored 3 becomes 4.
         PrefsManager.getInstance(context).saveInt("badgeCount", unreadBadgeCount);
 
-        d_2.a(context, unreadBadgeCount);
+        ShortcutBadger.applyCount(context, unreadBadgeCount);
     }
 
     @Override
@@ -62,7 +63,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
         }
 
         PrefsManager.getInstance(context).saveInt("badgeCount", unreadBadgeCount);
-        d_2.a(context, unreadBadgeCount);
+        ShortcutBadger.applyCount(context, unreadBadgeCount);
     }
 
     @Override
@@ -130,7 +131,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
                 unreadBadgeCount = 0;
             }
             PrefsManager.getInstance(context).saveInt("badgeCount", unreadBadgeCount);
-            d_2.a(context, unreadBadgeCount);
+            ShortcutBadger.applyCount(context, unreadBadgeCount);
             String extra = message.notificationExtras;
             DebugLog.logVerbose(TAG, "极光extra=" + extra);
             // The empty default sends a notification without "schemeUrl" to MainActivity.
@@ -141,7 +142,13 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
             }
             DebugLog.logVerbose(TAG, "极光extra字段schemeUrl=" + schemeUrl);
             if (!StringUtil.isEmpty(schemeUrl)){
-                SchemeRouter.handleSchemeUrl(context, schemeUrl);
+                // a receiver's context starts activities only in a new task, as below
+                SchemeRouter.handleSchemeUrl(new ContextWrapper(context) {
+                    @Override
+                    public void startActivity(Intent intent) {
+                        super.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    }
+                }, schemeUrl);
             }else {
                 Intent i = new Intent(context, MainActivity.class);
                 // NEW_TASK is required when starting an activity from a receiver context.
