@@ -1,0 +1,45 @@
+/* Stand-in for AMap's MarkerOptions. */
+package com.amap.api.maps.model;
+
+public class MarkerOptions {
+  private LatLng position;
+  private String title;
+  private String snippet;
+  private BitmapDescriptor icon;
+
+  public MarkerOptions position(LatLng position) {
+    this.position = position;
+    return this;
+  }
+
+  public MarkerOptions title(String title) {
+    this.title = title;
+    return this;
+  }
+
+  public MarkerOptions snippet(String snippet) {
+    this.snippet = snippet;
+    return this;
+  }
+
+  public MarkerOptions icon(BitmapDescriptor icon) {
+    this.icon = icon;
+    return this;
+  }
+
+  public MarkerOptions anchor(float u, float v) {
+    return this;
+  }
+
+  public LatLng getPosition() {
+    return position;
+  }
+
+  public String getTitle() {
+    return title;
+  }
+
+  public String getSnippet() {
+    return snippet;
+  }
+}
