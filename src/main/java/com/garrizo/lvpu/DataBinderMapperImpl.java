@@ -9,6 +9,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.garrizo.lvpu.binding.ActivityAllServiceBindingImpl;
+import com.garrizo.lvpu.binding.ContentBinding;
+import com.garrizo.lvpu.binding.IconNameItemBinding;
+import com.garrizo.lvpu.binding.RecyclerSearchHistoryItemBindingImpl;
+import com.garrizo.lvpu.binding.ActivityStoreListBindingImpl;
+import com.garrizo.lvpu.binding.SearchInfoBindingImpl;
 import com.garrizo.lvpu.binding.CitySelectBindingImpl;
 import com.garrizo.lvpu.binding.DlgPrivacyPolicyBindingImpl;
 import com.garrizo.lvpu.binding.DlgUserCenterNoticeBindingImpl;
@@ -75,9 +80,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWCOMMONTITLEBAR = 19;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
+  private static final int LAYOUT_ACTIVITYSEARCHINFO = 20;
+
+  private static final int LAYOUT_ACTIVITYSTORELIST = 21;
+
+  private static final int LAYOUT_RECYCLERSEARCHHISTORYITEM = 22;
+
+  private static final int LAYOUT_RECYCLERSEARCHHOTWORDS = 23;
+
+  private static final int LAYOUT_RECYCLERSINGLELIST = 24;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(24);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_single_list, LAYOUT_RECYCLERSINGLELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_search_hotwords, LAYOUT_RECYCLERSEARCHHOTWORDS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_search_history_item, LAYOUT_RECYCLERSEARCHHISTORYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_store_list, LAYOUT_ACTIVITYSTORELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_info, LAYOUT_ACTIVITYSEARCHINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_all_service, LAYOUT_ACTIVITYALLSERVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
@@ -108,6 +128,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_RECYCLERSINGLELIST: {
+          if ("layout/recycler_single_list_0".equals(tag)) {
+            return new ContentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_single_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERSEARCHHOTWORDS: {
+          if ("layout/recycler_search_hotwords_0".equals(tag)) {
+            return new IconNameItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_search_hotwords is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERSEARCHHISTORYITEM: {
+          if ("layout/recycler_search_history_item_0".equals(tag)) {
+            return new RecyclerSearchHistoryItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_search_history_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYSTORELIST: {
+          if ("layout/activity_store_list_0".equals(tag)) {
+            return new ActivityStoreListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_store_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYSEARCHINFO: {
+          if ("layout/activity_search_info_0".equals(tag)) {
+            return new SearchInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search_info is invalid. Received: " + tag);
+        }
         case LAYOUT_ACTIVITYALLSERVICE: {
           if ("layout/activity_all_service_0".equals(tag)) {
             return new ActivityAllServiceBindingImpl(component, view);
@@ -260,9 +310,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<>(19);
+    static final HashMap<String, Integer> sKeys = new HashMap<>(24);
 
     static {
+      sKeys.put("layout/recycler_single_list_0", R.layout.recycler_single_list);
+      sKeys.put("layout/recycler_search_hotwords_0", R.layout.recycler_search_hotwords);
+      sKeys.put("layout/recycler_search_history_item_0", R.layout.recycler_search_history_item);
+      sKeys.put("layout/activity_store_list_0", R.layout.activity_store_list);
+      sKeys.put("layout/activity_search_info_0", R.layout.activity_search_info);
       sKeys.put("layout/activity_all_service_0", R.layout.activity_all_service);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
       sKeys.put("layout/activity_splash_0", R.layout.activity_splash);

@@ -20,6 +20,7 @@ import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.time.Duration;
+import java.util.List;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
@@ -96,7 +97,10 @@ public class AppConsole {
         break;
       case "back":
         Dialog dialog = dialog();
-        if (dialog != null) {
+        if (popup() != null) {
+          popup().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+          popup().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        } else if (dialog != null) {
           dialog.onBackPressed();
         } else {
           // the back key as a phone sends it, so screens that handle the key (MainActivity: press twice) see it
@@ -163,13 +167,28 @@ public class AppConsole {
     return dialog != null && dialog.isShowing() ? dialog : null;
   }
 
+  /** A drop-down (PopupWindow) shown over the screen, as the filter tabs open, or null. */
+  private View popup() {
+    List<View> views = android.view.WindowManagerGlobal.getInstance().getWindowViews();
+    for (int i = views.size() - 1; i >= 0; i--) {
+      View v = views.get(i);
+      if (v.getClass().getName().endsWith("PopupDecorView") && v.isAttachedToWindow() && v.getVisibility() == View.VISIBLE) {
+        return v;
+      }
+    }
+    return null;
+  }
+
   private View screen() {
+    if (popup() != null) {
+      return popup();
+    }
     Dialog dialog = dialog();
     return dialog != null ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
   }
 
   private void print() {
-    System.out.println("== " + top().getClass().getSimpleName() + (dialog() != null ? " + dialog" : ""));
+    System.out.println("== " + top().getClass().getSimpleName() + (popup() != null ? " + drop-down" : dialog() != null ? " + dialog" : ""));
     print(screen());
     CharSequence toast = ShadowToast.getTextOfLatestToast();
     if (toast != null && !toast.equals(lastToast)) {

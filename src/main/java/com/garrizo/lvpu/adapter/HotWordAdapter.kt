@@ -21,13 +21,13 @@ class HotWordAdapter(private val context: Context) : BaseRecyclerAdapter<ResHotW
     context
 ) {
     fun setHotWords(info: List<ResHotWord>) {
-        items = info
+        mData = info
         // Every change to the items is followed by a full refresh.
         notifyDataSetChanged()
     }
 
     fun clearHotWords() {
-        items.clear()
+        mData.clear()
         notifyDataSetChanged()
     }
 
@@ -40,15 +40,15 @@ class HotWordAdapter(private val context: Context) : BaseRecyclerAdapter<ResHotW
         // Null entries and holders of any other class are left unbound.
         if (holder is HotWordViewHolder && data != null) {
             val hotWord = data
-            Glide.with(context).load(hotWord.getBizTypeImg()).C().into(holder.binding.icon)
+            Glide.with(context).load(hotWord.bizTypeImg).centerCrop().into(holder.binding.icon)
             // The Html.fromHtml overload with flags exists from API 24. Older releases use the
             // one-argument form, and flags 0 is the legacy mode.
             if (Build.VERSION.SDK_INT >= 24) {
-                holder.binding.name.setText(Html.fromHtml(hotWord.getBizNameHighLight(), 0))
+                holder.binding.name.setText(Html.fromHtml(hotWord.bizNameHighLight, 0))
             } else {
-                holder.binding.name.setText(Html.fromHtml(hotWord.getBizNameHighLight()))
+                holder.binding.name.setText(Html.fromHtml(hotWord.bizNameHighLight))
             }
-            holder.binding.tag.setText(hotWord.getBizTypeName())
+            holder.binding.tag.setText(hotWord.bizTypeName)
         }
     }
 

@@ -13,7 +13,7 @@ class HotWordsPresenter : BasePresenter<HotWordContract.HotWordView>(), HotWordC
     /**
      * This needs an attached view and a non-null subscriptions, otherwise the !! calls throw.
      */
-    override fun getHotWords(bizName: String) {
+    override fun loadHotWords(bizName: String) {
         val data = JsonObject()
         data.addProperty("bizName", bizName)
         // bizName is the only field sent. The list goes to showHotWords in doOnNext, and the

@@ -38,7 +38,7 @@ class RentingPresenter : BasePresenter<StoreListContract2.StoreListView>(), Stor
         res?.let { view?.showStoreDetail(it) }
     }
 
-    private fun toStoreDetailObservable(res: ResStoreInfo?): Observable<*>? {
+    private fun toStoreDetailObservable(res: ResStoreInfo?): Observable<ResStoreInfo>? {
         return null
     }
 
@@ -71,7 +71,7 @@ class RentingPresenter : BasePresenter<StoreListContract2.StoreListView>(), Stor
         view?.showStoreMap(res)
     }
 
-    private fun toStoreListMapObservable(it: List<ResStoreListMap>): Observable<*>? {
+    private fun toStoreListMapObservable(it: List<ResStoreListMap>): Observable<List<ResStoreListMap>>? {
         return null
     }
 
@@ -100,15 +100,15 @@ class RentingPresenter : BasePresenter<StoreListContract2.StoreListView>(), Stor
     }
 
     private fun showRentingInfo(res: List<ResStoreInfo>) {
-        view?.showNearbyStores(res)
+        view?.showStoreList(res)
     }
 
-    private fun toRentingInfoObservable(it: List<ResStoreInfo>): Observable<*>? {
+    private fun toRentingInfoObservable(it: List<ResStoreInfo>): Observable<List<ResStoreInfo>>? {
         return null
     }
 
     override fun loadStoreMap() {
-        val subscription = AppApiClient(view?.context).detachView()
+        val subscription = AppApiClient(view?.context).fetchAllStores()
                 .doOnNext{ res -> showRecommendStores(res) }
                 .flatMap { res -> toRecommendStoresObservable(res) }
                 .subscribe(RecommendStoreSubscriber(view!!.context))
@@ -116,9 +116,9 @@ class RentingPresenter : BasePresenter<StoreListContract2.StoreListView>(), Stor
     }
 
     private fun showRecommendStores(res: List<ResStoreInfo>) {
-        view?.showStoreList(res)
+        view?.showNearbyStores(res)
     }
-    private fun toRecommendStoresObservable(it: List<ResStoreInfo>): Observable<*>? {
+    private fun toRecommendStoresObservable(it: List<ResStoreInfo>): Observable<List<ResStoreInfo>>? {
         return null
     }
 
@@ -135,7 +135,7 @@ class RentingPresenter : BasePresenter<StoreListContract2.StoreListView>(), Stor
         view?.showFilterCondition(res)
     }
 
-    private fun toFilterConditionsObservable(it: ResFilterCondition?): Observable<*>? {
+    private fun toFilterConditionsObservable(it: ResFilterCondition?): Observable<ResFilterCondition>? {
         return null
     }
 
@@ -151,7 +151,7 @@ class RentingPresenter : BasePresenter<StoreListContract2.StoreListView>(), Stor
         view?.showFilterLocations(res)
     }
 
-    private fun toFilterLocationsObservable(it: List<ResFilterLocation>): Observable<*>? {
+    private fun toFilterLocationsObservable(it: List<ResFilterLocation>): Observable<List<ResFilterLocation>>? {
         return null
     }
 

@@ -18,7 +18,9 @@ import com.garrizo.lvpu.R;
 import com.garrizo.lvpu.my.activity.AllServiceActivity;
 import com.garrizo.lvpu.my.activity.CheckoutDoneActivity;
 import com.garrizo.lvpu.my.activity.MainActivity;
+import com.garrizo.lvpu.my.activity.SearchNewActivity;
 import com.garrizo.lvpu.my.activity.SetPasswordNewActivity;
+import com.garrizo.lvpu.my.activity.StoreListActivity;
 import com.garrizo.lvpu.my.entiy.BookingList;
 import com.garrizo.lvpu.my.entiy.CheckInPersonInfoBean;
 import com.garrizo.lvpu.my.entiy.CheckInPersonType;
@@ -325,7 +327,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openSearchNew(Context context, int tabPosition) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.SearchNewActivity");
+        Intent i = new Intent(context, SearchNewActivity.class);
         i.putExtra("tabPosition",tabPosition);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
@@ -337,7 +339,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openStoreList(Context context, ReqStoreList reqStoreList) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.StoreListActivity");
+        Intent i = new Intent(context, StoreListActivity.class);
         i.putExtra("storeList",reqStoreList);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
@@ -347,7 +349,7 @@ public class ActivityUtil {
      * default animation plays.
      */
     public void openStoreListOnMap(Context context, ReqStoreList reqStoreList) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.StoreListActivity");
+        Intent i = new Intent(context, StoreListActivity.class);
         i.putExtra("storeList",reqStoreList);
         i.putExtra("isShowMap",true);
         context.startActivity(i);

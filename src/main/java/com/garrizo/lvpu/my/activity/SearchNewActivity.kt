@@ -68,7 +68,7 @@ class SearchNewActivity : BaseActivity<HotWordContract.HotWordView, HotWordsPres
 
     private fun initViews() {
 
-        ImmersionBar.with(this).B1().p2(R.color.white).C2(true).P(true).P0()
+        ImmersionBar.with(this).reset().statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init()
         preferencesHelper = PrefsManager.getInstance(MoFangApplication.getContext())
         // The city code is the key for the history cache, so each city keeps its own search
         // history.
@@ -129,7 +129,7 @@ class SearchNewActivity : BaseActivity<HotWordContract.HotWordView, HotWordsPres
 
         //搜索
         binding.searchView
-            .addTextWatcher(object : TextWatcher {
+            .setTextWatcher(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                 }
 
@@ -184,7 +184,7 @@ class SearchNewActivity : BaseActivity<HotWordContract.HotWordView, HotWordsPres
 
                     val reqParams = ReqStoreList()
                     reqParams.searchName = search_keyword
-                    EventBus.getDefault().q(
+                    EventBus.getDefault().post(
                         StoreListState(
                             reqParams
                         )
@@ -208,7 +208,7 @@ class SearchNewActivity : BaseActivity<HotWordContract.HotWordView, HotWordsPres
             binding.recyclerView
         ).setItemClickListener(object : ItemClickSupport.OnItemClickListener {
             override fun onItemClick(recyclerView: RecyclerView, position: Int, v: View) {
-                val hotWord = hotWordAdapter.data.get(position)
+                val hotWord = hotWordAdapter.data.get(position)!!
                 DebugLog.logVerbose("hotWord", Gson().toJson(hotWord))
                 // A tapped hot word is added to history and saved before either branch navigates.
                 if (!hotWords!!.contains(hotWord)) {
@@ -224,7 +224,7 @@ class SearchNewActivity : BaseActivity<HotWordContract.HotWordView, HotWordsPres
                 }else{
                     val reqParams = ReqStoreList()
                     reqParams.searchName = hotWord.bizName
-                    EventBus.getDefault().q(
+                    EventBus.getDefault().post(
                         StoreListState(
                             reqParams
                         )
@@ -248,7 +248,7 @@ class SearchNewActivity : BaseActivity<HotWordContract.HotWordView, HotWordsPres
                 }else{
                     val reqParams = ReqStoreList()
                     reqParams.searchName = position.bizName
-                    EventBus.getDefault().t(
+                    EventBus.getDefault().post(
                         StoreListState(
                             reqParams
                         )

@@ -12,7 +12,7 @@ import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.Marker
 import com.google.gson.Gson
 import com.growingio.android.sdk.collection.AbstractGrowingIO
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 import com.garrizo.lvpu.MoFangApplication
 import com.garrizo.lvpu.R
 import com.garrizo.lvpu.adapter.StoreListAdapter
@@ -121,7 +121,7 @@ class StoreListActivity : BaseActivity<StoreListContract2.StoreListView, Renting
     }
 
     private fun initView(){
-        h.Y2(this).p2(R.color.white).C2(true).P(true).P0()
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init()
         preferencesHelper = PrefsManager.getInstance(MoFangApplication.getContext())
         mapHelperProvider = CacheManager.get(this)
 
@@ -145,17 +145,17 @@ class StoreListActivity : BaseActivity<StoreListContract2.StoreListView, Renting
         // NullPointerException.
         request = intent.getParcelableExtra("storeList")!!
         showMap = intent.getBooleanExtra("isShowMap", false)
-        presenter?.loadCnyHomeInfo(request)
+        presenter?.loadStoreList(request)
         presenter?.loadFilterCondition()
         presenter?.filterStores(request)
 
         if (!TextUtils.isEmpty(request.searchName)) {
             binding.searchView.setText(request.searchName)
         }
-        val city = LocationHelper.getInstance().getSelectedCity()
+        val city = LocationHelper.instance.selectedCity
         if (city != null) {
             binding.searchView.setCity(city.dataName)
-            binding.searchView.showCity()
+            binding.searchView.showCityLayout()
             AbstractGrowingIO.getInstance().setPageName(this, TAG)
             AbstractGrowingIO.getInstance().setPageVariable(this, "pageName", TAG)
             AbstractGrowingIO.getInstance().setPageVariable(this, "city", city.dataCode)
@@ -175,7 +175,7 @@ class StoreListActivity : BaseActivity<StoreListContract2.StoreListView, Renting
 
         // The preference decides whether the float view is added when the screen opens.
         // toggleMap() reads the same flag.
-        showFloatView = preferencesHelper.getBooleanValue("isShowFloatView")
+        showFloatView = preferencesHelper.getBoolean("isShowFloatView")
         if (showFloatView) {
             FloatViewManager.getInstance().add()
         } else {
@@ -193,14 +193,14 @@ class StoreListActivity : BaseActivity<StoreListContract2.StoreListView, Renting
            ActivityUtil.getInstance().openSearchNew(this, 1)
         }
 
-        ItemClickSupport.helper.install(binding.recommendRecycler).setItemClickListener(object : ItemClickSupport.OnItemClickListener{
+        ItemClickSupport.install(binding.recommendRecycler).setItemClickListener(object : ItemClickSupport.OnItemClickListener{
             override fun onItemClick(recyclerView: RecyclerView, position: Int, v: View) {
                 val storeCode = (adapter.getData()[position] as ResStoreInfo).storeCode
                 ActivityUtil.getInstance().openStoreDetail(this@StoreListActivity, storeCode)
             }
         })
 
-        ItemClickSupport.helper.install(binding.recyclerView).setItemClickListener(object : ItemClickSupport.OnItemClickListener{
+        ItemClickSupport.install(binding.recyclerView).setItemClickListener(object : ItemClickSupport.OnItemClickListener{
             override fun onItemClick(recyclerView: RecyclerView, position: Int, v: View) {
                 adapter.getData()?.let { list ->
                     if (position <= adapter.getData().size - 1) {
@@ -218,46 +218,46 @@ class StoreListActivity : BaseActivity<StoreListContract2.StoreListView, Renting
             override fun onSelectResult(resultBean: FilterResult?) {
                 if (resultBean != null) {
                     DebugLog.logVerbose("onSelectResult111", Gson().toJson(resultBean))
-                    when (resultBean.type) {
+                    when (resultBean.position) {
                         1 -> {
                             // Page 1 makes showStoreList() replace the adapter data instead of
                             // appending to results sorted the old way.
                             request.pageNum = 1
                             request.searchName = ""
                             request.sortType = resultBean.itemId
-                            presenter?.loadCnyHomeInfo(request)
+                            presenter?.loadStoreList(request)
                             presenter?.filterStores(request)
                             binding.searchView.setText("")
                         }
                         2 -> {
-                            val list = resultBean.mulSelectList
+                            val list = resultBean.filterItems
                             DebugLog.logVerbose("list111", Gson().toJson(list))
                             // A key missing from the multi-select result clears its field. For
                             // example, a list holding only "price" sends brandCode "" and
                             // storeManageUnitType null, keeping the chosen priceRangType.
-                            val priceBean = list.find { i -> i.key == "price" }
-                            val brandbean = list.find { i -> i.key == "brand" }
-                            val manageUnitBean = list.find { i -> i.key == "manageUnit" }
+                            val priceBean = list.find { i -> i.sortKey == "price" }
+                            val brandbean = list.find { i -> i.sortKey == "brand" }
+                            val manageUnitBean = list.find { i -> i.sortKey == "manageUnit" }
                             DebugLog.logVerbose("listprice", Gson().toJson(priceBean))
                             DebugLog.logVerbose("listbrand", Gson().toJson(brandbean))
                             DebugLog.logVerbose("listmanageUnit", Gson().toJson(manageUnitBean))
                             if (priceBean != null) {
-                                request.priceRangType = priceBean.itemId
+                                request.priceRangType = priceBean.id
                             } else {
                                 request.priceRangType = ""
                             }
                             if (brandbean != null) {
-                                request.brandCode = brandbean.itemId
+                                request.brandCode = brandbean.id
                             } else {
                                 request.brandCode = ""
                             }
                             if (manageUnitBean != null) {
-                                request.storeManageUnitType = manageUnitBean.itemId
+                                request.storeManageUnitType = manageUnitBean.id
                             } else {
                                 request.storeManageUnitType = null
                             }
                             request.searchName = ""
-                            presenter?.loadCnyHomeInfo(request)
+                            presenter?.loadStoreList(request)
                             presenter?.filterStores(request)
                             binding.searchView.setText("")
                             DebugLog.logVerbose("GsonReq", Gson().toJson(request))
@@ -277,17 +277,17 @@ class StoreListActivity : BaseActivity<StoreListContract2.StoreListView, Renting
                     // ["g1","c2"].
                     var type = ""
                     for (item in resultBeans) {
-                        if (!TextUtils.isEmpty(item.grandsonId)) {
-                            poiList.add(item.grandsonId)
+                        if (!TextUtils.isEmpty(item.grandChildId)) {
+                            poiList.add(item.grandChildId)
                         } else {
                             poiList.add(item.childId)
                         }
-                        type = item.itemId
+                        type = item.parentId
                     }
                     request.searchName = ""
                     request.locationCodes = poiList
                     request.locationType = type
-                    presenter?.loadCnyHomeInfo(request)
+                    presenter?.loadStoreList(request)
                     presenter?.filterStores(request)
                     binding.searchView.setText("")
                 }
@@ -296,17 +296,17 @@ class StoreListActivity : BaseActivity<StoreListContract2.StoreListView, Renting
 
         binding.recyclerView.setOnLoaMoreListener(object : LoadMoreRecyclerView.OnLoadMoreListener {
             override fun onLoadMore() {
-                // A later page only calls loadCnyHomeInfo(). Because pageNum is now above 1,
+                // A later page only calls loadStoreList(). Because pageNum is now above 1,
                 // showStoreList() appends the results.
                 request.pageNum = request.pageNum + 1
-                presenter!!.loadCnyHomeInfo(request)
+                presenter!!.loadStoreList(request)
             }
         })
 
 
         binding.searchView.setOnCitySelectListener(object : SearchEditText.OnCitySelectListener {
 
-            override fun onCityClick() {
+            override fun onCitySelect() {
                 cityDialog?.show()
             }
 
@@ -317,12 +317,12 @@ class StoreListActivity : BaseActivity<StoreListContract2.StoreListView, Renting
             override fun onCityPicked(cityInfo: ResCityInfo) {
                 preferencesHelper.saveString("defaultCityCode", cityInfo.dataCode)
                 binding.searchView.setCity(cityInfo.dataName)
-                LocationHelper.getInstance().setSelectedCity(cityInfo)
+                LocationHelper.instance.selectedCity = cityInfo
 
                 clearRequestFilters()
 
                 binding.dropDownMenu.reset()
-                presenter?.loadCnyHomeInfo(request)
+                presenter?.loadStoreList(request)
                 presenter?.loadFilterCondition()
                 presenter?.filterStores(request)
             }
@@ -429,11 +429,11 @@ class StoreListActivity : BaseActivity<StoreListContract2.StoreListView, Renting
         }
         binding.recyclerView.setVisibility(View.GONE)
         binding.scrollView.setVisibility(View.VISIBLE)
-        binding.scrollView.k(0)
-        binding.scrollView.N(0, 0)
+        binding.scrollView.fling(0)
+        binding.scrollView.smoothScrollTo(0, 0)
         // With no recommendations, only the title is hidden. The scroll view stays shown.
         if (res.isEmpty()) {
-            binding.empty.recommendTitle.setVisibility(View.GONE)
+            binding.empty.interestedTitle.setVisibility(View.GONE)
         }
     }
 
@@ -551,13 +551,13 @@ class StoreListActivity : BaseActivity<StoreListContract2.StoreListView, Renting
     private fun showStoreInfo(res: ResStoreInfo) {
         selectedStore = res
         val imageLoader = ImageLoader.getInstance()
-        imageLoader.loadCover(this, res.coverPicUrl, binding.ivStore)
-        imageLoader.loadBrandIcon(this, res.brandIconUrl, binding.ivBrand)
-        imageLoader.setStoreName(res.storeName, binding.storeName)
-        imageLoader.setDistance(res.distance, binding.distance)
-        imageLoader.setViceTitle(this, res.viceTitle, binding.viceTitle)
+        imageLoader.loadRoundedImage(this, res.coverPicUrl, binding.ivStore)
+        imageLoader.loadImage(this, res.brandIconUrl, binding.ivBrand)
+        imageLoader.bindText(res.storeName, binding.storeName)
+        imageLoader.bindPlainText(res.distance, binding.distance)
+        imageLoader.bindTagText(this, res.viceTitle, binding.viceTitle)
         res.storeBusinessDistrictList?.let {
-            imageLoader.showBusinessDistricts(
+            imageLoader.addRecentTags(
                 this,
                 binding.businessDistrict,
                 it
@@ -567,13 +567,13 @@ class StoreListActivity : BaseActivity<StoreListContract2.StoreListView, Renting
             val newData = labels.filterIndexed { index, _ ->
                 index <= 2
             }
-            imageLoader.showTags(this, binding.layoutTag, newData, R.dimen.sp_11)
+            imageLoader.addTagViews(this, binding.layoutTag, newData, R.dimen.sp_11)
         }
         // 品牌9003只显示原价
         if (res.brandCode == "9003") {
             binding.vipTag.setVisibility(View.GONE)
             binding.price.setVisibility(View.GONE)
-            imageLoader.setDiscountPrice(
+            imageLoader.setMonthlyPriceLarge(
                 res.originPrice.toString(),
                 binding.discountPrice
             )
@@ -584,13 +584,13 @@ class StoreListActivity : BaseActivity<StoreListContract2.StoreListView, Renting
         } else if (res.memberPrice == 0) {
             binding.vipTag.setVisibility(View.GONE)
             binding.price.setVisibility(View.GONE)
-            imageLoader.setDiscountPrice(res.originPrice.toString(), binding.discountPrice)
+            imageLoader.setMonthlyPriceLarge(res.originPrice.toString(), binding.discountPrice)
         } else {
-            imageLoader.setOriginPrice(
+            imageLoader.setMarketPrice(
                 res.originPrice.toString(),
                 binding.price
             )
-            imageLoader.setDiscountPrice(res.memberPrice.toString(), binding.discountPrice)
+            imageLoader.setMonthlyPriceLarge(res.memberPrice.toString(), binding.discountPrice)
         }
 
         showBottomBar()
@@ -626,7 +626,7 @@ class StoreListActivity : BaseActivity<StoreListContract2.StoreListView, Renting
             if (!TextUtils.isEmpty(it.searchName)) {
                 binding.searchView.setText(it.searchName)
             }
-            presenter?.loadCnyHomeInfo(it)
+            presenter?.loadStoreList(it)
             presenter?.filterStores(it)
         }
     }

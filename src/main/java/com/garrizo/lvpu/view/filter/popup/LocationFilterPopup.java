@@ -28,7 +28,6 @@ import com.garrizo.lvpu.view.filter.FilterTabView;
 import com.garrizo.lvpu.view.filter.adapter.LocationChildAdapter;
 import com.garrizo.lvpu.view.filter.adapter.LocationParentAdapter;
 import com.garrizo.lvpu.view.filter.adapter.SecondaryChildAdapter;
-import com.garrizo.lvpu.view.filter.base.BaseFilterBean;
 import com.garrizo.lvpu.view.filter.common.BaseFilterPopup;
 import com.garrizo.lvpu.view.filter.bean.FilterItem;
 import com.garrizo.lvpu.view.filter.listener.OnAdapterRefreshListener;
@@ -231,13 +230,13 @@ public class LocationFilterPopup extends BaseFilterPopup implements OnAdapterRef
                     }
                     currentParentBean = parentList.get(postion);
                     currentParentPosition = postion;//更新此次单列表所在的位置
-                    List<BaseFilterBean> childList = currentParentBean.getChildLists();
+                    List<FilterItem> childList = currentParentBean.getChildLists();
                     if (childList != null && childList.size() > 0) {
                         childAdapter.setItems((List) childList);
                         // 清空子列表选中状态
                         for (int i = 0; i < childList.size(); i++) {
                             FilterItem childBean = (FilterItem) childList.get(i);
-                            List<BaseFilterBean> child2List = childBean.getChildLists(); // 获取子列表
+                            List<FilterItem> child2List = childBean.getChildLists(); // 获取子列表
                             // Every third-level item of the newly chosen parent is unselected and
                             // all saved counts are dropped, so opening a parent always starts with
                             // no third-level selection.
@@ -259,7 +258,7 @@ public class LocationFilterPopup extends BaseFilterPopup implements OnAdapterRef
                     // column has already been cleared.
                     if (postion == 2) {
                         FilterItem childBean = (FilterItem) childList.get(0);
-                        List<BaseFilterBean> childList2 = childBean.getChildLists();
+                        List<FilterItem> childList2 = childBean.getChildLists();
                         if (childList2 != null) {
                             child2Adapter.setItems((List) childList2);
                         }
@@ -301,7 +300,7 @@ public class LocationFilterPopup extends BaseFilterPopup implements OnAdapterRef
                         for (int i = 0; i < sz; i++) {
                             if (i != currentParentPosition) {
                                 FilterItem dto = parentList.get(i);
-                                List<BaseFilterBean> childList = dto.getChildLists();
+                                List<FilterItem> childList = dto.getChildLists();
                                 if (childList != null && childList.size() > 0) {
                                     int childSz = childList.size();
                                     for (int j = 0; j < childSz; j++) {
@@ -312,13 +311,13 @@ public class LocationFilterPopup extends BaseFilterPopup implements OnAdapterRef
                             } else if (pendingClear) {
                                 // 如果有待清空的父项，在此进行清空操作
                                 FilterItem dto = parentList.get(i);
-                                List<BaseFilterBean> childList = dto.getChildLists();
+                                List<FilterItem> childList = dto.getChildLists();
                                 if (childList != null && childList.size() > 0) {
                                     int childSz = childList.size();
                                     for (int j = 0; j < childSz; j++) {
                                         FilterItem childDto = (FilterItem) childList.get(j);
                                         childDto.setSelecteStatus(0);
-                                        List<BaseFilterBean> child2List = childDto.getChildLists(); // 获取子列表
+                                        List<FilterItem> child2List = childDto.getChildLists(); // 获取子列表
                                         if (child2List != null && child2List.size() > 0) {
 
                                             for (int w = 0; w < child2List.size(); w++) {
@@ -334,11 +333,11 @@ public class LocationFilterPopup extends BaseFilterPopup implements OnAdapterRef
                                 pendingClear = false;
                             }
                         }
-                        List<BaseFilterBean> childList = currentParentBean.getChildLists();
+                        List<FilterItem> childList = currentParentBean.getChildLists();
                         FilterItem childBean = (FilterItem) childList.get(position);
 
                         // 获取 childBean 中的子列表
-                        List<BaseFilterBean> child2List = childBean.getChildLists(); // 获取子列表
+                        List<FilterItem> child2List = childBean.getChildLists(); // 获取子列表
                         // A child with its own entries acts as a folder. Clicking it only fills
                         // the third column and restores the count saved for it (0 if none), and
                         // adds no result. A leaf child adds or removes a result depending on its
@@ -393,7 +392,7 @@ public class LocationFilterPopup extends BaseFilterPopup implements OnAdapterRef
                 // currentChildPosition identifies the child whose entries are shown. It is set by
                 // child clicks, or to 0 when parent 2 is chosen. Results are written only while
                 // that child is selected.
-                List<BaseFilterBean> childList = currentParentBean.getChildLists();
+                List<FilterItem> childList = currentParentBean.getChildLists();
                 DebugLog.logVerbose("mCurrentClickParentBean", "" + new Gson().toJson(currentParentBean));
                 FilterItem childBean = (FilterItem) childList.get(currentChildPosition);
                 DebugLog.logVerbose("mCurrentClickChildPosition",""+currentChildPosition);
@@ -409,7 +408,7 @@ public class LocationFilterPopup extends BaseFilterPopup implements OnAdapterRef
                     resultBean.setPosition(getPosition());
 
                     resultBean.setFilterType(getFilterType());
-                    List<BaseFilterBean> childList2 = childBean.getChildLists();
+                    List<FilterItem> childList2 = childBean.getChildLists();
                     DebugLog.logVerbose("childBean2",""+new Gson().toJson(childList2));
                     if (childList2 != null && childList2.size() > 0) {
                         FilterItem childBean2 = (FilterItem) childList2.get(position);

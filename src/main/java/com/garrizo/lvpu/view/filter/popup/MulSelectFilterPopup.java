@@ -19,7 +19,6 @@ import com.garrizo.lvpu.R;
 import com.garrizo.lvpu.util.DebugLog;
 import com.garrizo.lvpu.view.filter.FilterResult;
 import com.garrizo.lvpu.view.filter.adapter.MulSelectAdapter;
-import com.garrizo.lvpu.view.filter.base.BaseFilterBean;
 import com.garrizo.lvpu.view.filter.common.BaseFilterPopup;
 import com.garrizo.lvpu.view.filter.bean.FilterItem;
 import com.garrizo.lvpu.view.filter.listener.OnFilterToViewListener;
@@ -87,7 +86,7 @@ public class MulSelectFilterPopup extends BaseFilterPopup implements View.OnClic
         float pixel2dp1 = 1f;
 
         GradientDrawable mTagGradientDrawable = new GradientDrawable();
-        mTagGradientDrawable.setStroke((int) pixel2dp1, FilterStyleHelper.getStyle(context).getStrokeColor()); // 设置边框宽度和颜色
+        mTagGradientDrawable.setStroke((int) pixel2dp1, FilterStyleHelper.getInstance(context).getStrokeColor()); // 设置边框宽度和颜色
         mTagGradientDrawable.setCornerRadius(8);
         // Both buttons go to onClick below, which dispatches by view id.
         cleanView.setOnClickListener(this);
@@ -112,12 +111,12 @@ public class MulSelectFilterPopup extends BaseFilterPopup implements View.OnClic
      */
     private void resetAll() {
         try {
-            List<BaseFilterBean> mData = (List<BaseFilterBean>) (List) getData();
+            List<FilterItem> mData = (List<FilterItem>) (List) getData();
             DebugLog.logVerbose("doReset", new Gson().toJson(mData));
             int len = mData.size();
             for (int i = 0; i < len; i++) {
                 FilterItem dto = (FilterItem) mData.get(i);
-                List<BaseFilterBean> childList = dto.getChildLists();//获取子列表
+                List<FilterItem> childList = dto.getChildLists();//获取子列表
                 if (childList != null && childList.size() > 0) {
                     int childSz = childList.size();
                     for (int j = 0; j < childSz; j++) {
@@ -154,11 +153,11 @@ public class MulSelectFilterPopup extends BaseFilterPopup implements View.OnClic
             resultBean.setFilterType(getFilterType());
             // Cleared first so each confirm reports only the selections of this pass.
             selectedItems.clear();
-            List<BaseFilterBean> mData = (List<BaseFilterBean>) (List) getData();
+            List<FilterItem> mData = (List<FilterItem>) (List) getData();
             int len = mData.size();
             for (int i = 0; i < len; i++) {
                 FilterItem dto = (FilterItem) mData.get(i);
-                List<BaseFilterBean> childList = dto.getChildLists();
+                List<FilterItem> childList = dto.getChildLists();
                 if (childList != null && childList.size() > 0) {
                     int childSz = childList.size();
                     for (int j = 0; j < childSz; j++) {
