@@ -9,6 +9,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.garrizo.lvpu.binding.ActivityAllServiceBindingImpl;
+import com.garrizo.lvpu.binding.BottomSheetVirtualPhoneBindingImpl;
+import com.garrizo.lvpu.binding.BottomSheetMapLocationBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerItemChoiceTitleBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerItemChoiceContentBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerMapListBindingImpl;
 import com.garrizo.lvpu.binding.ContentBinding;
 import com.garrizo.lvpu.binding.IconNameItemBinding;
 import com.garrizo.lvpu.binding.RecyclerSearchHistoryItemBindingImpl;
@@ -90,9 +95,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_RECYCLERSINGLELIST = 24;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(24);
+  private static final int LAYOUT_RECYCLERMAPLIST = 25;
+
+  private static final int LAYOUT_RECYCLERITEMCHOICECONTENT = 26;
+
+  private static final int LAYOUT_RECYCLERITEMCHOICETITLE = 27;
+
+  private static final int LAYOUT_BOTTOMSHEETMAPLOCATION = 28;
+
+  private static final int LAYOUT_BOTTOMSHEETVIRTUALPHONE = 29;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_virtual_phone, LAYOUT_BOTTOMSHEETVIRTUALPHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_map_location, LAYOUT_BOTTOMSHEETMAPLOCATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_choice_title, LAYOUT_RECYCLERITEMCHOICETITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_choice_content, LAYOUT_RECYCLERITEMCHOICECONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_map_list, LAYOUT_RECYCLERMAPLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_single_list, LAYOUT_RECYCLERSINGLELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_search_hotwords, LAYOUT_RECYCLERSEARCHHOTWORDS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_search_history_item, LAYOUT_RECYCLERSEARCHHISTORYITEM);
@@ -128,6 +148,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_BOTTOMSHEETVIRTUALPHONE: {
+          if ("layout/bottom_sheet_virtual_phone_0".equals(tag)) {
+            return new BottomSheetVirtualPhoneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_virtual_phone is invalid. Received: " + tag);
+        }
+        case LAYOUT_BOTTOMSHEETMAPLOCATION: {
+          if ("layout/bottom_sheet_map_location_0".equals(tag)) {
+            return new BottomSheetMapLocationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_map_location is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERITEMCHOICETITLE: {
+          if ("layout/recycler_item_choice_title_0".equals(tag)) {
+            return new RecyclerItemChoiceTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_item_choice_title is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERITEMCHOICECONTENT: {
+          if ("layout/recycler_item_choice_content_0".equals(tag)) {
+            return new RecyclerItemChoiceContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_item_choice_content is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERMAPLIST: {
+          if ("layout/recycler_map_list_0".equals(tag)) {
+            return new RecyclerMapListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_map_list is invalid. Received: " + tag);
+        }
         case LAYOUT_RECYCLERSINGLELIST: {
           if ("layout/recycler_single_list_0".equals(tag)) {
             return new ContentBinding(component, view);
@@ -310,9 +360,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<>(24);
+    static final HashMap<String, Integer> sKeys = new HashMap<>(29);
 
     static {
+      sKeys.put("layout/bottom_sheet_virtual_phone_0", R.layout.bottom_sheet_virtual_phone);
+      sKeys.put("layout/bottom_sheet_map_location_0", R.layout.bottom_sheet_map_location);
+      sKeys.put("layout/recycler_item_choice_title_0", R.layout.recycler_item_choice_title);
+      sKeys.put("layout/recycler_item_choice_content_0", R.layout.recycler_item_choice_content);
+      sKeys.put("layout/recycler_map_list_0", R.layout.recycler_map_list);
       sKeys.put("layout/recycler_single_list_0", R.layout.recycler_single_list);
       sKeys.put("layout/recycler_search_hotwords_0", R.layout.recycler_search_hotwords);
       sKeys.put("layout/recycler_search_history_item_0", R.layout.recycler_search_history_item);
