@@ -27,6 +27,8 @@ import com.garrizo.lvpu.binding.SplashBinding2;
 import com.garrizo.lvpu.binding.StepDialogBinding;
 import com.garrizo.lvpu.binding.ToolbarTitleBindingImpl;
 import com.garrizo.lvpu.binding.ToolsItemBinding;
+import com.garrizo.lvpu.binding.LoginBindingImpl;
+import com.garrizo.lvpu.binding.TitleBarBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -75,7 +77,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWCOMMONTITLEBAR = 19;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
+  private static final int LAYOUT_ACTIVITYLOGINNEW = 20;
+
+  private static final int LAYOUT_LAYOUTTITLEVIEW = 21;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_all_service, LAYOUT_ACTIVITYALLSERVICE);
@@ -97,6 +103,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_list_empty, LAYOUT_RECYCLERSTORELISTEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_list_item, LAYOUT_RECYCLERSTORELISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_common_title_bar, LAYOUT_VIEWCOMMONTITLEBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_new, LAYOUT_ACTIVITYLOGINNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title_view, LAYOUT_LAYOUTTITLEVIEW);
   }
 
   @Override
@@ -222,6 +230,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_common_title_bar is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYLOGINNEW: {
+          if ("layout/activity_login_new_0".equals(tag)) {
+            return new LoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login_new is invalid. Received: " + tag);
+        }
+        case LAYOUT_LAYOUTTITLEVIEW: {
+          if ("layout/layout_title_view_0".equals(tag)) {
+            return new TitleBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_title_view is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -260,7 +280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<>(19);
+    static final HashMap<String, Integer> sKeys = new HashMap<>(21);
 
     static {
       sKeys.put("layout/activity_all_service_0", R.layout.activity_all_service);
@@ -282,6 +302,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recycler_store_list_empty_0", R.layout.recycler_store_list_empty);
       sKeys.put("layout/recycler_store_list_item_0", R.layout.recycler_store_list_item);
       sKeys.put("layout/view_common_title_bar_0", R.layout.view_common_title_bar);
+      sKeys.put("layout/activity_login_new_0", R.layout.activity_login_new);
+      sKeys.put("layout/layout_title_view_0", R.layout.layout_title_view);
     }
   }
 }

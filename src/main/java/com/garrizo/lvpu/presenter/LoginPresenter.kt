@@ -189,7 +189,7 @@ class LoginPresenter : BasePresenter<AccountInfoContract.AccountInfoView>(), Acc
                     showVersion(it)
                 }
             .flatMap { this.versionObservable(it) }.
-                subscribe(VersionSubscriber(view!!.context)).let { subscriptions!!.add(it) }
+                subscribe(VersionSubscriber(view!!.context, TAG)).let { subscriptions!!.add(it) }
     }
 
     private fun showVersion(userInfo: UserInfoNew) {

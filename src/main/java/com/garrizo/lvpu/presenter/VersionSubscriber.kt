@@ -7,10 +7,14 @@ import com.garrizo.lvpu.util.DebugLog
 
 /**
  * 获取当前版本信息
+ *
+ * Subscriber for refreshAccount. handleResult gets nothing because the inner observable is null,
+ * so this only logs completion (under the caller's tag: LoginPresenter.TAG from LoginPresenter)
+ * and toasts errors.
  */
-class VersionSubscriber(context: Context?):ErrorToastSubscriber<UserInfoNew>(context) {
+class VersionSubscriber(context: Context?, private val tag: String = TAG):ErrorToastSubscriber<UserInfoNew>(context) {
     override fun onCompleted() {
-        DebugLog.logVerbose(TAG,"获取当前版本接口请求成功")
+        DebugLog.logVerbose(tag,"获取当前版本接口请求成功")
     }
 
     override fun onApiError(code: Int, message: String) {

@@ -17,6 +17,7 @@ import com.growingio.eventcenter.LogUtils;
 import com.garrizo.lvpu.R;
 import com.garrizo.lvpu.my.activity.AllServiceActivity;
 import com.garrizo.lvpu.my.activity.CheckoutDoneActivity;
+import com.garrizo.lvpu.my.activity.SignInActivity;
 import com.garrizo.lvpu.my.activity.MainActivity;
 import com.garrizo.lvpu.my.activity.SetPasswordNewActivity;
 import com.garrizo.lvpu.my.entiy.BookingList;
@@ -84,7 +85,7 @@ public class ActivityUtil {
 
     @Deprecated
     public void openLoginForResultWithWeb(Context context, boolean toWeb, int code, String showNativeLogin,int tag) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.LoginActivityNew");
+        Intent i = new Intent(context, SignInActivity.class);
         i.putExtra("toWeb", toWeb);
         i.putExtra("showNativeLogin", showNativeLogin);
         ((AppCompatActivity) context).startActivityForResult(i,code);
@@ -95,7 +96,7 @@ public class ActivityUtil {
 
     @Deprecated
     public void openLoginWithResult(Context context, int result, String code,boolean isClose,int tag) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.LoginActivityNew");
+        Intent i = new Intent(context, SignInActivity.class);
         if (isClose){
             i.putExtra("isClose",isClose);
         }else {
@@ -113,24 +114,24 @@ public class ActivityUtil {
     public void openLoginClosingForResult(Context context) {
         // Uses the fixed request code 1000, the same as openBindPhone. A caller that launches both
         // must tell the results apart by another means than the request code.
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.LoginActivityNew");
+        Intent i = new Intent(context, SignInActivity.class);
         i.putExtra("isClose", true);
         ((AppCompatActivity) context).startActivityForResult(i,1000);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
 
     public void openSignInForResult(Context context,int requestCode) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.SignInActivity");
+        Intent i = new Intent(context, SignInActivity.class);
         ((AppCompatActivity) context).startActivityForResult(i,requestCode);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openSignIn(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.SignInActivity");
+        Intent i = new Intent(context, SignInActivity.class);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openSignInWithDefaultCode(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.SignInActivity");
+        Intent i = new Intent(context, SignInActivity.class);
         // A fixed activityCode is always sent, so this differs from openSignIn only by that extra.
         String code = "LEADSAC00001";
         i.putExtra("activityCode",code);

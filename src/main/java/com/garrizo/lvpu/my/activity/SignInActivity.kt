@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.EventBus
 import java.util.Timer
 import java.util.TimerTask
 
-class LoginActivityNew : BaseActivity<AccountInfoContract.AccountInfoView, LoginPresenter>(),
+class SignInActivity : BaseActivity<AccountInfoContract.AccountInfoView, LoginPresenter>(),
     AccountInfoContract.AccountInfoView,
     View.OnClickListener {
 
@@ -287,18 +287,18 @@ class LoginActivityNew : BaseActivity<AccountInfoContract.AccountInfoView, Login
                 binding!!.passwordOrCode.requestFocus()
                 AddressUtils.hideSoftInput(this)
                 // hideLoading or showLoading dismisses this dialog when the request returns.
-                Loading.show(this@LoginActivityNew, "正在发送", 0)
+                Loading.show(this@SignInActivity, "正在发送", 0)
                 presenter!!.sendSmsCode(phone, 3)
             }
 
             R.id.service_clause -> {
                 val service = getString(R.string.policy)
-                SchemeRouter.handleSchemeUrl(this@LoginActivityNew, "lvpu://agreement")
+                SchemeRouter.handleSchemeUrl(this@SignInActivity, "lvpu://agreement")
             }
 
             R.id.privacy_clause -> {
                 val privacy = getString(R.string.policy1)
-                SchemeRouter.handleSchemeUrl(this@LoginActivityNew, "lvpu://privacy")
+                SchemeRouter.handleSchemeUrl(this@SignInActivity, "lvpu://privacy")
             }
             else -> {
             }
@@ -453,7 +453,7 @@ class LoginActivityNew : BaseActivity<AccountInfoContract.AccountInfoView, Login
         handler.sendEmptyMessage(MSG_LOGIN_STEP_TWO)
         sharedPrefs!!.saveString("tag_status", AddressUtils.getTagStatus(this))
         val alias = DensityUtils.encrypt(this.userInfo!!.memberId.toString(), "UTF-8")
-        DebugLog.e("wyj_login", "alias==============$alias")
+        DebugLog.errorText("wyj_login", "alias==============$alias")
 
         JPushInterface.setAlias(this, 1, alias)
     }
@@ -467,8 +467,8 @@ class LoginActivityNew : BaseActivity<AccountInfoContract.AccountInfoView, Login
     }
 
     override fun showUpdatedUserInfo(userInfo: UserInfoNew) {
-        ToastUtils.showToast(this, "登录成功")
-        DebugLog.e("wyj_login_version", "version========================" + userInfo.version)
+        ToastUtils.showShort(this, "登录成功")
+        DebugLog.errorText("wyj_login_version", "version========================" + userInfo.version)
         sharedPrefs!!.saveInt("Version", userInfo.version)
         // Runs 1.5 s later, after the success toast. It needs this.userInfo to have been set by
         // showUserInfo first. New users go to set a password before any other navigation.
