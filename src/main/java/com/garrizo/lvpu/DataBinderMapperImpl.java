@@ -38,6 +38,8 @@ import com.garrizo.lvpu.binding.StepDialogBinding;
 import com.garrizo.lvpu.binding.ToolbarTitleBindingImpl;
 import com.garrizo.lvpu.binding.ToolsItemBinding;
 import com.garrizo.lvpu.binding.ActivityWebNewBindingImpl;
+import com.garrizo.lvpu.binding.LoginBindingImpl;
+import com.garrizo.lvpu.binding.TitleBarBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -108,7 +110,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BOTTOMSHEETVIRTUALPHONE = 29;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(30);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(32);
+  private static final int LAYOUT_ACTIVITYLOGINNEW = 1102;
+
+  private static final int LAYOUT_LAYOUTTITLEVIEW = 1103;
+
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_virtual_phone, LAYOUT_BOTTOMSHEETVIRTUALPHONE);
@@ -141,6 +147,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_list_item, LAYOUT_RECYCLERSTORELISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_common_title_bar, LAYOUT_VIEWCOMMONTITLEBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web_new, LAYOUT_ACTIVITYWEBNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_new, LAYOUT_ACTIVITYLOGINNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title_view, LAYOUT_LAYOUTTITLEVIEW);
   }
 
   @Override
@@ -332,6 +340,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_web_new is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYLOGINNEW: {
+          if ("layout/activity_login_new_0".equals(tag)) {
+            return new LoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login_new is invalid. Received: " + tag);
+        }
+        case LAYOUT_LAYOUTTITLEVIEW: {
+          if ("layout/layout_title_view_0".equals(tag)) {
+            return new TitleBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_title_view is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -403,6 +423,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recycler_store_list_item_0", R.layout.recycler_store_list_item);
       sKeys.put("layout/view_common_title_bar_0", R.layout.view_common_title_bar);
       sKeys.put("layout/activity_web_new_0", R.layout.activity_web_new);
+      sKeys.put("layout/activity_login_new_0", R.layout.activity_login_new);
+      sKeys.put("layout/layout_title_view_0", R.layout.layout_title_view);
     }
   }
 }
