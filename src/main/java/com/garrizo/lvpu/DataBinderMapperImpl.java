@@ -8,6 +8,11 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.garrizo.lvpu.binding.RecyclerStoreActivityItem1BindingImpl;
+import com.garrizo.lvpu.binding.StoreDetailHeaderBindingImpl;
+import com.garrizo.lvpu.binding.BottomSheetRoomDetailBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerStoreCommentItemBindingImpl;
+import com.garrizo.lvpu.binding.FragmentStoreVideoBindingImpl;
 import com.garrizo.lvpu.binding.ActivityAllServiceBindingImpl;
 import com.garrizo.lvpu.binding.CitySelectBindingImpl;
 import com.garrizo.lvpu.binding.DlgPrivacyPolicyBindingImpl;
@@ -75,6 +80,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWCOMMONTITLEBAR = 19;
 
+  private static final int LAYOUT_FRAGMENTSTOREVIDEO = 20;
+
+  private static final int LAYOUT_RECYCLERSTORECOMMENTITEM = 21;
+
+  private static final int LAYOUT_BOTTOMSHEETROOMDETAIL = 22;
+
+  private static final int LAYOUT_RECYCLERSTOREDETAILHEADER = 23;
+
+  private static final int LAYOUT_RECYCLERSTOREACTIVITYITEM1 = 24;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
   static {
@@ -97,6 +112,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_list_empty, LAYOUT_RECYCLERSTORELISTEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_list_item, LAYOUT_RECYCLERSTORELISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_common_title_bar, LAYOUT_VIEWCOMMONTITLEBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_store_video, LAYOUT_FRAGMENTSTOREVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_comment_item, LAYOUT_RECYCLERSTORECOMMENTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_room_detail, LAYOUT_BOTTOMSHEETROOMDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_detail_header, LAYOUT_RECYCLERSTOREDETAILHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_activity_item1, LAYOUT_RECYCLERSTOREACTIVITYITEM1);
   }
 
   @Override
@@ -222,6 +242,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_common_title_bar is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTSTOREVIDEO: {
+          if ("layout/fragment_store_video_0".equals(tag)) {
+            return new FragmentStoreVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_store_video is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERSTORECOMMENTITEM: {
+          if ("layout/recycler_store_comment_item_0".equals(tag)) {
+            return new RecyclerStoreCommentItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_store_comment_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_BOTTOMSHEETROOMDETAIL: {
+          if ("layout/bottom_sheet_room_detail_0".equals(tag)) {
+            return new BottomSheetRoomDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_room_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERSTOREDETAILHEADER: {
+          if ("layout/recycler_store_detail_header_0".equals(tag)) {
+            return new StoreDetailHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_store_detail_header is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERSTOREACTIVITYITEM1: {
+          if ("layout/recycler_store_activity_item1_0".equals(tag)) {
+            return new RecyclerStoreActivityItem1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_store_activity_item1 is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -282,6 +332,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recycler_store_list_empty_0", R.layout.recycler_store_list_empty);
       sKeys.put("layout/recycler_store_list_item_0", R.layout.recycler_store_list_item);
       sKeys.put("layout/view_common_title_bar_0", R.layout.view_common_title_bar);
+      sKeys.put("layout/fragment_store_video_0", R.layout.fragment_store_video);
+      sKeys.put("layout/recycler_store_comment_item_0", R.layout.recycler_store_comment_item);
+      sKeys.put("layout/bottom_sheet_room_detail_0", R.layout.bottom_sheet_room_detail);
+      sKeys.put("layout/recycler_store_detail_header_0", R.layout.recycler_store_detail_header);
+      sKeys.put("layout/recycler_store_activity_item1_0", R.layout.recycler_store_activity_item1);
     }
   }
 }

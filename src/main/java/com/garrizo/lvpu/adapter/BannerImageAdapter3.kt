@@ -43,15 +43,15 @@ class BannerImageAdapter3(datas: List<ResPictureInfo>?) : BannerAdapter<ResPictu
         if (cornerRadius == 0) {
             Glide.with(holder.imageView.context)
                 .load(data.compressPic)
-                .x0(R.drawable.bg_gallery_item)
-                .y(R.drawable.bg_gallery_item)
+                .placeholder(R.drawable.bg_gallery_item)
+                .error(R.drawable.bg_gallery_item)
                 .into(holder.imageView)
         } else {
             Glide.with(holder.imageView.context)
                 .load(data.compressPic)
-                .K0(RoundCornerTransform(cornerRadius))
-                .x0(R.drawable.bg_gallery_item)
-                .y(R.drawable.bg_gallery_item)
+                .transform(RoundCornerTransform(cornerRadius))
+                .placeholder(R.drawable.bg_gallery_item)
+                .error(R.drawable.bg_gallery_item)
                 .into(holder.imageView)
         }
     }

@@ -134,8 +134,8 @@ class StoreCommentAdapter(context: Context) :
             Glide.with(context)
                 .load(data?.userHeadImg)
                 .apply(RequestOptions.bitmapTransform(n()))
-                .x0(R.drawable.ic_poster_head_default)
-                .y(R.drawable.ic_poster_head_default)
+                .placeholder(R.drawable.ic_poster_head_default)
+                .error(R.drawable.ic_poster_head_default)
                 .into(holder.binding.ivHead)
             data?.commentScore?.let {
                 SpanUtils.with(holder.binding.tvScore)

@@ -46,7 +46,7 @@ class StoreDetailAdapter(mContext: Context, mData: List<ResStoreDetail.ViewType>
     fun addItem(position: Int, viewType: ResStoreDetail.ViewType) {
         mData.add(position, viewType)
     }
-    override fun onCreateHolder(parent: ViewGroup?, viewType: Int): SimpleViewHolder {
+    override fun onBaseCreateViewHolder(parent: ViewGroup?, viewType: Int): SimpleViewHolder {
         var holder: SimpleViewHolder
         when (viewType) {
             TYPE_ROOM -> {
@@ -74,7 +74,7 @@ class StoreDetailAdapter(mContext: Context, mData: List<ResStoreDetail.ViewType>
         return holder
     }
 
-    override fun onBindViewHolder(holder: SimpleViewHolder?, data: ResStoreDetail.ViewType?, position: Int) {
+    override fun onBaseBindViewHolder(holder: SimpleViewHolder?, data: ResStoreDetail.ViewType?, position: Int) {
         // Until setStoreDetail has been called, every bind returns early and the rows stay empty
         // until they are bound again.
         val detail = storeDetail ?: return

@@ -67,10 +67,10 @@ class StoreRoomTypeAdapter(private val context: Context) : RecyclerView.Adapter<
 
            Glide.with(context)
                 .load(roomTypes[position].coverPicUrl)
-                .j()
-                .K0(RoundCornerTransform(4))
-                .x0(R.drawable.bg_gallery_item)
-                .y(R.drawable.bg_gallery_item)
+                .centerCrop()
+                .transform(RoundCornerTransform(4))
+                .placeholder(R.drawable.bg_gallery_item)
+                .error(R.drawable.bg_gallery_item)
                 .into(holder.binding.ivRoom)
 
             holder.binding.roomTitle.text = roomTypes[position].roomTypeName
@@ -130,7 +130,7 @@ class StoreRoomTypeAdapter(private val context: Context) : RecyclerView.Adapter<
                     if (holder.binding.roomRecycler.itemDecorationCount == 0) {
                         holder.binding.roomRecycler.addItemDecoration(
                             DividerDecorations.Builder(context).
-                            color(ContextCompat.e(context, R.color.new_color_E9E9E9)).
+                            color(ContextCompat.getColor(context, R.color.new_color_E9E9E9)).
                             sizeRes(R.dimen.dp_0_5).
                             marginRes(R.dimen.dp_20, R.dimen.dp_20).hideLastDivider().build()
                         )

@@ -126,7 +126,7 @@ class StoreDetailPresenter : BasePresenter<StoreDetailContract.View>(), StoreDet
         // rather than the original object.
         AppApiClient(view?.context).fetchRoomDetailByType(roomTypeCode)
                 .doOnNext { t ->
-                    val gson = GsonBuilder().n().create()
+                    val gson = GsonBuilder().serializeNulls().create()
                     val gsonObject = gson.fromJson<ResRoomDetail>(
                             Gson().toJson(t),
                             object : TypeToken<ResRoomDetail?>() {}.type)

@@ -15,7 +15,7 @@ import com.amap.api.services.core.PoiItem
 import com.garrizo.lvpu.R
 import com.garrizo.lvpu.base.BaseActivity
 import com.garrizo.lvpu.binding.StoreAroundBinding
-import com.garrizo.lvpu.mvp.contract.StoreAroundContract
+import com.garrizo.lvpu.contract.PlaceholderContract
 import com.garrizo.lvpu.my.dialog.MapLocationDialog
 import com.garrizo.lvpu.my.entiy.ResStoreDetail
 import com.garrizo.lvpu.presenter.EmptyPresenter
@@ -31,7 +31,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
-class StoreAroundActivity : BaseActivity<StoreAroundContract.View, EmptyPresenter>(), StoreAroundContract.View, View.OnClickListener {
+class StoreAroundActivity : BaseActivity<PlaceholderContract.View2, EmptyPresenter>(), PlaceholderContract.View2, View.OnClickListener {
     private var mapHelper: PoiMapController? = null
 
     private var storeDetail: ResStoreDetail? = null
@@ -133,7 +133,7 @@ class StoreAroundActivity : BaseActivity<StoreAroundContract.View, EmptyPresente
                 // new search for that category.
                 colorTitleView.setOnClickListener {
                     selectedIndex = index
-                    indicator.c(selectedIndex)
+                    indicator.onPageSelected(selectedIndex)
                     // Offset 0 places the line fully under the tapped tab.
                     indicator.onPageScrolled(selectedIndex, 0f, 0)
                     mapHelper?.searchPoi(selectedIndex)
@@ -157,7 +157,7 @@ class StoreAroundActivity : BaseActivity<StoreAroundContract.View, EmptyPresente
         commonNavigator.setRightPadding(BannerUtils.dp2px(30f).toInt())
         indicator.navigator = commonNavigator
         // The tab passed as "index" starts selected; the default is 0.
-        indicator.c(selectedIndex)
+        indicator.onPageSelected(selectedIndex)
     }
 
     private fun showPoiInfo(marker: Marker) {

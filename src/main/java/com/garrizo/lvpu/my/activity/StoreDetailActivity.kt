@@ -27,7 +27,7 @@ import com.garrizo.lvpu.base.Message2 as MessageEvent
 import com.garrizo.lvpu.binding.ActivityStoreDetailBinding
 import com.garrizo.lvpu.binding.RecyclerFooterStoreDetailBinding
 import com.garrizo.lvpu.binding.RecyclerStoreAroundBinding
-import com.garrizo.lvpu.binding.RecyclerStoreDetailHeaderBinding
+import com.garrizo.lvpu.binding.StoreDetailHeaderBinding
 import com.garrizo.lvpu.adapter.StoreDetailAdapter
 import com.garrizo.lvpu.adapter.StoreRoomTypeAdapter
 import com.garrizo.lvpu.contract.StoreDetailContract
@@ -101,7 +101,7 @@ class StoreDetailActivity : BaseActivity<StoreDetailContract.View, StoreDetailPr
     private var poster: ResStoreDetailPoster? = null
     private var virtualPhoneDialog: VirtualPhoneDialog? = null
     private var popupDialog: LoadingDialog? = null
-    private lateinit var headerBinding: RecyclerStoreDetailHeaderBinding
+    private lateinit var headerBinding: StoreDetailHeaderBinding
     private lateinit var preferencesHelper: PrefsManager
     private var accessToken: String? = null
     private var storeCode: String? = null
@@ -183,8 +183,8 @@ class StoreDetailActivity : BaseActivity<StoreDetailContract.View, StoreDetailPr
                 binding.recyclerView.smoothScrollToPosition(index + 1)
             }
             if (!memberActivityVOList.isNullOrEmpty()) {
-                headerBinding.activityLayout.aroundTitle.text = memberActivityVOList!![0].activityName
-                headerBinding.activityLayout.mapView.visibility = View.VISIBLE
+                headerBinding.activityLayout.activityName.text = memberActivityVOList!![0].activityName
+                headerBinding.activityLayout.rootLayout.visibility = View.VISIBLE
             }
             //位置
             headerBinding.location.setOnClickListener {
@@ -195,7 +195,7 @@ class StoreDetailActivity : BaseActivity<StoreDetailContract.View, StoreDetailPr
                 showVirtualPhones(virtualPhoneList)
             }
             //活动
-            headerBinding.activityLayout.indicator.setOnClickListener {
+            headerBinding.activityLayout.btnAllActivity.setOnClickListener {
                 memberActivityVOList?.let {
                     val activityDialog = StoreActivityDialog(it)
                     activityDialog.show(supportFragmentManager.beginTransaction(), "StoreActivityDialog")
@@ -635,7 +635,7 @@ class StoreDetailActivity : BaseActivity<StoreDetailContract.View, StoreDetailPr
     private fun loadShareIcon() {
         Glide.with(this)
             .load(shareIconLight)
-            .x0(R.drawable.ic_s_share_white)
+            .placeholder(R.drawable.ic_s_share_white)
             .into(binding.ivShare)
     }
 
@@ -886,8 +886,8 @@ class StoreDetailActivity : BaseActivity<StoreDetailContract.View, StoreDetailPr
                 if (scrollY <= 0) {
                     //恢复状态栏状态
                     ImmersionBar.with(this@StoreDetailActivity)
-                        .B1()
-                        .U2()
+                        .reset()
+                        .transparentStatusBar()
                         .fitsSystemWindows(false)
                         .statusBarDarkFont(true)
                         .init()
@@ -1016,7 +1016,7 @@ class StoreDetailActivity : BaseActivity<StoreDetailContract.View, StoreDetailPr
                     binding.ivBack.setImageResource(R.drawable.ic_s_back_arrow_black)
                     Glide.with(this)
                         .load(shareIconDark)
-                        .x0(R.drawable.ic_s_share_black)
+                        .placeholder(R.drawable.ic_s_share_black)
                         .into(binding.ivShare)
                     if (isCollected) {
                         binding.ivFollow.setImageResource(R.drawable.ic_s_follow_active)
@@ -1031,8 +1031,8 @@ class StoreDetailActivity : BaseActivity<StoreDetailContract.View, StoreDetailPr
             binding.toolbarRoot.background.mutate().alpha = 255 - titleAlpha
             if (titleAlpha < 255) {
                 ImmersionBar.with(this)
-                    .B1()
-                    .U2()
+                    .reset()
+                    .transparentStatusBar()
                     .fitsSystemWindows(false)
                     .statusBarDarkFont(true)
                     .init()
@@ -1047,7 +1047,7 @@ class StoreDetailActivity : BaseActivity<StoreDetailContract.View, StoreDetailPr
                     binding.ivBack.setImageResource(R.drawable.ic_s_back_arrow_white)
                     Glide.with(this)
                         .load(shareIconLight)
-                        .x0(R.drawable.ic_s_share_white)
+                        .placeholder(R.drawable.ic_s_share_white)
                         .into(binding.ivShare)
                     if (isCollected) {
                         binding.ivFollow.setImageResource(R.drawable.ic_s_follow_active)

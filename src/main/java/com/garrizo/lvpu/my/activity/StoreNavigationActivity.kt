@@ -8,7 +8,7 @@ import com.amap.api.services.core.LatLonPoint
 import com.garrizo.lvpu.R
 import com.garrizo.lvpu.base.BaseActivity
 import com.garrizo.lvpu.binding.StoreNavigationBinding
-import com.garrizo.lvpu.mvp.contract.StoreNavigationContract
+import com.garrizo.lvpu.contract.PlaceholderContract
 import com.garrizo.lvpu.my.dialog.MapLocationDialog
 import com.garrizo.lvpu.my.entiy.ResStoreDetail
 import com.garrizo.lvpu.presenter.EmptyPresenter
@@ -18,7 +18,7 @@ import com.garrizo.lvpu.util.map.RouteMapController
 /**
  * 门店导航界面
  */
-class StoreNavigationActivity: BaseActivity<StoreNavigationContract.View, EmptyPresenter?>(), StoreNavigationContract.View, View.OnClickListener{
+class StoreNavigationActivity: BaseActivity<PlaceholderContract.View2, EmptyPresenter?>(), PlaceholderContract.View2, View.OnClickListener{
 
     companion object {
         private val TAG = "StoreNavigationActivity"

@@ -62,7 +62,7 @@ class AmountCalcDialog(
             window?.findViewById<View>(R.id.design_bottom_sheet)!!,
         )
         // The value passed is 80% of the screen height, truncated. A 2400 px screen gives 1920.
-        behavior.G0((ScreenUtils.screenHeight * 0.8).toInt())
+        behavior.setPeekHeight((ScreenUtils.screenHeight * 0.8).toInt())
 
         // 设置window的宽高
         window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)

@@ -54,7 +54,7 @@ class ApartmentIntroDialog(activity: Activity, detail: ResStoreDetail) : BottomS
         Glide
             .with(context)
             .load(storeDetail.brandIconUrl)
-            .K0(BrandIconTransform(context))
+            .transform(BrandIconTransform(context))
             .into(binding.brandIcon)
         binding.storeIntro.setText(storeDetail.storeIntroduceContent)
         binding.brandName.setText(storeDetail.brandName)

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 import com.garrizo.lvpu.R
 import com.garrizo.lvpu.binding.CheckinNoticeBinding
 import com.garrizo.lvpu.util.DensityUtils
@@ -26,14 +26,14 @@ class CheckinNoticeDialog(var activity: Activity, var notice: String) : BottomSh
 
         setContentView(binding.root)
 
-        this.a().n(R.id.design_bottom_sheet)
+        delegate.findViewById<View>(R.id.design_bottom_sheet)
             ?.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent))
 
-        k().z0(false)
-        k().K0(3)
+        behavior.isHideable = false
+        behavior.state = 3
         // Width -1 is MATCH_PARENT; the height is the screen height minus the status bar height
-        // and the value of h.e0(activity).
-        window?.setLayout(-1, ScreenUtils.screenHeight - DensityUtils.statusBarHeight(activity) - h.e0(activity))
+        // and the value of ImmersionBar.getNavigationBarHeight(activity).
+        window?.setLayout(-1, ScreenUtils.screenHeight - DensityUtils.statusBarHeight(activity) - ImmersionBar.getNavigationBarHeight(activity))
         window?.setGravity(Gravity.BOTTOM)
 
         // The notice text is shown exactly as passed in.

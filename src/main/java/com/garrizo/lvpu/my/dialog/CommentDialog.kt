@@ -66,17 +66,17 @@ class CommentDialog(
         setContentView(binding.root)
 
         // container
-        val frameLayout = a().n(R.id.design_bottom_sheet)
+        val frameLayout = delegate.findViewById<View>(R.id.design_bottom_sheet)
         frameLayout?.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent))
 
         // set behavior
-        k().z0(false)
-        k().K0(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.isHideable = false
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
 
         // set window params
         window?.setLayout(
             WindowManager.LayoutParams.MATCH_PARENT,
-            (ScreenUtils.screenHeight - getStatusBarHeight(activity) - ImmersionBar.e0(activity))
+            (ScreenUtils.screenHeight - getStatusBarHeight(activity) - ImmersionBar.getNavigationBarHeight(activity))
         )
         window?.setGravity(Gravity.BOTTOM)
 

@@ -25,7 +25,7 @@ import com.garrizo.lvpu.view.decorator.GridSpacingItemDecoration
 
 /**
  * Bottom sheet listing brand services, store services and facilities from detail. The window is
- * sized to the screen height minus the status bar height minus ImmersionBar.e0(activity).
+ * sized to the screen height minus the status bar height minus ImmersionBar.getNavigationBarHeight(activity).
  */
 class ServiceFacilityDialog(
     var activity: Activity,
@@ -41,17 +41,17 @@ class ServiceFacilityDialog(
                 R.layout.bottom_sheet_service_facility, null, false
             )
         setContentView(binding.root)
-        val frameLayout = a().n(R.id.design_bottom_sheet)
+        val frameLayout = delegate.findViewById<View>(R.id.design_bottom_sheet)
         // The sheet container is cleared to transparent so the layout's own background shows.
         frameLayout?.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent))
 
-        k().z0(false);
-        k().K0(BottomSheetBehavior.STATE_EXPANDED);//使弹窗展开
+        behavior.isHideable = false;
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED;//使弹窗展开
 
         //设置windows弹窗的大小
         window?.setLayout(
             WindowManager.LayoutParams.MATCH_PARENT,
-            (ScreenUtils.screenHeight - DensityUtils.getStatusBarHeight(activity) - ImmersionBar.e0(activity))
+            (ScreenUtils.screenHeight - DensityUtils.getStatusBarHeight(activity) - ImmersionBar.getNavigationBarHeight(activity))
         )
         //设置windows弹窗的位置
         window?.setGravity(Gravity.BOTTOM);

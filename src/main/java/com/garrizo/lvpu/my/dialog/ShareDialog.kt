@@ -53,6 +53,7 @@ import com.garrizo.lvpu.my.entiy.UserInfoNew
 import com.garrizo.lvpu.adapter.ShareTargetAdapter
 import com.garrizo.lvpu.util.ActivityUtil
 import com.garrizo.lvpu.util.DebugLog
+import com.garrizo.lvpu.util.JsonHelper
 import com.garrizo.lvpu.util.LazyClickListener
 import com.garrizo.lvpu.util.PrefsManager
 import com.garrizo.lvpu.util.ScreenUtils
@@ -60,7 +61,6 @@ import com.garrizo.lvpu.util.SpanUtils
 import com.garrizo.lvpu.util.StreamUtils
 import com.garrizo.lvpu.util.ThreadUtils
 import com.garrizo.lvpu.util.ToastUtils
-import com.garrizo.lvpu.util.json.JsonUtils
 import com.garrizo.lvpu.view.filter.DisplayHelper
 import com.garrizo.lvpu.view.recyclerview.ItemClickSupport
 import com.garrizo.lvpu.view.rounded.RoundCornerTransform
@@ -87,14 +87,14 @@ class ShareDialog : BottomSheetDialog, UMShareListener, LazyClickListener {
             LayoutInflater.from(context),
             R.layout.bottom_sheet_share, null, false)
         setContentView(binding.root)
-        val bottomSheet = a().n(R.id.design_bottom_sheet)
+        val bottomSheet = delegate.findViewById<View>(R.id.design_bottom_sheet)
         // Makes the sheet container transparent so the layout's own background shows through.
         bottomSheet?.setBackgroundColor(
             ContextCompat.getColor(context, android.R.color.transparent)
         )
-        k().z0(false)
+        behavior.isHideable = false
         window?.findViewById<View>(R.id.design_bottom_sheet)?.let {
-            BottomSheetBehavior.from(it).G0(ScreenUtils.screenHeight)
+            BottomSheetBehavior.from(it).setPeekHeight(ScreenUtils.screenHeight)
         }
         // Full width and content height, anchored to the bottom of the screen.
         window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -239,7 +239,7 @@ class ShareDialog : BottomSheetDialog, UMShareListener, LazyClickListener {
         }
         //加载海报图片
         if (!TextUtils.isEmpty(data.posterUrl)) {
-            val target = Glide.with(activity).load(data.posterUrl).C()
+            val target = Glide.with(activity).load(data.posterUrl).fitCenter()
             target.into(binding.commonPoster.posterImage)
         }
         loadPosterBitmap(data.imgUrl)
@@ -250,7 +250,7 @@ class ShareDialog : BottomSheetDialog, UMShareListener, LazyClickListener {
      * afterwards.
      */
     private fun loadPosterBitmap(url: String?) {
-        Glide.with(activity).u().load(url).into(object : CustomTarget<Bitmap>() {
+        Glide.with(activity).asBitmap().load(url).into(object : CustomTarget<Bitmap>() {
             override fun onLoadCleared(placeholder: Drawable?) {
             }
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
@@ -423,7 +423,7 @@ class ShareDialog : BottomSheetDialog, UMShareListener, LazyClickListener {
         val userJson = preferencesHelper.getString("userinfo")
         if (!TextUtils.isEmpty(userJson)) {
             val userInfoNew: UserInfoNew =
-                JsonUtils.json2T(userJson, UserInfoNew::class.java)
+                JsonHelper.fromJson(userJson, UserInfoNew::class.java)
             //头像
             data.posterInfo?.avatar?.let { avatar ->
                 val headImageParams = LinearLayout.LayoutParams(
@@ -449,9 +449,9 @@ class ShareDialog : BottomSheetDialog, UMShareListener, LazyClickListener {
                     headImage.layoutParams = params
                     linearLayout.addView(headImage)
                     Glide.with(activity as Context).load(userInfoNew.headImagesUrl)
-                        .y(R.drawable.ic_poster_head_default)
-                        .x0(R.drawable.ic_poster_head_default)
-                        .K0(BrandIconTransform(activity))
+                        .error(R.drawable.ic_poster_head_default)
+                        .placeholder(R.drawable.ic_poster_head_default)
+                        .transform(BrandIconTransform(activity))
                         .into(headImage)
                 }
             }
@@ -583,8 +583,8 @@ class ShareDialog : BottomSheetDialog, UMShareListener, LazyClickListener {
     fun showStorePoster(posterInfo: ResStoreDetailPoster) {
         val binding = binding.storeDetailPoster
         Glide.with(context).load(posterInfo.coverPicUrl)
-            .x0(R.drawable.bg_gallery_item)
-            .K0(RoundCornerTransform(8, true))
+            .placeholder(R.drawable.bg_gallery_item)
+            .transform(RoundCornerTransform(8, true))
             .into(binding.coverImage)
         binding.rootLayout.visibility = View.VISIBLE
         //酒店名称
@@ -620,7 +620,7 @@ class ShareDialog : BottomSheetDialog, UMShareListener, LazyClickListener {
                 val sloganIcon = sloganView.findViewById<ImageView>(R.id.ivSlogan)
                 val name = sloganView.findViewById<TextView>(R.id.name)
                 Glide.with(context).load(sloganInfo.dataIcon)
-                    .x0(R.drawable.ic_s_tick_home)
+                    .placeholder(R.drawable.ic_s_tick_home)
                     .into(sloganIcon)
                 name.text = sloganInfo.dataName
                 binding.layoutSlogan.addView(sloganView)

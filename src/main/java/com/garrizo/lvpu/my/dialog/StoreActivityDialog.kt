@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.garrizo.lvpu.R
-import com.garrizo.lvpu.databinding.BottomSheetStoreActivityBinding
+import com.garrizo.lvpu.binding.StoreBottomSheetBinding
 import com.garrizo.lvpu.my.entiy.ResStoreDetail
 import com.garrizo.lvpu.adapter.StoreActivityAdapter
 import com.garrizo.lvpu.util.ScreenUtils
@@ -21,7 +21,7 @@ import com.garrizo.lvpu.view.decorator.DividerDecorations
  */
 class StoreActivityDialog : BottomSheetDialogFragment {
 
-    private lateinit var binding: BottomSheetStoreActivityBinding
+    private lateinit var binding: StoreBottomSheetBinding
 
     private var memberActivities: List<ResStoreDetail.MemberActivity>? = null
 
@@ -68,8 +68,8 @@ class StoreActivityDialog : BottomSheetDialogFragment {
                     )
                 )
                 val behavior = BottomSheetBehavior.from(this)
-                behavior.z0(false)
-                behavior.K0(3)
+                behavior.isHideable = false
+                behavior.state = 3
             }
             // Posted so the sheet has been measured before it is checked against the height limit.
             bottomSheet!!.post { applySheetHeight(bottomSheet, this@StoreActivityDialog) }

@@ -39,8 +39,8 @@ class StorePanoramicFragment
         val storeDetail = arguments?.getSerializable(storeDetailKey) as ResStoreDetail
         Glide.with(binding.panoramicCover.context)
             .load(storeDetail.panoramicCoverUrl)
-            .x0(R.drawable.bg_gallery_item)
-            .y(R.drawable.bg_gallery_item)
+            .placeholder(R.drawable.bg_gallery_item)
+            .error(R.drawable.bg_gallery_item)
             .into(binding.panoramicCover)
 
         Glide.with(binding.gifImageView.context).load(R.drawable.ic_s_vr).into(binding.gifImageView)

@@ -42,7 +42,7 @@ class StoreVideoFragment
 
     private fun initView(){
         // Kept paired with the EventBus call on the same instance in onDestroy.
-        EventBus.getDefault().v(this)
+        EventBus.getDefault().register(this)
         // Safe cast: with missing arguments storeDetail is null, no cover is loaded and tapping
         // play does nothing.
         val storeDetail = arguments?.getSerializable(storeDetailKey) as? ResStoreDetail
@@ -50,9 +50,9 @@ class StoreVideoFragment
         if (storeDetail != null) {
             Glide.with(binding.imageView.context)
                 .load(storeDetail.videoCoverUrl)
-                .j()
-                .x0(R.drawable.bg_gallery_item)
-                .y(R.drawable.bg_gallery_item)
+                .centerCrop()
+                .placeholder(R.drawable.bg_gallery_item)
+                .error(R.drawable.bg_gallery_item)
                 .into(binding.imageView)
         }
         //播放视频
@@ -124,7 +124,7 @@ class StoreVideoFragment
         super.onDestroy()
         // Released only in onDestroy, after onStop has already stopped playback.
         binding.playerView.release()
-        EventBus.getDefault().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     // Delivered on the main thread because the handler touches the player view. isPlaying false
@@ -133,9 +133,9 @@ class StoreVideoFragment
     fun onVideoPlayerEvent(videoPlayerEvent: PlayerState) {
         DebugLog.logVerbose(
             "VideoPlayerEvent",
-            Gson().z(videoPlayerEvent)
+            Gson().toJson(videoPlayerEvent)
         )
-        if (!videoPlayerEvent.isPlaying) {
+        if (!videoPlayerEvent.isPlayer) {
             binding.playerView.pause()
         } else {
             binding.playerView.resume()

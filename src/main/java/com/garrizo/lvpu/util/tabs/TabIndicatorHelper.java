@@ -12,11 +12,11 @@ import com.garrizo.lvpu.util.DensityUtils;
 import com.garrizo.lvpu.view.magicindicator.MyColorTransitionPagerTitleView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
-import net.lucode.hackware.magicindicator.b_2;
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.a_2;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.c_2;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView;
 
@@ -33,19 +33,19 @@ public class TabIndicatorHelper {
      * Builds a CommonNavigator with one title per tabNames entry and attaches it to
      * magicIndicator. isTopTab picks the style and must not be null, since it is unboxed.
      */
-    public static void initIndicator(Context context, Boolean isTopTab, MagicIndicator magicIndicator, String[] tabNames,OnTabClickListener listener) {
-        b_2 mFragmentContainerHelper = new b_2();
+    public static void bindTabs(Context context, Boolean isTopTab, MagicIndicator magicIndicator, String[] tabNames,OnTabClickListener listener) {
+        FragmentContainerHelper mFragmentContainerHelper = new FragmentContainerHelper();
 
         CommonNavigator commonNavigator = new CommonNavigator(context);
-        commonNavigator.setAdapter(new a_2() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 // A null tabNames yields zero tabs, so no title is ever built from it.
                 return tabNames == null ? 0 : tabNames.length;
             }
 
             @Override
-            public d_2 c(Context context, int index) {
+            public IPagerTitleView getTitleView(Context context, int index) {
 
                 if (isTopTab) {
                     MyColorTransitionPagerTitleView colorTransitionPagerTitleView = new MyColorTransitionPagerTitleView(context);
@@ -75,7 +75,7 @@ public class TabIndicatorHelper {
                         VdsAgent.lambdaOnClick(view);
                         // Bottom tabs pass the index to mFragmentContainerHelper before the
                         // listener runs.
-                        mFragmentContainerHelper.i(index);
+                        mFragmentContainerHelper.handlePageSelected(index);
                         if (listener != null) {
                             listener.onTabClick(index);
                         }
@@ -85,7 +85,7 @@ public class TabIndicatorHelper {
             }
 
             @Override
-            public c_2 b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 if (isTopTab) {
                     LinePagerIndicator indicator = new LinePagerIndicator(context);
                     indicator.setMode(2);
@@ -112,6 +112,6 @@ public class TabIndicatorHelper {
         magicIndicator.setNavigator(commonNavigator);
         // mFragmentContainerHelper is created on each call, so every indicator has its own, and
         // bottom-tab clicks reach it through the closure above.
-        mFragmentContainerHelper.d(magicIndicator);
+        mFragmentContainerHelper.attachMagicIndicator(magicIndicator);
     }
 }

@@ -1,0 +1,8 @@
+// Stand-in for MagicIndicator (net.lucode.hackware.magicindicator, not served on Maven Central).
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
+
+public interface IPagerTitleView {
+    void onSelected(int index, int totalCount);
+
+    void onDeselected(int index, int totalCount);
+}
