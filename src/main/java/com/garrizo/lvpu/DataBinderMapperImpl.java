@@ -32,6 +32,7 @@ import com.garrizo.lvpu.binding.SplashBinding2;
 import com.garrizo.lvpu.binding.StepDialogBinding;
 import com.garrizo.lvpu.binding.ToolbarTitleBindingImpl;
 import com.garrizo.lvpu.binding.ToolsItemBinding;
+import com.garrizo.lvpu.binding.ActivityWebNewBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -80,15 +81,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWCOMMONTITLEBAR = 19;
 
-  private static final int LAYOUT_FRAGMENTSTOREVIDEO = 20;
+  private static final int LAYOUT_FRAGMENTSTOREVIDEO = 1001;
 
-  private static final int LAYOUT_RECYCLERSTORECOMMENTITEM = 21;
+  private static final int LAYOUT_RECYCLERSTORECOMMENTITEM = 1002;
 
-  private static final int LAYOUT_BOTTOMSHEETROOMDETAIL = 22;
+  private static final int LAYOUT_BOTTOMSHEETROOMDETAIL = 1003;
 
-  private static final int LAYOUT_RECYCLERSTOREDETAILHEADER = 23;
+  private static final int LAYOUT_RECYCLERSTOREDETAILHEADER = 1004;
 
-  private static final int LAYOUT_RECYCLERSTOREACTIVITYITEM1 = 24;
+  private static final int LAYOUT_RECYCLERSTOREACTIVITYITEM1 = 1005;
+
+  private static final int LAYOUT_ACTIVITYWEBNEW = 1101;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
@@ -117,6 +120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_room_detail, LAYOUT_BOTTOMSHEETROOMDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_detail_header, LAYOUT_RECYCLERSTOREDETAILHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_activity_item1, LAYOUT_RECYCLERSTOREACTIVITYITEM1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web_new, LAYOUT_ACTIVITYWEBNEW);
   }
 
   @Override
@@ -272,6 +276,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for recycler_store_activity_item1 is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYWEBNEW: {
+          if ("layout/activity_web_new_0".equals(tag)) {
+            return new ActivityWebNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_web_new is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -337,6 +347,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/bottom_sheet_room_detail_0", R.layout.bottom_sheet_room_detail);
       sKeys.put("layout/recycler_store_detail_header_0", R.layout.recycler_store_detail_header);
       sKeys.put("layout/recycler_store_activity_item1_0", R.layout.recycler_store_activity_item1);
+      sKeys.put("layout/activity_web_new_0", R.layout.activity_web_new);
     }
   }
 }
