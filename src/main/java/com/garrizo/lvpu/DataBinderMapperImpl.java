@@ -8,6 +8,44 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.garrizo.lvpu.binding.RecyclerStoreActivityItemBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerItemShareBindingImpl;
+import com.garrizo.lvpu.binding.StoreAroundItemBindingImpl;
+import com.garrizo.lvpu.binding.StoreServiceLabelBindingImpl;
+import com.garrizo.lvpu.binding.StoreServiceBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerStoreFacilitiesGridBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerMapListBindingImpl;
+import com.garrizo.lvpu.binding.SingleListBindingImpl;
+import com.garrizo.lvpu.binding.StoreNavigationBindingImpl;
+import com.garrizo.lvpu.binding.StoreCommentHeaderBindingImpl;
+import com.garrizo.lvpu.binding.StoreAroundBindingImpl;
+import com.garrizo.lvpu.binding.StoreDetailPosterShareBindingImpl;
+import com.garrizo.lvpu.binding.CommonPosterShareBindingImpl;
+import com.garrizo.lvpu.binding.ShareSheetBindingImpl;
+import com.garrizo.lvpu.binding.RoomPriceCalcBottomSheetBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerStoreRoomTypeItemBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerStoreRoomTypeBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerStoreRoomInfoItemBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerStoreIntroBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerCommonWholeBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerStoreCommentBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerStoreAroundBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerItemChoiceTitleBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerItemChoiceContentBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerFooterStoreDetailBindingImpl;
+import com.garrizo.lvpu.binding.FragmentStorePanoramicBindingImpl;
+import com.garrizo.lvpu.binding.FragmentStoreImagesBindingImpl;
+import com.garrizo.lvpu.binding.IncludeEmptyCollectBindingImpl;
+import com.garrizo.lvpu.binding.CollectActivityBindingImpl;
+import com.garrizo.lvpu.binding.CheckinNoticeBindingImpl;
+import com.garrizo.lvpu.binding.BottomSheetVirtualPhoneBindingImpl;
+import com.garrizo.lvpu.binding.BottomSheetStoreCommentBindingImpl;
+import com.garrizo.lvpu.binding.StoreBottomSheetBindingImpl;
+import com.garrizo.lvpu.binding.BottomSheetServiceFacilityBindingImpl;
+import com.garrizo.lvpu.binding.BottomSheetMapLocationBindingImpl;
+import com.garrizo.lvpu.binding.BottomSheetApartmentIntroBindingImpl;
+import com.garrizo.lvpu.binding.AmountCalcBottomSheetBindingImpl;
+import com.garrizo.lvpu.binding.ActivityStoreDetailBindingImpl;
 import com.garrizo.lvpu.binding.RecyclerStoreActivityItem1BindingImpl;
 import com.garrizo.lvpu.binding.StoreDetailHeaderBindingImpl;
 import com.garrizo.lvpu.binding.BottomSheetRoomDetailBindingImpl;
@@ -93,6 +131,82 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYWEBNEW = 1101;
 
+  private static final int LAYOUT_ACTIVITYSTOREDETAIL = 1006;
+
+  private static final int LAYOUT_BOTTOMSHEETAMOUNTCALC = 1007;
+
+  private static final int LAYOUT_BOTTOMSHEETAPARTMENTINTRO = 1008;
+
+  private static final int LAYOUT_BOTTOMSHEETMAPLOCATION = 1009;
+
+  private static final int LAYOUT_BOTTOMSHEETSERVICEFACILITY = 1010;
+
+  private static final int LAYOUT_BOTTOMSHEETSTOREACTIVITY = 1011;
+
+  private static final int LAYOUT_BOTTOMSHEETSTORECOMMENT = 1012;
+
+  private static final int LAYOUT_BOTTOMSHEETVIRTUALPHONE = 1013;
+
+  private static final int LAYOUT_BOTTOMSHEETCHECKINNOTICE = 1014;
+
+  private static final int LAYOUT_ACTIVITYCOLLECTNEW = 1015;
+
+  private static final int LAYOUT_INCLUDEEMPTYCOLLECT = 1016;
+
+  private static final int LAYOUT_FRAGMENTSTOREIMAGES = 1017;
+
+  private static final int LAYOUT_FRAGMENTSTOREPANORAMIC = 1018;
+
+  private static final int LAYOUT_RECYCLERFOOTERSTOREDETAIL = 1019;
+
+  private static final int LAYOUT_RECYCLERITEMCHOICECONTENT = 1020;
+
+  private static final int LAYOUT_RECYCLERITEMCHOICETITLE = 1021;
+
+  private static final int LAYOUT_RECYCLERSTOREAROUND = 1022;
+
+  private static final int LAYOUT_RECYCLERSTORECOMMENT = 1023;
+
+  private static final int LAYOUT_RECYCLERCOMMONWHOLE = 1024;
+
+  private static final int LAYOUT_RECYCLERSTOREINTRO = 1025;
+
+  private static final int LAYOUT_RECYCLERSTOREROOMINFOITEM = 1026;
+
+  private static final int LAYOUT_RECYCLERSTOREROOMTYPE = 1027;
+
+  private static final int LAYOUT_RECYCLERSTOREROOMTYPEITEM = 1028;
+
+  private static final int LAYOUT_BOTTOMSHEETROOMPRICECALC = 1029;
+
+  private static final int LAYOUT_BOTTOMSHEETSHARE = 1030;
+
+  private static final int LAYOUT_COMMONPOSTERSHARE = 1031;
+
+  private static final int LAYOUT_STOREDETAILPOSTERSHARE = 1032;
+
+  private static final int LAYOUT_ACTIVITYSTOREAROUND = 1033;
+
+  private static final int LAYOUT_RECYCLERSTORECOMMENTHEADER = 1034;
+
+  private static final int LAYOUT_ACTIVITYSTORENAVIGATION = 1035;
+
+  private static final int LAYOUT_RECYCLERSINGLELIST = 1036;
+
+  private static final int LAYOUT_RECYCLERMAPLIST = 1037;
+
+  private static final int LAYOUT_RECYCLERSTOREFACILITIESGRID = 1038;
+
+  private static final int LAYOUT_RECYCLERSTORESERVICE = 1039;
+
+  private static final int LAYOUT_RECYCLERSTORESERVICELABEL = 1040;
+
+  private static final int LAYOUT_RECYCLERSTOREAROUNDITEM = 1041;
+
+  private static final int LAYOUT_RECYCLERITEMSHARE = 1042;
+
+  private static final int LAYOUT_RECYCLERSTOREACTIVITYITEM = 1043;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
   static {
@@ -121,6 +235,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_detail_header, LAYOUT_RECYCLERSTOREDETAILHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_activity_item1, LAYOUT_RECYCLERSTOREACTIVITYITEM1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web_new, LAYOUT_ACTIVITYWEBNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_store_detail, LAYOUT_ACTIVITYSTOREDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_amount_calc, LAYOUT_BOTTOMSHEETAMOUNTCALC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_apartment_intro, LAYOUT_BOTTOMSHEETAPARTMENTINTRO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_map_location, LAYOUT_BOTTOMSHEETMAPLOCATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_service_facility, LAYOUT_BOTTOMSHEETSERVICEFACILITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_store_activity, LAYOUT_BOTTOMSHEETSTOREACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_store_comment, LAYOUT_BOTTOMSHEETSTORECOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_virtual_phone, LAYOUT_BOTTOMSHEETVIRTUALPHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_checkin_notice, LAYOUT_BOTTOMSHEETCHECKINNOTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_collect_new, LAYOUT_ACTIVITYCOLLECTNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_empty_collect, LAYOUT_INCLUDEEMPTYCOLLECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_store_images, LAYOUT_FRAGMENTSTOREIMAGES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_store_panoramic, LAYOUT_FRAGMENTSTOREPANORAMIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_footer_store_detail, LAYOUT_RECYCLERFOOTERSTOREDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_choice_content, LAYOUT_RECYCLERITEMCHOICECONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_choice_title, LAYOUT_RECYCLERITEMCHOICETITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_around, LAYOUT_RECYCLERSTOREAROUND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_comment, LAYOUT_RECYCLERSTORECOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_common_whole, LAYOUT_RECYCLERCOMMONWHOLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_intro, LAYOUT_RECYCLERSTOREINTRO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_room_info_item, LAYOUT_RECYCLERSTOREROOMINFOITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_room_type, LAYOUT_RECYCLERSTOREROOMTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_room_type_item, LAYOUT_RECYCLERSTOREROOMTYPEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_room_price_calc, LAYOUT_BOTTOMSHEETROOMPRICECALC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_share, LAYOUT_BOTTOMSHEETSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_poster_share, LAYOUT_COMMONPOSTERSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_detail_poster_share, LAYOUT_STOREDETAILPOSTERSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_store_around, LAYOUT_ACTIVITYSTOREAROUND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_comment_header, LAYOUT_RECYCLERSTORECOMMENTHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_store_navigation, LAYOUT_ACTIVITYSTORENAVIGATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_single_list, LAYOUT_RECYCLERSINGLELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_map_list, LAYOUT_RECYCLERMAPLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_facilities_grid, LAYOUT_RECYCLERSTOREFACILITIESGRID);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_service, LAYOUT_RECYCLERSTORESERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_service_label, LAYOUT_RECYCLERSTORESERVICELABEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_around_item, LAYOUT_RECYCLERSTOREAROUNDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_share, LAYOUT_RECYCLERITEMSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_activity_item, LAYOUT_RECYCLERSTOREACTIVITYITEM);
   }
 
   @Override
@@ -282,6 +434,234 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_web_new is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYSTOREDETAIL: {
+          if ("layout/activity_store_detail_0".equals(tag)) {
+            return new ActivityStoreDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_store_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_BOTTOMSHEETAMOUNTCALC: {
+          if ("layout/bottom_sheet_amount_calc_0".equals(tag)) {
+            return new AmountCalcBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_amount_calc is invalid. Received: " + tag);
+        }
+        case LAYOUT_BOTTOMSHEETAPARTMENTINTRO: {
+          if ("layout/bottom_sheet_apartment_intro_0".equals(tag)) {
+            return new BottomSheetApartmentIntroBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_apartment_intro is invalid. Received: " + tag);
+        }
+        case LAYOUT_BOTTOMSHEETMAPLOCATION: {
+          if ("layout/bottom_sheet_map_location_0".equals(tag)) {
+            return new BottomSheetMapLocationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_map_location is invalid. Received: " + tag);
+        }
+        case LAYOUT_BOTTOMSHEETSERVICEFACILITY: {
+          if ("layout/bottom_sheet_service_facility_0".equals(tag)) {
+            return new BottomSheetServiceFacilityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_service_facility is invalid. Received: " + tag);
+        }
+        case LAYOUT_BOTTOMSHEETSTOREACTIVITY: {
+          if ("layout/bottom_sheet_store_activity_0".equals(tag)) {
+            return new StoreBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_store_activity is invalid. Received: " + tag);
+        }
+        case LAYOUT_BOTTOMSHEETSTORECOMMENT: {
+          if ("layout/bottom_sheet_store_comment_0".equals(tag)) {
+            return new BottomSheetStoreCommentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_store_comment is invalid. Received: " + tag);
+        }
+        case LAYOUT_BOTTOMSHEETVIRTUALPHONE: {
+          if ("layout/bottom_sheet_virtual_phone_0".equals(tag)) {
+            return new BottomSheetVirtualPhoneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_virtual_phone is invalid. Received: " + tag);
+        }
+        case LAYOUT_BOTTOMSHEETCHECKINNOTICE: {
+          if ("layout/bottom_sheet_checkin_notice_0".equals(tag)) {
+            return new CheckinNoticeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_checkin_notice is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYCOLLECTNEW: {
+          if ("layout/activity_collect_new_0".equals(tag)) {
+            return new CollectActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_collect_new is invalid. Received: " + tag);
+        }
+        case LAYOUT_INCLUDEEMPTYCOLLECT: {
+          if ("layout/include_empty_collect_0".equals(tag)) {
+            return new IncludeEmptyCollectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_empty_collect is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTSTOREIMAGES: {
+          if ("layout/fragment_store_images_0".equals(tag)) {
+            return new FragmentStoreImagesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_store_images is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTSTOREPANORAMIC: {
+          if ("layout/fragment_store_panoramic_0".equals(tag)) {
+            return new FragmentStorePanoramicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_store_panoramic is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERFOOTERSTOREDETAIL: {
+          if ("layout/recycler_footer_store_detail_0".equals(tag)) {
+            return new RecyclerFooterStoreDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_footer_store_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERITEMCHOICECONTENT: {
+          if ("layout/recycler_item_choice_content_0".equals(tag)) {
+            return new RecyclerItemChoiceContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_item_choice_content is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERITEMCHOICETITLE: {
+          if ("layout/recycler_item_choice_title_0".equals(tag)) {
+            return new RecyclerItemChoiceTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_item_choice_title is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERSTOREAROUND: {
+          if ("layout/recycler_store_around_0".equals(tag)) {
+            return new RecyclerStoreAroundBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_store_around is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERSTORECOMMENT: {
+          if ("layout/recycler_store_comment_0".equals(tag)) {
+            return new RecyclerStoreCommentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_store_comment is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERCOMMONWHOLE: {
+          if ("layout/recycler_common_whole_0".equals(tag)) {
+            return new RecyclerCommonWholeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_common_whole is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERSTOREINTRO: {
+          if ("layout/recycler_store_intro_0".equals(tag)) {
+            return new RecyclerStoreIntroBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_store_intro is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERSTOREROOMINFOITEM: {
+          if ("layout/recycler_store_room_info_item_0".equals(tag)) {
+            return new RecyclerStoreRoomInfoItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_store_room_info_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERSTOREROOMTYPE: {
+          if ("layout/recycler_store_room_type_0".equals(tag)) {
+            return new RecyclerStoreRoomTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_store_room_type is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERSTOREROOMTYPEITEM: {
+          if ("layout/recycler_store_room_type_item_0".equals(tag)) {
+            return new RecyclerStoreRoomTypeItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_store_room_type_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_BOTTOMSHEETROOMPRICECALC: {
+          if ("layout/bottom_sheet_room_price_calc_0".equals(tag)) {
+            return new RoomPriceCalcBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_room_price_calc is invalid. Received: " + tag);
+        }
+        case LAYOUT_BOTTOMSHEETSHARE: {
+          if ("layout/bottom_sheet_share_0".equals(tag)) {
+            return new ShareSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_share is invalid. Received: " + tag);
+        }
+        case LAYOUT_COMMONPOSTERSHARE: {
+          if ("layout/common_poster_share_0".equals(tag)) {
+            return new CommonPosterShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for common_poster_share is invalid. Received: " + tag);
+        }
+        case LAYOUT_STOREDETAILPOSTERSHARE: {
+          if ("layout/store_detail_poster_share_0".equals(tag)) {
+            return new StoreDetailPosterShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for store_detail_poster_share is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYSTOREAROUND: {
+          if ("layout/activity_store_around_0".equals(tag)) {
+            return new StoreAroundBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_store_around is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERSTORECOMMENTHEADER: {
+          if ("layout/recycler_store_comment_header_0".equals(tag)) {
+            return new StoreCommentHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_store_comment_header is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYSTORENAVIGATION: {
+          if ("layout/activity_store_navigation_0".equals(tag)) {
+            return new StoreNavigationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_store_navigation is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERSINGLELIST: {
+          if ("layout/recycler_single_list_0".equals(tag)) {
+            return new SingleListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_single_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERMAPLIST: {
+          if ("layout/recycler_map_list_0".equals(tag)) {
+            return new RecyclerMapListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_map_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERSTOREFACILITIESGRID: {
+          if ("layout/recycler_store_facilities_grid_0".equals(tag)) {
+            return new RecyclerStoreFacilitiesGridBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_store_facilities_grid is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERSTORESERVICE: {
+          if ("layout/recycler_store_service_0".equals(tag)) {
+            return new StoreServiceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_store_service is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERSTORESERVICELABEL: {
+          if ("layout/recycler_store_service_label_0".equals(tag)) {
+            return new StoreServiceLabelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_store_service_label is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERSTOREAROUNDITEM: {
+          if ("layout/recycler_store_around_item_0".equals(tag)) {
+            return new StoreAroundItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_store_around_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERITEMSHARE: {
+          if ("layout/recycler_item_share_0".equals(tag)) {
+            return new RecyclerItemShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_item_share is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERSTOREACTIVITYITEM: {
+          if ("layout/recycler_store_activity_item_0".equals(tag)) {
+            return new RecyclerStoreActivityItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_store_activity_item is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -348,6 +728,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recycler_store_detail_header_0", R.layout.recycler_store_detail_header);
       sKeys.put("layout/recycler_store_activity_item1_0", R.layout.recycler_store_activity_item1);
       sKeys.put("layout/activity_web_new_0", R.layout.activity_web_new);
+      sKeys.put("layout/activity_store_detail_0", R.layout.activity_store_detail);
+      sKeys.put("layout/bottom_sheet_amount_calc_0", R.layout.bottom_sheet_amount_calc);
+      sKeys.put("layout/bottom_sheet_apartment_intro_0", R.layout.bottom_sheet_apartment_intro);
+      sKeys.put("layout/bottom_sheet_map_location_0", R.layout.bottom_sheet_map_location);
+      sKeys.put("layout/bottom_sheet_service_facility_0", R.layout.bottom_sheet_service_facility);
+      sKeys.put("layout/bottom_sheet_store_activity_0", R.layout.bottom_sheet_store_activity);
+      sKeys.put("layout/bottom_sheet_store_comment_0", R.layout.bottom_sheet_store_comment);
+      sKeys.put("layout/bottom_sheet_virtual_phone_0", R.layout.bottom_sheet_virtual_phone);
+      sKeys.put("layout/bottom_sheet_checkin_notice_0", R.layout.bottom_sheet_checkin_notice);
+      sKeys.put("layout/activity_collect_new_0", R.layout.activity_collect_new);
+      sKeys.put("layout/include_empty_collect_0", R.layout.include_empty_collect);
+      sKeys.put("layout/fragment_store_images_0", R.layout.fragment_store_images);
+      sKeys.put("layout/fragment_store_panoramic_0", R.layout.fragment_store_panoramic);
+      sKeys.put("layout/recycler_footer_store_detail_0", R.layout.recycler_footer_store_detail);
+      sKeys.put("layout/recycler_item_choice_content_0", R.layout.recycler_item_choice_content);
+      sKeys.put("layout/recycler_item_choice_title_0", R.layout.recycler_item_choice_title);
+      sKeys.put("layout/recycler_store_around_0", R.layout.recycler_store_around);
+      sKeys.put("layout/recycler_store_comment_0", R.layout.recycler_store_comment);
+      sKeys.put("layout/recycler_common_whole_0", R.layout.recycler_common_whole);
+      sKeys.put("layout/recycler_store_intro_0", R.layout.recycler_store_intro);
+      sKeys.put("layout/recycler_store_room_info_item_0", R.layout.recycler_store_room_info_item);
+      sKeys.put("layout/recycler_store_room_type_0", R.layout.recycler_store_room_type);
+      sKeys.put("layout/recycler_store_room_type_item_0", R.layout.recycler_store_room_type_item);
+      sKeys.put("layout/bottom_sheet_room_price_calc_0", R.layout.bottom_sheet_room_price_calc);
+      sKeys.put("layout/bottom_sheet_share_0", R.layout.bottom_sheet_share);
+      sKeys.put("layout/common_poster_share_0", R.layout.common_poster_share);
+      sKeys.put("layout/store_detail_poster_share_0", R.layout.store_detail_poster_share);
+      sKeys.put("layout/activity_store_around_0", R.layout.activity_store_around);
+      sKeys.put("layout/recycler_store_comment_header_0", R.layout.recycler_store_comment_header);
+      sKeys.put("layout/activity_store_navigation_0", R.layout.activity_store_navigation);
+      sKeys.put("layout/recycler_single_list_0", R.layout.recycler_single_list);
+      sKeys.put("layout/recycler_map_list_0", R.layout.recycler_map_list);
+      sKeys.put("layout/recycler_store_facilities_grid_0", R.layout.recycler_store_facilities_grid);
+      sKeys.put("layout/recycler_store_service_0", R.layout.recycler_store_service);
+      sKeys.put("layout/recycler_store_service_label_0", R.layout.recycler_store_service_label);
+      sKeys.put("layout/recycler_store_around_item_0", R.layout.recycler_store_around_item);
+      sKeys.put("layout/recycler_item_share_0", R.layout.recycler_item_share);
+      sKeys.put("layout/recycler_store_activity_item_0", R.layout.recycler_store_activity_item);
     }
   }
 }

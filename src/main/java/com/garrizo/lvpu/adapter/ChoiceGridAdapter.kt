@@ -34,8 +34,8 @@ class ChoiceGridAdapter(var context: Context) : GridItemAdapter() {
     /**
      * Replaces all items, logs them as JSON, then redraws the whole grid.
      */
-    override fun updateData(mData: MutableList<GridItemBean>) {
-        setItems(mData as List<Any>?)
+    override fun updateData(mData: List<GridItemBean>) {
+        items = mData.toMutableList()
         DebugLog.logVerbose("initData", Gson().toJson(items))
         notifyDataSetChanged()
     }

@@ -40,7 +40,7 @@ class RoomAdapter(private val context: Context, private var rooms: MutableList<R
             if (brandCode == "9003"){
                 holder.binding.price.visibility = View.GONE
                 holder.binding.tag.visibility = View.GONE
-                ImageLoader.getInstance().setRoomDiscountPrice(roomInfo.originPrice.toString(), holder.binding.discountPrice)
+                ImageLoader.getInstance().setPriceWithMonthlyCompact(roomInfo.originPrice.toString(), holder.binding.discountPrice)
             } else {
                 // Both prices zero hides every price view and the tag.
                 if (roomInfo.memberPrice == 0 && roomInfo.originPrice == 0){
@@ -50,11 +50,11 @@ class RoomAdapter(private val context: Context, private var rooms: MutableList<R
                 } else if (roomInfo.memberPrice == 0){
                     holder.binding.tag.visibility = View.GONE
                     holder.binding.price.visibility = View.GONE
-                    ImageLoader.getInstance().setRoomDiscountPrice(roomInfo.originPrice.toString(), holder.binding.discountPrice)
+                    ImageLoader.getInstance().setPriceWithMonthlyCompact(roomInfo.originPrice.toString(), holder.binding.discountPrice)
                 } else {
                     // originPrice fills the price view and memberPrice the discount view.
-                    ImageLoader.getInstance().setRoomPrice(roomInfo.originPrice.toString(), holder.binding.price)
-                    ImageLoader.getInstance().setRoomDiscountPrice(roomInfo.memberPrice.toString(), holder.binding.discountPrice)
+                    ImageLoader.getInstance().setMarketPrice(roomInfo.originPrice.toString(), holder.binding.price)
+                    ImageLoader.getInstance().setPriceWithMonthlyCompact(roomInfo.memberPrice.toString(), holder.binding.discountPrice)
                 }
             }
         }

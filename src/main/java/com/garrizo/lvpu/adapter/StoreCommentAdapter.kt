@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.n
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.garrizo.lvpu.R
 import com.garrizo.lvpu.binding.RecyclerStoreCommentItemBinding
@@ -29,8 +29,7 @@ class StoreCommentAdapter(context: Context) :
     BaseRecyclerAdapter<CommentInfo, SimpleViewHolder>(context) {
 
     constructor(context: Context, data: List<CommentInfo>) : this(context) {
-        this.context = context
-        this.data = data
+        this.mData = data
     }
 
     companion object {
@@ -65,10 +64,10 @@ class StoreCommentAdapter(context: Context) :
     } ?: 0
 
     // An entry carrying the rating summary is shown as the header
-    override fun getBaseItemViewType(position: Int): Int {
+    override fun getItemType(position: Int): Int {
         // The type is chosen per entry, not by position, so an entry with commentRate renders as a
         // header wherever it sits in the list.
-        super.getBaseItemViewType(position)
+        super.getItemType(position)
         val info = data[position]
         return when {
             info.commentRate != null -> TYPE_HEADER
@@ -93,15 +92,15 @@ class StoreCommentAdapter(context: Context) :
     override fun onBaseCreateViewHolder(parent: ViewGroup?, viewType: Int): SimpleViewHolder {
         return when (viewType) {
             TYPE_ITEM -> {
-                val view = this.layoutInflater.inflate(R.layout.recycler_store_comment_item, parent, false)
+                val view = this.mLayoutInflater.inflate(R.layout.recycler_store_comment_item, parent, false)
                 ItemViewHolder(view)
             }
             TYPE_HEADER -> {
-                val view = this.layoutInflater.inflate(R.layout.recycler_store_comment_header, parent, false)
+                val view = this.mLayoutInflater.inflate(R.layout.recycler_store_comment_header, parent, false)
                 HeaderViewHolder(view)
             }
             else -> {
-                val view = this.layoutInflater.inflate(R.layout.recycler_store_comment_item, parent, false)
+                val view = this.mLayoutInflater.inflate(R.layout.recycler_store_comment_item, parent, false)
                 ItemViewHolder(view)
             }
         }
@@ -113,7 +112,7 @@ class StoreCommentAdapter(context: Context) :
                 val ssGood = SpannableStringBuilder("好评数\b\b${it.favourableCommentCount}条")
                 val ssMiddle = SpannableStringBuilder("中评数\b\b${it.moderateCommentCount}条")
                 val ssBad = SpannableStringBuilder("差评数\b\b${it.negativeCommentCount}条")
-                val colorSpan = ForegroundColorSpan(ContextCompat.getColor(context, R.color.new_color_353535))
+                val colorSpan = ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.new_color_353535))
                 // Range 0..3 colours only the three-character label. The count after the two \b
                 // characters keeps the default colour. One span instance is shared by all three
                 // builders.
@@ -131,17 +130,17 @@ class StoreCommentAdapter(context: Context) :
             holder.binding.tvNickname.text = data?.nickName
             holder.binding.tvDate.text = data?.commentDate
             holder.binding.tvComment.text = data?.commentContent
-            Glide.with(context)
+            Glide.with(mContext)
                 .load(data?.userHeadImg)
-                .apply(RequestOptions.bitmapTransform(n()))
+                .apply(RequestOptions.bitmapTransform(CircleCrop()))
                 .placeholder(R.drawable.ic_poster_head_default)
                 .error(R.drawable.ic_poster_head_default)
                 .into(holder.binding.ivHead)
             data?.commentScore?.let {
                 SpanUtils.with(holder.binding.tvScore)
                     .append(it)
-                    .setFontSize(context.resources.getDimensionPixelSize(R.dimen.sp_24))
-                    .setTypeface(Typeface.createFromAsset(context.assets, "fontMoney.ttf"))
+                    .setFontSize(mContext.resources.getDimensionPixelSize(R.dimen.sp_24))
+                    .setTypeface(Typeface.createFromAsset(mContext.assets, "fontMoney.ttf"))
                     .setBold()
                     .create()
             }
@@ -171,8 +170,8 @@ class StoreCommentAdapter(context: Context) :
                         "${it.commentObjectName}-${it.grade}"
                     }
                     ImageLoader.getInstance()
-                        .addTags(
-                            context,
+                        .addTagViews(
+                            mContext,
                             holder.binding.layoutTag, commentObjectStrList, R.dimen.sp_12
                         )
                 }

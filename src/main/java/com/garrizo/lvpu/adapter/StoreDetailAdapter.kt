@@ -152,7 +152,7 @@ class StoreDetailAdapter(mContext: Context, mData: List<ResStoreDetail.ViewType>
                         view.serviceWhole.root.visibility = View.VISIBLE
                         // Each direct visibility assignment is also reported to VdsAgent.
                         VdsAgent.onSetViewVisibility(view.serviceWhole.root, View.VISIBLE)
-                        view.serviceWhole.title.text = mContext.resources.getString(R.string.all_service)
+                        view.serviceWhole.moreTitle.text = mContext.resources.getString(R.string.all_service)
                     }
                     val facilities = detail.storeDeviceList
                     if (facilities != null) {
@@ -169,7 +169,7 @@ class StoreDetailAdapter(mContext: Context, mData: List<ResStoreDetail.ViewType>
                         }
                         view.facilitiesWhole.root.visibility = View.VISIBLE
                         VdsAgent.onSetViewVisibility(view.facilitiesWhole.root, View.VISIBLE)
-                        view.facilitiesWhole.title.text = mContext.resources.getString(R.string.all_facilities)
+                        view.facilitiesWhole.moreTitle.text = mContext.resources.getString(R.string.all_facilities)
                     }
                 }
             }
@@ -184,7 +184,7 @@ class StoreDetailAdapter(mContext: Context, mData: List<ResStoreDetail.ViewType>
                         view.commentRecycle.adapter = commentAdapter
                         view.commentWhole.root.visibility = View.VISIBLE
                         VdsAgent.onSetViewVisibility(view.commentWhole.root, View.VISIBLE)
-                        view.commentWhole.title.text = mContext.resources.getString(R.string.all_comment)
+                        view.commentWhole.moreTitle.text = mContext.resources.getString(R.string.all_comment)
                     }
 
                 }

@@ -62,7 +62,7 @@ class StoreRoomTypeAdapter(private val context: Context) : RecyclerView.Adapter<
                     lists.add(it)
                 }
                 lists.addAll(it)
-                ImageLoader.getInstance().addTags(context, holder.binding.layoutTag, lists, R.dimen.sp_10)
+                ImageLoader.getInstance().addTagViews(context, holder.binding.layoutTag, lists, R.dimen.sp_10)
             }
 
            Glide.with(context)
@@ -79,7 +79,7 @@ class StoreRoomTypeAdapter(private val context: Context) : RecyclerView.Adapter<
             if (brandCode == "9003") {
                 holder.binding.price.visibility = View.GONE
                 holder.binding.tag.visibility = View.GONE
-                ImageLoader.getInstance().setPriceText(roomTypes[position].originPrice.toString(), holder.binding.discountPrice)
+                ImageLoader.getInstance().setPriceWithMonthly(roomTypes[position].originPrice.toString(), holder.binding.discountPrice)
             } else {
                 // When both prices are 0, all three price views are hidden. When only memberPrice
                 // is 0, the origin price goes into the discountPrice slot. Otherwise, origin and
@@ -91,11 +91,11 @@ class StoreRoomTypeAdapter(private val context: Context) : RecyclerView.Adapter<
                 } else if (roomTypes[position].memberPrice == 0) {
                     holder.binding.tag.visibility = View.GONE
                     holder.binding.price.visibility = View.GONE
-                    ImageLoader.getInstance().setPriceText(roomTypes[position].originPrice.toString(), holder.binding.discountPrice)
+                    ImageLoader.getInstance().setPriceWithMonthly(roomTypes[position].originPrice.toString(), holder.binding.discountPrice)
                 } else {
-                    ImageLoader.getInstance().setOriginPriceText(roomTypes[position].originPrice.toString(), holder.binding.price)
+                    ImageLoader.getInstance().setMarketPrice(roomTypes[position].originPrice.toString(), holder.binding.price)
                     ImageLoader.getInstance()
-                        .setPriceText(roomTypes[position].memberPrice.toString(), holder.binding.discountPrice)
+                        .setPriceWithMonthly(roomTypes[position].memberPrice.toString(), holder.binding.discountPrice)
                 }
             }
 
@@ -121,7 +121,7 @@ class StoreRoomTypeAdapter(private val context: Context) : RecyclerView.Adapter<
                 roomTypes[position].roomList?.let {
                     // A new RoomAdapter is built on every bind, so the inner list always matches
                     // this row's current roomList.
-                    val roomAdapters = RoomAdapter(context, it, brandCode)
+                    val roomAdapters = RoomAdapter(context, it.toMutableList(), brandCode)
                     val layoutManager = LinearLayoutManager(context)
                     holder.binding.roomRecycler.layoutManager = layoutManager
                     holder.binding.roomRecycler.adapter = roomAdapters

@@ -25,7 +25,7 @@ class StoreDetailPresenter : BasePresenter<StoreDetailContract.View>(), StoreDet
     /**
      * 获取门店详情
      */
-    override fun requestStoreDetail(code: String) {
+    override fun loadReservationConfig(code: String) {
         // Reading the context through view?. means a detached view passes a null context here
         // instead of throwing. The view is updated in doOnNext, so StoreDetailSubscriber only logs
         // and toasts.
@@ -81,7 +81,7 @@ class StoreDetailPresenter : BasePresenter<StoreDetailContract.View>(), StoreDet
         // Posts the storeCode body to saveReservationJson; the view is only notified through
         // onCollectCanceled and receives no data.
         AppApiClient(view!!.context).saveReservationJson(json)
-                .doOnNext { view?.onCollectCanceled() }
+                .doOnNext { view?.showStoreEmpty() }
                 .flatMap<Any> { null }
                 .subscribe(CancelCollectSubscriber(view!!.context)).also {
                     subscriptions!!.add(it)
@@ -105,7 +105,7 @@ class StoreDetailPresenter : BasePresenter<StoreDetailContract.View>(), StoreDet
     /**
      * 获取房间价格
      */
-    override fun loadRoomPrice(roomCode: String) {
+    override fun loadRoomDetail(roomCode: String) {
         // The client accepts a null context, but view!! on the subscriber line still throws when
         // the view is detached.
         AppApiClient(view?.context).fetchRoomPrice(roomCode)
@@ -120,7 +120,7 @@ class StoreDetailPresenter : BasePresenter<StoreDetailContract.View>(), StoreDet
     /**
      * 获取房型详情
      */
-    override fun loadRoomDetail(roomTypeCode: String) {
+    override fun loadRoomType(roomTypeCode: String) {
         // The raw response is re-serialized with a default Gson and parsed back with the builder
         // configured by n(), so the view receives a ResRoomDetail built under that configuration
         // rather than the original object.
@@ -141,7 +141,7 @@ class StoreDetailPresenter : BasePresenter<StoreDetailContract.View>(), StoreDet
     /**
      * 获取分享海报门店信息
      */
-    override fun loadRoomType(storeCode: String) {
+    override fun loadRoomPrice(storeCode: String) {
         // A null poster is dropped, so showStorePoster is only called with a value.
         AppApiClient(view?.context).fetchStorePoster(storeCode)
                 .doOnNext { resStoreDetailPoster -> if (resStoreDetailPoster != null) view?.showStorePoster(resStoreDetailPoster) }

@@ -17,8 +17,12 @@ import com.growingio.eventcenter.LogUtils;
 import com.garrizo.lvpu.R;
 import com.garrizo.lvpu.my.activity.AllServiceActivity;
 import com.garrizo.lvpu.my.activity.CheckoutDoneActivity;
+import com.garrizo.lvpu.my.activity.CollectActivityNew;
 import com.garrizo.lvpu.my.activity.MainActivity;
 import com.garrizo.lvpu.my.activity.SetPasswordNewActivity;
+import com.garrizo.lvpu.my.activity.StoreAroundActivity;
+import com.garrizo.lvpu.my.activity.StoreDetailActivity;
+import com.garrizo.lvpu.my.activity.StoreNavigationActivity;
 import com.garrizo.lvpu.my.entiy.BookingList;
 import com.garrizo.lvpu.my.entiy.CheckInPersonInfoBean;
 import com.garrizo.lvpu.my.entiy.CheckInPersonType;
@@ -154,7 +158,7 @@ public class ActivityUtil {
     }
 
     public void openCollect(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.CollectActivityNew");
+        Intent i = new Intent(context, CollectActivityNew.class);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
@@ -353,20 +357,20 @@ public class ActivityUtil {
         context.startActivity(i);
     }
     public void openStoreDetail(Context context, String storeCode) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.StoreDetailActivity");
+        Intent i = new Intent(context, StoreDetailActivity.class);
         i.putExtra("storeCode",storeCode);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openStoreAround(Context context, int index, ResStoreDetail detail, int requestCode) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.StoreAroundActivity");
+        Intent i = new Intent(context, StoreAroundActivity.class);
         i.putExtra("index",index);
         i.putExtra("detail",detail);
         ((AppCompatActivity) context).startActivityForResult(i, requestCode);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openStoreNavigation(Context context, ResStoreDetail detail) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.StoreNavigationActivity");
+        Intent i = new Intent(context, StoreNavigationActivity.class);
         i.putExtra("detail",detail);
         ((AppCompatActivity) context).startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);

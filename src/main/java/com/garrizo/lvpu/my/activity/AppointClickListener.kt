@@ -13,6 +13,6 @@ class AppointClickListener(activity: StoreDetailActivity) : ItemClickSupport.OnC
      * appointment.
      */
     override fun onChildClick(recyclerView: RecyclerView, position: Int, v: View) {
-        activity.startAppointment()
+        activity.openAppointment()
     }
 }

@@ -15,7 +15,7 @@ class CallPhoneListener(activity: StoreDetailActivity,
     override fun onSelect(selectId: Int) {
         // Only choice 1 dials the store, and any other selection id does nothing here.
         if(selectId == 1){// 拨打电话
-            activity.dialStorePhone(detail.getStorePhone())
+            activity.dialPhone(detail.storePhone)
         }
     }
 }

@@ -52,7 +52,7 @@ class CollectActivityNew : BaseActivity<StoreListContract.StoreListView, Collect
     private fun initView() {
         setupToolbar(binding.toolbarLayout.toolbar)
         adapter = StoreListAdapter(this)
-        adapter.isCollect = (true)
+        adapter.setCollect(true)
         val lm = LinearLayoutManager(this)
         lm.setSmoothScrollbarEnabled(true)
         binding.recyclerView.layoutManager = (lm)
@@ -139,12 +139,12 @@ class CollectActivityNew : BaseActivity<StoreListContract.StoreListView, Collect
             if (res.size < pageSize) {
                 status = LoadMoreRecyclerView.Status.STATUS_NO_MORE_DATA2
             }
-            binding.recyclerView.status = status
+            binding.recyclerView.setStatus(status)
             binding.recyclerView.finishLoading()
         } else {
             binding.hint.visibility = View.GONE
             binding.recyclerView.visibility = View.GONE
-            binding.layoutEmpty.emptyLayout.visibility = View.VISIBLE
+            binding.layoutEmpty.layoutRoot.visibility = View.VISIBLE
         }
     }
 
@@ -158,7 +158,7 @@ class CollectActivityNew : BaseActivity<StoreListContract.StoreListView, Collect
         if (adapter.itemCount == 0) {
             binding.hint.visibility = View.GONE
             binding.recyclerView.visibility = View.GONE
-            binding.layoutEmpty.emptyLayout.visibility = View.VISIBLE
+            binding.layoutEmpty.layoutRoot.visibility = View.VISIBLE
         }
     }
 

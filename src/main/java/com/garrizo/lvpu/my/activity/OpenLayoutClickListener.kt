@@ -11,7 +11,7 @@ class OpenLayoutClickListener(detail: ResStoreDetail) : ItemClickSupport.OnChild
     private val detail = detail
 
     override fun onChildClick(recyclerView: RecyclerView, position: Int, v: View) {
-        val types = detail.getRoomTypeList()
+        val types = detail.roomTypeList
         if(types != null){
             // If the recycler holds any other adapter, the cast gives null and the click is
             // ignored.

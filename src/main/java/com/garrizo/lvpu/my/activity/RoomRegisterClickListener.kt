@@ -16,7 +16,7 @@ class RoomRegisterClickListener(roomList: MutableList<ResRoomInfo>?, activity: S
         // A null or empty list ignores the click, but a position past the end still throws.
         if(roomList != null && !roomList.isEmpty()){
             val roomInfo = roomList.get(position)
-            val registerUrl = roomInfo.getRegisterUrl()
+            val registerUrl = roomInfo.registerUrl
             // Only a non-blank register URL opens the web page.
             if(registerUrl != null && !registerUrl.isBlank()){
                 ActivityUtil.getInstance().openWebNew(activity, WebInfo(registerUrl))

@@ -13,11 +13,11 @@ class RoomTypeClickListener(detail: ResStoreDetail,
     private val activity = activity
 
     override fun onChildClick(recyclerView: RecyclerView, position: Int, v: View) {
-        val types = detail.getRoomTypeList()
+        val types = detail.roomTypeList
         if(types != null){
             // The position indexes the room type list directly, so the rows must match that list
             // one to one.
-            val roomTypeCode = types.get(position).getRoomTypeCode()
+            val roomTypeCode = types.get(position).roomTypeCode
             if(roomTypeCode != null){
                 // Nothing loads if the type has no code or the activity has no presenter yet.
                 val presenter = activity.presenter as StoreDetailPresenter?

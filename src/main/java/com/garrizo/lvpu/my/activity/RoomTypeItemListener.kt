@@ -15,7 +15,7 @@ class RoomTypeItemListener(detail: ResStoreDetail,
     override fun onRoomRecyclerReady(recyclerView: RecyclerView, position: Int) {
         // Wires three child views in each row: the type row loads that type, openLayout expands
         // it, and btnAppoint books. The position is unused.
-        ItemClickSupport.attach(recyclerView)
+        ItemClickSupport.install(recyclerView)
             .addChildClickListener(R.id.layoutRoomType, RoomTypeClickListener(detail, activity))
             .addChildClickListener(R.id.openLayout, OpenLayoutClickListener(detail))
             .addChildClickListener(R.id.btnAppoint, AppointClickListener(activity))

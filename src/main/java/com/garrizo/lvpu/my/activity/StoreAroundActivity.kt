@@ -69,8 +69,8 @@ class StoreAroundActivity : BaseActivity<PlaceholderContract.View2, EmptyPresent
         val toolbar = binding.toolbarLayout.toolbar
         setupToolbar(toolbar)
         binding.toolbarLayout.title.text = getString(R.string.store_around)
-        binding.toolbarLayout.rightText.text = getString(R.string.view_road)
-        binding.toolbarLayout.rightText.visibility = View.VISIBLE
+        binding.toolbarLayout.btnRightText.text = getString(R.string.view_road)
+        binding.toolbarLayout.btnRightText.visibility = View.VISIBLE
         selectedIndex = intent.getIntExtra("index", 0)
         // A missing "detail" extra gives null; the map then gets no center or city, and the route
         // button shows no dialog.
@@ -92,23 +92,23 @@ class StoreAroundActivity : BaseActivity<PlaceholderContract.View2, EmptyPresent
     }
 
     private fun bindListeners() {
-        binding.toolbarLayout.rightText.setOnClickListener(this)
+        binding.toolbarLayout.btnRightText.setOnClickListener(this)
 
         binding.toolbarLayout.toolbar.setNavigationOnClickListener(object : LazyClickListener {
             override fun onLazyClick(v: View) = finishWithResult()
         })
 
-        mapHelper?.mapClickListener = object : PoiMapController.PoiMapClickListener {
+        mapHelper?.setClickListener(object : PoiMapController.PoiMapClickListener {
             override fun onMapPoiClick(latLng: LatLng?, searchIndex: Int) {
                 hideBottomCard()
             }
-        }
+        })
 
-        mapHelper?.markerClickListener = object : PoiMapController.PoiMarkerClickListener {
+        mapHelper?.setMarkerListener(object : PoiMapController.PoiMarkerClickListener {
             override fun onMarkerSelected(latLng: LatLng?, marker: Marker) {
                 showPoiInfo(marker)
             }
-        }
+        })
     }
 
     private fun initIndicator(indicator: MagicIndicator) {
@@ -203,7 +203,7 @@ class StoreAroundActivity : BaseActivity<PlaceholderContract.View2, EmptyPresent
                 // The installed-app check runs first; with no store detail, nothing more happens.
                 val detail = storeDetail ?: return
                 MapAppHelper.getInstance().showDialog(
-                    MapLocationDialog(this, detail, MapAppHelper.getInstance().installedMapApps)
+                    MapLocationDialog(this, detail, MapAppHelper.getInstance().getInstalledMapApps())
                 )
             }
         }

@@ -100,7 +100,7 @@ class StoreDetailActivity : BaseActivity<StoreDetailContract.View, StoreDetailPr
     private var shareDialog: ShareDialog? = null
     private var poster: ResStoreDetailPoster? = null
     private var virtualPhoneDialog: VirtualPhoneDialog? = null
-    private var popupDialog: LoadingDialog? = null
+    var popupDialog: LoadingDialog? = null
     private lateinit var headerBinding: StoreDetailHeaderBinding
     private lateinit var preferencesHelper: PrefsManager
     private var accessToken: String? = null
@@ -114,7 +114,7 @@ class StoreDetailActivity : BaseActivity<StoreDetailContract.View, StoreDetailPr
     private var isCollected = false //是否收藏
     private var headerPinned = false
     private var titleShown = true
-    private var roomRequest = ReqRoomType()
+    var roomRequest = ReqRoomType()
     private val commentRequest = ReqComment()
     private var tabTitles = mutableListOf("概况", "周边")
     private var shareIconLight = "https://file.storeapp.example/m/icon_share_light.png"
@@ -169,7 +169,7 @@ class StoreDetailActivity : BaseActivity<StoreDetailContract.View, StoreDetailPr
                 headerBinding.trafficLight.text = "近${trafficLight}"
             }
             //绑定标签
-            storeLabelList?.let { ImageLoader.instance.bindLabels(this@StoreDetailActivity, headerBinding.layoutTag, it, R.dimen.sp_12) }
+            storeLabelList?.let { ImageLoader.getInstance().addTagViews(this@StoreDetailActivity, headerBinding.layoutTag, it, R.dimen.sp_12) }
             // There are two tab bars, one inside the header and one pinned under the toolbar. Both
             // get the same titles and the same scroll action, so their indices always match the
             // sections.
@@ -188,7 +188,7 @@ class StoreDetailActivity : BaseActivity<StoreDetailContract.View, StoreDetailPr
             }
             //位置
             headerBinding.location.setOnClickListener {
-                ActivityUtil.instance.openStoreNavigation(this@StoreDetailActivity, this)
+                ActivityUtil.getInstance().openStoreNavigation(this@StoreDetailActivity, this)
             }
             //电话
             headerBinding.phone.setOnClickListener {
@@ -211,7 +211,7 @@ class StoreDetailActivity : BaseActivity<StoreDetailContract.View, StoreDetailPr
 
     /** 点击监听 */
     override fun onLazyClick(v: View) {
-        if (v.id == R.id.iv_back) ActivityUtil.instance.finishActivity(this)
+        if (v.id == R.id.iv_back) ActivityUtil.getInstance().finishActivity(this)
     }
 
     override fun getLayoutId(): Int = R.layout.activity_store_detail
@@ -254,6 +254,8 @@ class StoreDetailActivity : BaseActivity<StoreDetailContract.View, StoreDetailPr
         // Registration here is paired with unregister in onDestroy.
         EventBus.getDefault().register(this)
         preferencesHelper = PrefsManager.getInstance(this)
+        // Read here as well as in onResume: the follow state below is only asked for a signed-in member.
+        accessToken = preferencesHelper.getString("AccessToken")
         storeCode = intent.getStringExtra("storeCode")
         storeCode?.let {
             presenter?.loadReservationConfig(it)
@@ -304,7 +306,7 @@ class StoreDetailActivity : BaseActivity<StoreDetailContract.View, StoreDetailPr
                     presenter?.loadComments(it)
                 } else {
                     if (TextUtils.isEmpty(accessToken)) {
-                        ActivityUtil.instance.openSignIn(this)
+                        ActivityUtil.getInstance().openSignIn(this@StoreDetailActivity)
                     } else {
                         presenter?.loadStoreDetail(it)
                     }
@@ -338,11 +340,11 @@ class StoreDetailActivity : BaseActivity<StoreDetailContract.View, StoreDetailPr
         //门店房型item点击
         adapter?.setRoomTypeListener(RoomTypeItemListener(storeDetail, this))
 
-        adapter?.roomTypeAdapter?.setOnRoomTypeClickListener(object : StoreRoomTypeAdapter.OnRoomTypeClickListener {
+        adapter?.roomTypeAdapter?.setListener(object : StoreRoomTypeAdapter.OnRoomTypeClickListener {
             override fun onRoomTypeClick(parent: RecyclerView, position: Int, data: ResRoomTypeInfo) {
                 val roomList = data.roomList
                 ItemClickSupport.install(parent)
-                    .addChildClickListener(R.id.registerCode, RoomRegisterClickListener(roomList, this@StoreDetailActivity))
+                    .addChildClickListener(R.id.registerCode, RoomRegisterClickListener(roomList?.toMutableList(), this@StoreDetailActivity))
             }
         })
     }
@@ -390,7 +392,7 @@ class StoreDetailActivity : BaseActivity<StoreDetailContract.View, StoreDetailPr
      * 门店详情
      * @param storeDetail ResStoreDetail
      */
-    override fun getStoreDetail(storeDetail: ResStoreDetail) {
+    override fun showStoreDetail(storeDetail: ResStoreDetail) {
         LogCat.v(TAG, "getStoreDetail=${JsonHelper.toJson(storeDetail)}")
         // The field must be set before setupHeader, because bindHeaderData reads storeDetail from
         // the field rather than the parameter.
@@ -426,7 +428,7 @@ class StoreDetailActivity : BaseActivity<StoreDetailContract.View, StoreDetailPr
      * 优惠价格计算
      * @param result ResRoomPrice
      */
-    override fun getRoomPrice(result: ResRoomPrice) {
+    override fun showRoomPrice(result: ResRoomPrice) {
         LogCat.v("ResRoomPrice", Gson().toJson(result))
         result.priceList?.let {
             // Prices are grouped by payPeriod. Within each group the payType 1 entry is the
@@ -457,11 +459,11 @@ class StoreDetailActivity : BaseActivity<StoreDetailContract.View, StoreDetailPr
      * 门店房型
      * @param list List<ResRoomTypeInfo>
      */
-    override fun getStoreRoomType(list: List<ResRoomTypeInfo>) {
+    override fun showRoomTypes(list: List<ResRoomTypeInfo?>) {
         LogCat.v(TAG, "getStoreRoomType=${JsonHelper.toJson(list)}")
         BedSelectUtil.update(storeDetail, list) { detail, it ->
             if (it.isNotEmpty()) {
-                detail.roomTypeList = it
+                detail.roomTypeList = it.filterNotNull()
                 detail.payPeriod = roomRequest.payPeriod
                 detail.payType = roomRequest.payType
                 if (!tabTitles.contains("房型")) {
@@ -488,7 +490,7 @@ class StoreDetailActivity : BaseActivity<StoreDetailContract.View, StoreDetailPr
      * 门店评论
      * @param result ResComment
      */
-    override fun getComment(result: ResComment) {
+    override fun showComment(result: ResComment) {
         LogCat.v("ResEvaluate", Gson().toJson(result))
         BedSelectUtil.update(storeDetail, result) { detail, it ->
             comment = it
@@ -520,14 +522,14 @@ class StoreDetailActivity : BaseActivity<StoreDetailContract.View, StoreDetailPr
      * 房型详情
      * @param result ResRoomDetail
      */
-    override fun getRoomTypeDetail(result: ResRoomDetail) {
+    override fun showRoomDetail(result: ResRoomDetail) {
         LogCat.v("getRoomTypDetail", Gson().toJson(result))
         storeDetail?.apply {
             result.brandCode = brandCode
             result.memberFlag = memberFlag
             val roomDetailDialog = RoomDetailDialog(this@StoreDetailActivity, result)
             roomDetailDialog.show(supportFragmentManager.beginTransaction(), "RoomDetailDialog")
-            roomDetailDialog.setListener(object : RoomDetailDialog.OnActionListener {
+            roomDetailDialog.setOnActionListener(object : RoomDetailDialog.OnActionListener {
                 override fun onAction(btnName: String) {
                     if (btnName == "phone") {
                         showVirtualPhones(virtualPhoneList)
@@ -543,7 +545,7 @@ class StoreDetailActivity : BaseActivity<StoreDetailContract.View, StoreDetailPr
      * 预约配置
      * @param result ResReservationConfig
      */
-    override fun getReservationConfig(result: ResReservationConfig) {
+    override fun showReservationConfig(result: ResReservationConfig) {
         LogCat.v("ResReservationConfig", Gson().toJson(result))
         reservationConfig = result
     }
@@ -552,7 +554,7 @@ class StoreDetailActivity : BaseActivity<StoreDetailContract.View, StoreDetailPr
      * 门店海报
      * @param result ResStoreDetailPoster
      */
-    override fun getPosterShareStoreInfo(result: ResStoreDetailPoster) {
+    override fun showStorePoster(result: ResStoreDetailPoster) {
         LogCat.v(TAG, "getPosterShareStoreInfo=${Gson().toJson(result)}")
         poster = result
         // The poster may arrive before any dialog exists, so it is cached and shown when a poster
@@ -573,7 +575,7 @@ class StoreDetailActivity : BaseActivity<StoreDetailContract.View, StoreDetailPr
     /**
      * 取消收藏成功
      */
-    override fun onStoreEmpty() {
+    override fun showStoreEmpty() {
         isCollected = false
         // The inactive icon is chosen to match the toolbar: black when it is pinned and opaque,
         // white over the header image.
@@ -614,7 +616,7 @@ class StoreDetailActivity : BaseActivity<StoreDetailContract.View, StoreDetailPr
             shareDialog = ShareDialog(this@StoreDetailActivity, shareInfo, true)
                 .apply { show() }
             shareDialog?.setPosterListener(object : ShareDialog.PosterListener {
-                override fun onPosterRequest() {
+                override fun onPosterClick() {
                     //请求海报
                     if (poster == null) {
                         this@StoreDetailActivity.storeCode?.let { presenter?.loadRoomPrice(it) }
@@ -672,11 +674,11 @@ class StoreDetailActivity : BaseActivity<StoreDetailContract.View, StoreDetailPr
     /**
      * 打开预约
      */
-    private fun openAppointment() {
+    fun openAppointment() {
         BedSelectUtil.update(storeDetail, reservationConfig) { it, config ->
             if (config.maxDays == 0 && config.minDays == 0) {
                 if (it.virtualPhoneList.isNullOrEmpty() && it.virtualPhoneList?.size == 1) {
-                    MessageDialog.Builder(this@StoreDetailActivity)
+                    MessageDialog.MessageDialogBuilder(this@StoreDetailActivity)
                         .setMessage("拨打管家电话${it.storePhone}")
                         .setListener(CallPhoneListener(this@StoreDetailActivity, it))
                         .build().show()
@@ -696,7 +698,7 @@ class StoreDetailActivity : BaseActivity<StoreDetailContract.View, StoreDetailPr
                 // A signed-in user's details are prefilled. A Gender of "M" maps to 1 and "F" maps
                 // to 2, and any other value leaves visitorSex at its default.
                 if (!TextUtils.isEmpty(accessToken)) {
-                    appointInfo.signIn = true
+                    appointInfo.isSignIn = true
                     appointInfo.visitorPhone = preferencesHelper.getString("Mobile")
                     appointInfo.visitorName = preferencesHelper.getString("UserName")
                     val sex = preferencesHelper.getString("Gender")
@@ -705,7 +707,7 @@ class StoreDetailActivity : BaseActivity<StoreDetailContract.View, StoreDetailPr
                     if (sex == "F")
                         appointInfo.visitorSex = 2
                 }
-                ActivityUtil.instance.openStoreAppoint(this@StoreDetailActivity, appointInfo)
+                ActivityUtil.getInstance().openStoreAppoint(this@StoreDetailActivity, appointInfo)
             }
         }
     }
@@ -714,7 +716,7 @@ class StoreDetailActivity : BaseActivity<StoreDetailContract.View, StoreDetailPr
      * 拨打电话
      * @param phone String
      */
-    private fun dialPhone(phone: String) {
+    fun dialPhone(phone: String) {
         // ACTION_DIAL only opens the dialer with the number filled in. It does not place the call.
         val intent = Intent(Intent.ACTION_DIAL)
         val data = Uri.parse("tel:$phone")
@@ -951,7 +953,7 @@ class StoreDetailActivity : BaseActivity<StoreDetailContract.View, StoreDetailPr
         // A "Reserved" message closes this page. A message equal to the current user code reloads
         // the reservation config.
         if (event.message == "Reserved") finish()
-        if (event.message == UserManager.instance.userCode) {
+        if (event.message == UserManager.getInstance().getSignInSuccessAction()) {
             storeCode?.let { presenter?.loadReservationConfig(it) }
         }
     }

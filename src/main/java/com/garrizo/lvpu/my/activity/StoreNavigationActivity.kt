@@ -74,10 +74,10 @@ class StoreNavigationActivity: BaseActivity<PlaceholderContract.View2, EmptyPres
         // end point and the open map button does nothing.
         storeDetail = intent.getSerializableExtra("detail") as ResStoreDetail?
         if(storeDetail != null){
-            binding.toolbarLayout.title.setText(storeDetail!!.getStoreName())
-            binding.storeName.setText(storeDetail!!.getStoreName())
-            binding.storeAddress.setText(storeDetail!!.getAddress())
-            binding.distance.setText(storeDetail!!.getDistance())
+            binding.toolbarLayout.title.setText(storeDetail!!.storeName)
+            binding.storeName.setText(storeDetail!!.storeName)
+            binding.storeAddress.setText(storeDetail!!.address)
+            binding.distance.setText(storeDetail!!.distance)
         }
 
         initMap(savedInstanceState)
@@ -98,13 +98,13 @@ class StoreNavigationActivity: BaseActivity<PlaceholderContract.View2, EmptyPres
 
         // Each location update searches the driving route again. Start or end is passed as null
         // while the location or store is unknown.
-        mapHelper?.setLocationListener(object : RouteMapController.LocationListener {
+        mapHelper?.setLocationListener(object : RouteMapController.LocationListener2 {
             override fun onLocationChanged(latLng: LatLng?) {
                 currentLocation = latLng
                 var start: LatLonPoint? = null
                 var end: LatLonPoint? = null
                 if(storeDetail != null){
-                    end = LatLonPoint(storeDetail!!.getLat(), storeDetail!!.getLng())
+                    end = LatLonPoint(storeDetail!!.lat, storeDetail!!.lng)
                 }
                 if(currentLocation != null){
                     start = LatLonPoint(currentLocation!!.latitude, currentLocation!!.longitude)

@@ -247,7 +247,7 @@ class AmountCalcDialog(
     private fun updateDiffPrices(selectedPeriod: Int, mAdapter: ChoiceGridAdapter) {
         // TreeMap keeps keys in ascending payType order, and a later price with the same payType
         // overwrites an earlier one.
-        val diffPriceList: TreeMap<Int, String> = TreeMap()
+        val diffPriceList: TreeMap<Int, String?> = TreeMap()
         prices.forEach {
             // Only prices of the chosen period are kept, and only pay types not longer than it.
             // For period 6, pay types 1, 3 and 6 stay and 12 is dropped.
@@ -255,6 +255,6 @@ class AmountCalcDialog(
                 diffPriceList[it.payType] = it.differencePrice.toString()
             }
         }
-        mAdapter.setPriceDiffs(diffPriceList)
+        mAdapter.updatePriceDiffs(diffPriceList)
     }
 }

@@ -48,20 +48,20 @@ class ApartmentIntroDialog(activity: Activity, detail: ResStoreDetail) : BottomS
         window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
         // 设置底部显示
         window?.setGravity(Gravity.BOTTOM)
-        binding.storeIntro.text = storeDetail.storeIntroduceContent
+        binding.apartmentIntro.text = storeDetail.storeIntroduceContent
         // Glide loads the icon asynchronously into brandIcon, with a BrandIconTransform passed to
         // K0.
         Glide
             .with(context)
             .load(storeDetail.brandIconUrl)
             .transform(BrandIconTransform(context))
-            .into(binding.brandIcon)
-        binding.storeIntro.setText(storeDetail.storeIntroduceContent)
+            .into(binding.ivBrand)
+        binding.apartmentIntro.setText(storeDetail.storeIntroduceContent)
         binding.brandName.setText(storeDetail.brandName)
-        binding.brandSlogan.setText(storeDetail.brandSlogan)
+        binding.slogan.setText(storeDetail.brandSlogan)
         binding.brandPromise.setText(storeDetail.brandPromise)
 
-        binding.closeButton.setOnClickListener {
+        binding.btnClose.setOnClickListener {
             dismiss()
         }
     }

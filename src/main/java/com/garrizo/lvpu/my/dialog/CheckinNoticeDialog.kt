@@ -1,6 +1,7 @@
 package com.garrizo.lvpu.my.dialog
 
 import android.app.Activity
+import android.view.View
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater

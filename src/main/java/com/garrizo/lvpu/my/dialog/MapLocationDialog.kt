@@ -68,7 +68,7 @@ class MapLocationDialog(
 
         binding.btnClose.setOnClickListener { dismiss() }
         ItemClickSupport.install(binding.mapRecycle).setItemClickListener(object : ItemClickSupport.OnItemClickListener {
-            override fun onItemClicked(recyclerView: RecyclerView, position: Int, v: View) {
+            override fun onItemClick(recyclerView: RecyclerView, position: Int, v: View) {
                 // Position indexes mapAppLis directly, so the adapter must show that same list in
                 // the same order. It is built from it in onCreate.
                 dismiss()

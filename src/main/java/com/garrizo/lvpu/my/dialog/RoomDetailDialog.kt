@@ -29,10 +29,10 @@ import com.garrizo.lvpu.util.ImageLoader
 import com.garrizo.lvpu.util.ScreenUtils
 import com.garrizo.lvpu.view.decorator.GridSpacingItemDecoration
 
-class RoomDetailDialog : BottomSheetDialogFragment() {
+class RoomDetailDialog() : BottomSheetDialogFragment() {
 
     private var pageLimit = 10
-    private var context: Context? = null
+    private var mContext: Context? = null
     private var roomDetail: ResRoomDetail? = null
     private var deviceAdapter: FacilitiesAdapter? = null
     private lateinit var binding: BottomSheetRoomDetailBinding
@@ -98,7 +98,7 @@ class RoomDetailDialog : BottomSheetDialogFragment() {
     }
 
     constructor(mContext: Context, data: ResRoomDetail) : this() {
-        context = mContext
+        this.mContext = mContext
         roomDetail = data
     }
 
@@ -166,7 +166,7 @@ class RoomDetailDialog : BottomSheetDialogFragment() {
             }
 
             // The pager and all room fields are filled only inside this callback.
-            BedSelectUtil.select(roomDetail, context) { roomType, context ->
+            BedSelectUtil.select(roomDetail, mContext) { roomType, context ->
                 setupPager()
                 name.text = roomType.roomTypeName
                 area.text = roomType.roomTypeArea
@@ -213,11 +213,11 @@ class RoomDetailDialog : BottomSheetDialogFragment() {
                         tag.visibility = View.GONE
                         price.visibility = View.GONE
                         ImageLoader.getInstance()
-                            .setDiscountPrice(roomType.originPrice, discountPrice)
+                            .setMonthlyPriceLarge(roomType.originPrice, discountPrice)
                     } else {
-                        ImageLoader.getInstance().setPrice(roomType.originPrice, price)
+                        ImageLoader.getInstance().setMarketPrice(roomType.originPrice, price)
                         ImageLoader.getInstance()
-                            .setDiscountPrice(roomType.memberPrice, discountPrice)
+                            .setMonthlyPriceLarge(roomType.memberPrice, discountPrice)
                     }
                 }
 
@@ -225,7 +225,7 @@ class RoomDetailDialog : BottomSheetDialogFragment() {
                 roomType.roomTypeLabelList?.let {
                     if (it.isNotEmpty()) {
                         ImageLoader.getInstance()
-                            .setTags(
+                            .addTagViews(
                                 context, layoutTag, it, R.dimen.sp_12
                             )
                     }

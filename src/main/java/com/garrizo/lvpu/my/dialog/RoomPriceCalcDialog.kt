@@ -65,7 +65,7 @@ class RoomPriceCalcDialog() : BottomSheetDialogFragment() {
 
 
     private fun setupContent() {
-        binding.btnClose.setOnClickListener { F0() }
+        binding.btnClose.setOnClickListener { dismiss() }
         // Position 0 holds this header, which is why click handlers ignore position 0.
         periodItems.add(GridItemBean(1, "您想住多久"))
         periodOptions.forEach {
@@ -165,7 +165,7 @@ class RoomPriceCalcDialog() : BottomSheetDialogFragment() {
             binding.btnConfirm.setOnClickListener {
                 // The listener is skipped when roomType is null.
                 roomType?.let { listener?.onConfirm(it) }
-                F0()
+                dismiss()
             }
         }
     }

@@ -66,18 +66,18 @@ class ServiceFacilityDialog(
             val brandAdapter = StoreServiceAdapter(context, this)
             // Brand services are laid out two per row.
             val linearLayoutManager = GridLayoutManager(context, SPAN_SIZE)
-            binding.rvBrandService.layoutManager = linearLayoutManager
-            binding.rvBrandService.adapter = brandAdapter
+            binding.serviceRecycle.layoutManager = linearLayoutManager
+            binding.serviceRecycle.adapter = brandAdapter
         }
         detail.storeServiceList?.run {
             val sAdapter = StoreServiceAdapter2(context, this)
             val linearLayoutManager = GridLayoutManager(context, SPAN_SIZE2)
-            binding.rvStoreService.layoutManager = linearLayoutManager
+            binding.serviceLabelRecycle.layoutManager = linearLayoutManager
             val horizontalSpaceWidth :Int= context.getResources().getDimension(R.dimen.dp_15).toInt()
             // Each call adds another decoration, so calling this again on the same binding would
             // stack the spacing.
-            binding.rvStoreService.addItemDecoration(GridSpacingItemDecoration(SPAN_SIZE2, horizontalSpaceWidth, false))
-            binding.rvStoreService.adapter = sAdapter
+            binding.serviceLabelRecycle.addItemDecoration(GridSpacingItemDecoration(SPAN_SIZE2, horizontalSpaceWidth, false))
+            binding.serviceLabelRecycle.adapter = sAdapter
 
         }
         detail.storeDeviceList?.run {
@@ -85,10 +85,10 @@ class ServiceFacilityDialog(
             val fAdapter = FacilitiesAdapter(context, this.toMutableList())
             // Facilities are laid out five per row with 20 dp spacing.
             val linearLayoutManager = GridLayoutManager(context, SPAN_SIZE3)
-            binding.rvFacilities.layoutManager = linearLayoutManager
+            binding.facilitiesGrid.layoutManager = linearLayoutManager
             val horizontalSpaceWidth :Int= context.getResources().getDimension(R.dimen.dp_20).toInt()
-            binding.rvFacilities.addItemDecoration(GridSpacingItemDecoration(SPAN_SIZE3, horizontalSpaceWidth, false))
-            binding.rvFacilities.adapter = fAdapter
+            binding.facilitiesGrid.addItemDecoration(GridSpacingItemDecoration(SPAN_SIZE3, horizontalSpaceWidth, false))
+            binding.facilitiesGrid.adapter = fAdapter
         }
         binding.btnClose.setOnClickListener { v: View? ->
             VdsAgent.lambdaOnClick(v)

@@ -65,6 +65,7 @@ import com.garrizo.lvpu.view.filter.DisplayHelper
 import com.garrizo.lvpu.view.recyclerview.ItemClickSupport
 import com.garrizo.lvpu.view.rounded.RoundCornerTransform
 import com.umeng.commonsdk.UMConfigure
+import com.yanzhenjie.permission.AndPermission
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.UMShareListener
@@ -211,11 +212,11 @@ class ShareDialog : BottomSheetDialog, UMShareListener, LazyClickListener {
         // The decoration is added only when none exists, so repeated setup does not stack spacing.
         if (shareTargets.size > 4 && binding.shareGrid.itemDecorationCount == 0) {
             binding.shareGrid.addItemDecoration(
-                com.marshalchen.ultimaterecyclerview.ui.divideritemdecoration.b_2.a_2(context)
-                .i(ContextCompat.getColor(context, R.color.white))
-                .t(R.dimen.dp_30)
-                .q()
-                .w())
+                com.marshalchen.ultimaterecyclerview.ui.divideritemdecoration.HorizontalDividerItemDecoration.Builder(context)
+                .color(ContextCompat.getColor(context, R.color.white))
+                .sizeResId(R.dimen.dp_30)
+                .showLastDivider()
+                .build())
         }
         if (!TextUtils.isEmpty(data.shareGiftTitle)) {
             // An empty AccessToken counts as logged out. The title then starts with an
@@ -240,7 +241,7 @@ class ShareDialog : BottomSheetDialog, UMShareListener, LazyClickListener {
         //加载海报图片
         if (!TextUtils.isEmpty(data.posterUrl)) {
             val target = Glide.with(activity).load(data.posterUrl).fitCenter()
-            target.into(binding.commonPoster.posterImage)
+            target.into(binding.commonPoster.coverImage)
         }
         loadPosterBitmap(data.imgUrl)
     }
@@ -284,7 +285,7 @@ class ShareDialog : BottomSheetDialog, UMShareListener, LazyClickListener {
         binding.btnClose.setOnClickListener(this)
         binding.title.setOnClickListener(this)
         ItemClickSupport.install(binding.shareGrid).setItemClickListener(object : ItemClickSupport.OnItemClickListener {
-            override fun onItemClicked(recyclerView: RecyclerView, position: Int, v: View) {
+            override fun onItemClick(recyclerView: RecyclerView, position: Int, v: View) {
                 val gson = Gson()
                 DebugLog.logVerbose(TAG, gson.toJson(data))
                 UMShareAPI.get(activity)
@@ -294,11 +295,12 @@ class ShareDialog : BottomSheetDialog, UMShareListener, LazyClickListener {
                 // no image media exists and the share below only shows a wait toast.
                 if (hasPoster) {
                     if (data.bitmap != null) {
-                        UMImageMedia = UMImage(activity, data.bitmap)
-                        UMImageMedia.compressStyle = UMImage.CompressStyle.QUALITY
+                        val imageMedia = UMImage(activity, data.bitmap)
+                        imageMedia.compressStyle = UMImage.CompressStyle.QUALITY
                         val thumbImage = UMImage(activity, data.bitmap)
                         thumbImage.compressStyle = UMImage.CompressStyle.SCALE
-                        UMImageMedia.setThumb(thumbImage)
+                        imageMedia.setThumb(thumbImage)
+                        UMImageMedia = imageMedia
                     }
                 } else {
                     shareURLMedia = UMWeb(data.shareUrl)
@@ -394,7 +396,7 @@ class ShareDialog : BottomSheetDialog, UMShareListener, LazyClickListener {
      * 分享海报
      */
     fun showPoster(miniCode: String) {
-        binding.commonPoster.posterLayout.visibility = View.VISIBLE
+        binding.commonPoster.rootLayout.visibility = View.VISIBLE
         handler.postDelayed({ renderPoster(miniCode) }, 300)
     }
 
@@ -546,7 +548,7 @@ class ShareDialog : BottomSheetDialog, UMShareListener, LazyClickListener {
                 }
             } else {//平台图
                 DebugLog.logVerbose("tempHeight", linearLayout.height.toString() + ", "
-                    + binding.commonPoster.content.height + ", " + binding.commonPoster.posterImage.height)
+                    + binding.commonPoster.content.height + ", " + binding.commonPoster.coverImage.height)
             }
             // Renders only once. A bitmap that already exists is reused by every later share and
             // save.
@@ -777,18 +779,17 @@ class ShareDialog : BottomSheetDialog, UMShareListener, LazyClickListener {
         val permissions = listOf(
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE).toTypedArray()
-        com.yanzhenjie.permission.b_2
-            .z(context)
-            .d()
-            .e(permissions)
-            .a { granted -> //用户授权
+        AndPermission.with(context)
+            .runtime()
+            .permission(*permissions)
+            .onGranted { granted -> //用户授权
                 DebugLog.logVerbose("onGranted", "permissions=" + Gson().toJson(granted))
                 saveToAlbum()
             }
-            .c { denied ->
+            .onDenied { denied ->
                 //用户拒权
                 DebugLog.logVerbose("onGranted", "permissions=" + Gson().toJson(denied))
-                if (com.yanzhenjie.permission.b_2.j(context, permissions.toList())){
+                if (AndPermission.hasAlwaysDeniedPermission(context, permissions.toList())){
                     showPermissionRationale()
                 }
             }
@@ -798,24 +799,24 @@ class ShareDialog : BottomSheetDialog, UMShareListener, LazyClickListener {
     private fun showPermissionRationale() {
         // 这是被拒绝了
         val msg = StringBuilder()
-        if (!com.yanzhenjie.permission.b_2.t(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    or !com.yanzhenjie.permission.b_2.t(context, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+        if (!AndPermission.hasPermissions(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    or !AndPermission.hasPermissions(context, Manifest.permission.READ_EXTERNAL_STORAGE)) {
             msg.append("存储权限")
         }
         msg.append("被您禁止了，将不能保存图片到本地，是否去要去重新设置？")
 
         AlertDialog.Builder(context)
-            .g(R.mipmap.ic_launcher)
-            .K("去申请权限")
-            .n(msg)
-            .C("确定", DialogInterface.OnClickListener { _, _ ->
+            .setIcon(R.mipmap.ic_launcher)
+            .setTitle("去申请权限")
+            .setMessage(msg)
+            .setPositiveButton("确定", DialogInterface.OnClickListener { _, _ ->
                 //同意, 打开权限设置界面
-                com.yanzhenjie.permission.b_2.z(context).d().a().a(1001)
+                AndPermission.with(context).runtime().setting().start(1001)
             })
-            .s("取消", DialogInterface.OnClickListener { _, _ ->
+            .setNegativeButton("取消", DialogInterface.OnClickListener { _, _ ->
                 //拒绝
             })
-            .O()
+            .show()
     }
 
 }

@@ -117,7 +117,7 @@ class StoreActivityDialog : BottomSheetDialogFragment {
     }
 
     private fun onCloseClick(v: View) {
-        F0()
+        dismiss()
     }
 
     private fun onActionClick(v: View) {

@@ -2,6 +2,7 @@ package com.garrizo.lvpu.view.recyclerview;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -19,6 +20,11 @@ public abstract class BaseRecyclerAdapter<T, VH extends SimpleViewHolder> extend
     protected Context mContext;
     protected List<T> mData;
     protected LayoutInflater mLayoutInflater;
+    /** 列表头、列表尾：各占一行，不在 mData 里 */
+    private View mHeaderView;
+    private View mFooterView;
+    private static final int TYPE_HEADER = -1001;
+    private static final int TYPE_FOOTER = -1002;
 
     public BaseRecyclerAdapter(Context context) {
         this(context, null);
@@ -53,14 +59,40 @@ public abstract class BaseRecyclerAdapter<T, VH extends SimpleViewHolder> extend
         addData(list);
     }
 
+    /**
+     * 添加列表头（adapter 位置 0），数据的 adapter 位置随之后移一位
+     */
+    public void addHeaderView(View headerView) {
+        mHeaderView = headerView;
+        notifyDataSetChanged();
+    }
+
+    /**
+     * 添加列表尾（最后一行）
+     */
+    public void addFooterView(View footerView) {
+        mFooterView = footerView;
+        notifyDataSetChanged();
+    }
+
+    private int headerCount() {
+        return mHeaderView == null ? 0 : 1;
+    }
+
     @Override
     public int getItemCount() {
-        return mData == null ? 0 : mData.size();
+        return (mData == null ? 0 : mData.size()) + headerCount() + (mFooterView == null ? 0 : 1);
     }
 
     @Override
     public int getItemViewType(int position) {
-        return getItemType(position);
+        if (mHeaderView != null && position == 0) {
+            return TYPE_HEADER;
+        }
+        if (mFooterView != null && position == getItemCount() - 1) {
+            return TYPE_FOOTER;
+        }
+        return getItemType(position - headerCount());
     }
 
     /**
@@ -73,6 +105,12 @@ public abstract class BaseRecyclerAdapter<T, VH extends SimpleViewHolder> extend
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (viewType == TYPE_HEADER) {
+            return new SimpleViewHolder(mHeaderView);
+        }
+        if (viewType == TYPE_FOOTER) {
+            return new SimpleViewHolder(mFooterView);
+        }
         return onBaseCreateViewHolder(parent, viewType);
     }
 
@@ -83,6 +121,11 @@ public abstract class BaseRecyclerAdapter<T, VH extends SimpleViewHolder> extend
     @SuppressWarnings("unchecked")
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        int viewType = holder.getItemViewType();
+        if (viewType == TYPE_HEADER || viewType == TYPE_FOOTER) {
+            return;
+        }
+        position -= headerCount();
         T item = mData != null && position < mData.size() ? mData.get(position) : null;
         onBaseBindViewHolder((VH) holder, item, position);
     }

@@ -117,7 +117,7 @@ class ItemClickSupport(mRecyclerView: RecyclerView) {
         fun onItemClick(recyclerView: RecyclerView, position: Int, v: View)
     }
 
-    interface OnChildClickListener {
+    fun interface OnChildClickListener {
         fun onChildClick(recyclerView: RecyclerView, position: Int, v: View)
     }
 

@@ -1,0 +1,99 @@
+package com.garrizo.lvpu.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.garrizo.lvpu.R;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binds bottom_sheet_map_location: the root, 0 included layout(s) and 7 view(s) found by id; no variables.
+ */
+public class BottomSheetMapLocationBindingImpl extends BottomSheetMapLocationBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  private long mDirtyFlags = -1L;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.btnClose, 1);
+    sViewsWithIds.put(R.id.layoutService, 2);
+    sViewsWithIds.put(R.id.line, 3);
+    sViewsWithIds.put(R.id.mapRecycle, 4);
+    sViewsWithIds.put(R.id.title, 5);
+    sViewsWithIds.put(R.id.trafficLines, 6);
+    sViewsWithIds.put(R.id.trafficTitle, 7);
+  }
+
+  public BottomSheetMapLocationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+  }
+
+  private BottomSheetMapLocationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (ImageView) bindings[1]
+        , (ConstraintLayout) bindings[2]
+        , (View) bindings[3]
+        , (RecyclerView) bindings[4]
+        , (TextView) bindings[5]
+        , (TextView) bindings[6]
+        , (TextView) bindings[7]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

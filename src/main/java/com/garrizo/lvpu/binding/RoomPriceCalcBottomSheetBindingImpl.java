@@ -1,0 +1,97 @@
+package com.garrizo.lvpu.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.garrizo.lvpu.R;
+
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binds bottom_sheet_room_price_calc: the root, 0 included layout(s) and 6 view(s) found by id; no variables.
+ */
+public class RoomPriceCalcBottomSheetBindingImpl extends RoomPriceCalcBottomSheetBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  private long mDirtyFlags = -1L;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.btnClose, 1);
+    sViewsWithIds.put(R.id.btnConfirm, 2);
+    sViewsWithIds.put(R.id.recyclerPayType, 3);
+    sViewsWithIds.put(R.id.recyclerPeriod, 4);
+    sViewsWithIds.put(R.id.tip, 5);
+    sViewsWithIds.put(R.id.title, 6);
+  }
+
+  public RoomPriceCalcBottomSheetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+
+  private RoomPriceCalcBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (ImageView) bindings[1]
+        , (Button) bindings[2]
+        , (RecyclerView) bindings[3]
+        , (RecyclerView) bindings[4]
+        , (TextView) bindings[5]
+        , (TextView) bindings[6]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

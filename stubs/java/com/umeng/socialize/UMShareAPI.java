@@ -1,0 +1,13 @@
+// Stand-in for the UMeng share SDK (com.umeng.*, not served on Maven Central; sharing goes through
+// the WeChat and QQ apps, which this device does not have).
+package com.umeng.socialize;
+
+import android.content.Context;
+
+public class UMShareAPI {
+    private static final UMShareAPI INSTANCE = new UMShareAPI();
+
+    public static UMShareAPI get(Context context) {
+        return INSTANCE;
+    }
+}
