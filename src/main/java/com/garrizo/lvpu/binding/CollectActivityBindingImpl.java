@@ -28,7 +28,7 @@ public class CollectActivityBindingImpl extends CollectActivityBinding {
 
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(6);
-    sIncludes.setIncludes(0, new String[]{"include_empty_collect", "view_common_title_bar"}, new int[]{1, 2}, new int[]{R.layout.include_empty_collect, R.layout.view_common_title_bar});
+    sIncludes.setIncludes(0, new String[]{"view_common_title_bar", "include_empty_collect"}, new int[]{1, 2}, new int[]{R.layout.view_common_title_bar, R.layout.include_empty_collect});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.hint, 3);
     sViewsWithIds.put(R.id.recyclerView, 4);
@@ -42,14 +42,14 @@ public class CollectActivityBindingImpl extends CollectActivityBinding {
   private CollectActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 2
         , (TextView) bindings[3]
-        , (IncludeEmptyCollectBinding) bindings[1]
+        , (IncludeEmptyCollectBinding) bindings[2]
         , (LoadMoreRecyclerView) bindings[4]
         , (ConstraintLayout) bindings[0]
         , (TextView) bindings[5]
-        , (ToolbarLayoutBinding) bindings[2]
+        , (ToolbarLayoutBinding) bindings[1]
         );
-    setContainedBinding(this.layoutEmpty);
     setContainedBinding(this.toolbarLayout);
+    setContainedBinding(this.layoutEmpty);
     setRootTag(root);
     invalidateAll();
   }
@@ -59,8 +59,8 @@ public class CollectActivityBindingImpl extends CollectActivityBinding {
     synchronized(this) {
       mDirtyFlags = 0x4L;
     }
-    layoutEmpty.invalidateAll();
     toolbarLayout.invalidateAll();
+    layoutEmpty.invalidateAll();
     requestRebind();
   }
 
@@ -71,10 +71,10 @@ public class CollectActivityBindingImpl extends CollectActivityBinding {
         return true;
       }
     }
-    if (layoutEmpty.hasPendingBindings()) {
+    if (toolbarLayout.hasPendingBindings()) {
       return true;
     }
-    if (toolbarLayout.hasPendingBindings()) {
+    if (layoutEmpty.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -102,7 +102,7 @@ public class CollectActivityBindingImpl extends CollectActivityBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    executeBindingsOn(layoutEmpty);
     executeBindingsOn(toolbarLayout);
+    executeBindingsOn(layoutEmpty);
   }
 }

@@ -12,6 +12,8 @@ class ShareInfo() : Parcelable {
     var posterUrl = ""
     var onSuccess = ""
     var onFail = ""
+    // Carried in the parcel, not in JSON: the share log writes this bean with Gson.
+    @Transient
     var bitmap: Bitmap? = null
     var shareAppletUrl: String? = null
     var shareGiftDesc: String? = null
