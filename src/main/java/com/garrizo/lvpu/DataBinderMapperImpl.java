@@ -28,6 +28,24 @@ import com.garrizo.lvpu.binding.StepDialogBinding;
 import com.garrizo.lvpu.binding.ToolbarTitleBindingImpl;
 import com.garrizo.lvpu.binding.ToolsItemBinding;
 import com.garrizo.lvpu.binding.ActivityWebNewBindingImpl;
+import com.garrizo.lvpu.binding.ActivityReservationBinding;
+import com.garrizo.lvpu.binding.DateTimePickerBinding;
+import com.garrizo.lvpu.binding.TitleBarBindingImpl;
+import com.garrizo.lvpu.binding.DateBinding;
+import com.garrizo.lvpu.binding.TimeItemBindingImpl;
+import com.garrizo.lvpu.binding.RecycleHistoryBindingImpl;
+import com.garrizo.lvpu.binding.GoSignBindingImpl;
+import com.garrizo.lvpu.binding.NoDataBinding;
+import com.garrizo.lvpu.binding.BannerItemBindingImpl;
+import com.garrizo.lvpu.binding.BookListBindingImpl;
+import com.garrizo.lvpu.binding.FragmentBillChildBindingImpl;
+import com.garrizo.lvpu.binding.LayoutNoDataBindingImpl;
+import com.garrizo.lvpu.binding.ItemBillPayBindingImpl;
+import com.garrizo.lvpu.binding.ItemStoreInfoBindingImpl;
+import com.garrizo.lvpu.binding.StoreAppointBindingImpl;
+import com.garrizo.lvpu.binding.DlgAppointFinishBindingImpl;
+import com.garrizo.lvpu.binding.LeaseDetailBindingImpl;
+import com.garrizo.lvpu.binding.ItemHistoryLeaseBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -78,6 +96,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYWEBNEW = 1101;
 
+  private static final int LAYOUT_ACTIVITYSTOREAPPOINTDETAIL = 1102;
+
+  private static final int LAYOUT_DLGAPPOINTTIME = 1103;
+
+  private static final int LAYOUT_LAYOUTTITLEVIEW = 1104;
+
+  private static final int LAYOUT_RECYCLERAPPOINTDATEITEM = 1105;
+
+  private static final int LAYOUT_RECYCLERAPPOINTTIMEITEM = 1106;
+
+  private static final int LAYOUT_ACTIVITYHISTORYLEASE = 1107;
+
+  private static final int LAYOUT_ACTIVITYGOSIGN = 1108;
+
+  private static final int LAYOUT_BOOKINGORDERNULL = 1109;
+
+  private static final int LAYOUT_RECYCLERITEMBILLPAYBANNER = 1110;
+
+  private static final int LAYOUT_ACTIVITYBOOKLIST = 1111;
+
+  private static final int LAYOUT_FRAGMENTBILLCHILD = 1112;
+
+  private static final int LAYOUT_LAYOUTNODATA = 1113;
+
+  private static final int LAYOUT_ITEMBILLPAY = 1114;
+
+  private static final int LAYOUT_ITEMSTOREINFO = 1115;
+
+  private static final int LAYOUT_ACTIVITYSTOREAPPOINTNEW = 1116;
+
+  private static final int LAYOUT_DLGAPPOINTFINISH = 1117;
+
+  private static final int LAYOUT_ACTIVITYLEASEDETAIL = 1118;
+
+  private static final int LAYOUT_ITEMHISTORYLEASE = 1119;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
   static {
@@ -101,6 +155,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_list_item, LAYOUT_RECYCLERSTORELISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_common_title_bar, LAYOUT_VIEWCOMMONTITLEBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web_new, LAYOUT_ACTIVITYWEBNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_store_appoint_detail, LAYOUT_ACTIVITYSTOREAPPOINTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dlg_appoint_time, LAYOUT_DLGAPPOINTTIME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title_view, LAYOUT_LAYOUTTITLEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_appoint_date_item, LAYOUT_RECYCLERAPPOINTDATEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_appoint_time_item, LAYOUT_RECYCLERAPPOINTTIMEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_history_lease, LAYOUT_ACTIVITYHISTORYLEASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_go_sign, LAYOUT_ACTIVITYGOSIGN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.booking_order_null, LAYOUT_BOOKINGORDERNULL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_bill_pay_banner, LAYOUT_RECYCLERITEMBILLPAYBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_book_list, LAYOUT_ACTIVITYBOOKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bill_child, LAYOUT_FRAGMENTBILLCHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_no_data, LAYOUT_LAYOUTNODATA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bill_pay, LAYOUT_ITEMBILLPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_store_info, LAYOUT_ITEMSTOREINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_store_appoint_new, LAYOUT_ACTIVITYSTOREAPPOINTNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dlg_appoint_finish, LAYOUT_DLGAPPOINTFINISH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lease_detail, LAYOUT_ACTIVITYLEASEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_history_lease, LAYOUT_ITEMHISTORYLEASE);
   }
 
   @Override
@@ -232,6 +304,114 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_web_new is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYSTOREAPPOINTDETAIL: {
+          if ("layout/activity_store_appoint_detail_0".equals(tag)) {
+            return new ActivityReservationBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_store_appoint_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_DLGAPPOINTTIME: {
+          if ("layout/dlg_appoint_time_0".equals(tag)) {
+            return new DateTimePickerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dlg_appoint_time is invalid. Received: " + tag);
+        }
+        case LAYOUT_LAYOUTTITLEVIEW: {
+          if ("layout/layout_title_view_0".equals(tag)) {
+            return new TitleBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_title_view is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERAPPOINTDATEITEM: {
+          if ("layout/recycler_appoint_date_item_0".equals(tag)) {
+            return new DateBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_appoint_date_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERAPPOINTTIMEITEM: {
+          if ("layout/recycler_appoint_time_item_0".equals(tag)) {
+            return new TimeItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_appoint_time_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYHISTORYLEASE: {
+          if ("layout/activity_history_lease_0".equals(tag)) {
+            return new RecycleHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_history_lease is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYGOSIGN: {
+          if ("layout/activity_go_sign_0".equals(tag)) {
+            return new GoSignBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_go_sign is invalid. Received: " + tag);
+        }
+        case LAYOUT_BOOKINGORDERNULL: {
+          if ("layout/booking_order_null_0".equals(tag)) {
+            return new NoDataBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for booking_order_null is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERITEMBILLPAYBANNER: {
+          if ("layout/recycler_item_bill_pay_banner_0".equals(tag)) {
+            return new BannerItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_item_bill_pay_banner is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYBOOKLIST: {
+          if ("layout/activity_book_list_0".equals(tag)) {
+            return new BookListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_book_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTBILLCHILD: {
+          if ("layout/fragment_bill_child_0".equals(tag)) {
+            return new FragmentBillChildBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_bill_child is invalid. Received: " + tag);
+        }
+        case LAYOUT_LAYOUTNODATA: {
+          if ("layout/layout_no_data_0".equals(tag)) {
+            return new LayoutNoDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_no_data is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMBILLPAY: {
+          if ("layout/item_bill_pay_0".equals(tag)) {
+            return new ItemBillPayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_bill_pay is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMSTOREINFO: {
+          if ("layout/item_store_info_0".equals(tag)) {
+            return new ItemStoreInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_store_info is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYSTOREAPPOINTNEW: {
+          if ("layout/activity_store_appoint_new_0".equals(tag)) {
+            return new StoreAppointBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_store_appoint_new is invalid. Received: " + tag);
+        }
+        case LAYOUT_DLGAPPOINTFINISH: {
+          if ("layout/dlg_appoint_finish_0".equals(tag)) {
+            return new DlgAppointFinishBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dlg_appoint_finish is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYLEASEDETAIL: {
+          if ("layout/activity_lease_detail_0".equals(tag)) {
+            return new LeaseDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_lease_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMHISTORYLEASE: {
+          if ("layout/item_history_lease_0".equals(tag)) {
+            return new ItemHistoryLeaseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_history_lease is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -293,6 +473,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recycler_store_list_item_0", R.layout.recycler_store_list_item);
       sKeys.put("layout/view_common_title_bar_0", R.layout.view_common_title_bar);
       sKeys.put("layout/activity_web_new_0", R.layout.activity_web_new);
+      sKeys.put("layout/activity_store_appoint_detail_0", R.layout.activity_store_appoint_detail);
+      sKeys.put("layout/dlg_appoint_time_0", R.layout.dlg_appoint_time);
+      sKeys.put("layout/layout_title_view_0", R.layout.layout_title_view);
+      sKeys.put("layout/recycler_appoint_date_item_0", R.layout.recycler_appoint_date_item);
+      sKeys.put("layout/recycler_appoint_time_item_0", R.layout.recycler_appoint_time_item);
+      sKeys.put("layout/activity_history_lease_0", R.layout.activity_history_lease);
+      sKeys.put("layout/activity_go_sign_0", R.layout.activity_go_sign);
+      sKeys.put("layout/booking_order_null_0", R.layout.booking_order_null);
+      sKeys.put("layout/recycler_item_bill_pay_banner_0", R.layout.recycler_item_bill_pay_banner);
+      sKeys.put("layout/activity_book_list_0", R.layout.activity_book_list);
+      sKeys.put("layout/fragment_bill_child_0", R.layout.fragment_bill_child);
+      sKeys.put("layout/layout_no_data_0", R.layout.layout_no_data);
+      sKeys.put("layout/item_bill_pay_0", R.layout.item_bill_pay);
+      sKeys.put("layout/item_store_info_0", R.layout.item_store_info);
+      sKeys.put("layout/activity_store_appoint_new_0", R.layout.activity_store_appoint_new);
+      sKeys.put("layout/dlg_appoint_finish_0", R.layout.dlg_appoint_finish);
+      sKeys.put("layout/activity_lease_detail_0", R.layout.activity_lease_detail);
+      sKeys.put("layout/item_history_lease_0", R.layout.item_history_lease);
     }
   }
 }

@@ -27,13 +27,13 @@ class BookingListAdapter(private val mContext: Context) : RecyclerView.Adapter<B
         // than on each bind. Tips colour is set twice, and the later colorAccent call is the one
         // that takes effect.
         init {
-            binding.storeInfo.storeName.setTextColor(mContext.resources.getColor(R.color.new_color_666666))
-            binding.storeInfo.tips.setTextColor(mContext.resources.getColor(R.color.new_color_888888))
-            binding.storeInfo.storeName.setTypeface(Typeface.DEFAULT)
-            binding.storeInfo.tips.setTypeface(Typeface.DEFAULT)
-            binding.storeInfo.extraLabel.visibility = View.GONE
-            binding.storeInfo.tips.textSize = 12f
-            binding.storeInfo.tips.setTextColor(mContext.resources.getColor(R.color.colorAccent))
+            binding.storeInfo.houseAddr.setTextColor(mContext.resources.getColor(R.color.new_color_666666))
+            binding.storeInfo.tipsTv.setTextColor(mContext.resources.getColor(R.color.new_color_888888))
+            binding.storeInfo.houseAddr.setTypeface(Typeface.DEFAULT)
+            binding.storeInfo.tipsTv.setTypeface(Typeface.DEFAULT)
+            binding.storeInfo.houseBrand.visibility = View.GONE
+            binding.storeInfo.tipsTv.textSize = 12f
+            binding.storeInfo.tipsTv.setTextColor(mContext.resources.getColor(R.color.colorAccent))
 
         }
     }
@@ -52,13 +52,13 @@ class BookingListAdapter(private val mContext: Context) : RecyclerView.Adapter<B
     ) {
         Glide.with(mContext)
             .load(items!![position]!!.storePicUrl)
-            .into(holder.binding.storeInfo.storeImage)
+            .into(holder.binding.storeInfo.houseImg)
 
-        holder.binding.storeInfo.storeName.text = items[position]!!.storeName
-        holder.binding.storeInfo.roomNo.text = items[position]!!.roomNo
+        holder.binding.storeInfo.houseAddr.text = items[position]!!.storeName
+        holder.binding.storeInfo.houseId.text = items[position]!!.roomNo
         if (!TextUtils.isEmpty(items[position]!!.tips)) {
-            holder.binding.storeInfo.tips.text = items[position]!!.tips
-            holder.binding.storeInfo.tips.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            holder.binding.storeInfo.tipsTv.text = items[position]!!.tips
+            holder.binding.storeInfo.tipsTv.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 R.mipmap.status_tx,
                 0,
                 0,

@@ -98,6 +98,9 @@ public abstract class LeaseDetailBinding extends ViewDataBinding {
   public final ItemStoreInfoBinding storeInfo;
 
   @NonNull
+  public final TextView goSignTip;
+
+  @NonNull
   public final TextView titleSencond;
 
   @NonNull
@@ -115,7 +118,8 @@ public abstract class LeaseDetailBinding extends ViewDataBinding {
       LinearLayout layoutFrist, LinearLayout layoutSecond, TextView orderStatus,
       TextView payBillBtnText, TextView refundBtn, LinearLayout refundLayout, TextView rentAddBtn,
       TextView rentAddHint, LinearLayout rentAddLl, LinearLayout rentLayoutData,
-      ItemStoreInfoBinding storeInfo, TextView titleSencond, ToolbarLayoutBinding toolbarLayout) {
+      ItemStoreInfoBinding storeInfo, TextView titleSencond, ToolbarLayoutBinding toolbarLayout,
+      TextView goSignTip) {
     // Base class setup must come first. _localFieldCount is passed to it unchanged.
     super(_bindingComponent, _root, _localFieldCount);
     this.agreementTips = agreementTips;
@@ -145,6 +149,7 @@ public abstract class LeaseDetailBinding extends ViewDataBinding {
     this.storeInfo = storeInfo;
     this.titleSencond = titleSencond;
     this.toolbarLayout = toolbarLayout;
+    this.goSignTip = goSignTip;
   }
 
   /**

@@ -33,7 +33,7 @@ class HistoryLeasePresenter : BasePresenter<ContractListContract.ContractListVie
     private fun showHistoryLeases(res: List<ResContractInfo>) {
         view?.showContractList(res)
     }
-    private fun toHistoryLeasesObservable(it: List<ResContractInfo>): Observable<*>? {
+    private fun toHistoryLeasesObservable(it: List<ResContractInfo>): Observable<List<ResContractInfo>>? {
         return null
     }
 

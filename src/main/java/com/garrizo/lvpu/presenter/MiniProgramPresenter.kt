@@ -15,7 +15,7 @@ class MiniProgramPresenter : BasePresenter<MiniCodeContract.View2>(), MiniCodeCo
 
     companion object {
 
-        private val TAG = HomePresenter2::class.java.simpleName
+        private val TAG = MiniProgramPresenter::class.java.simpleName
     }
 
     override fun generateMiniCode(width: String, appletUrl: String?) {
@@ -78,7 +78,7 @@ class MiniProgramPresenter : BasePresenter<MiniCodeContract.View2>(), MiniCodeCo
         subscriptions?.add(subscription)
     }
 
-    private fun notifyMiniCode(it: String?) {
+    private fun notifyMiniCode(it: String) {
 
         view?.showMiniCode(it)
     }

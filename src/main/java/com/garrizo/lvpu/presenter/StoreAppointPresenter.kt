@@ -23,7 +23,7 @@ class StoreAppointPresenter : BasePresenter<AppointContract2.View2>(), AppointCo
      * Each field of req goes into the JSON body under its own key, so renaming a key changes the
      * body sent by storeAppoint.
      */
-    override fun storeAppoint(req: ReqAppointInfo) {
+    override fun submitAppoint(req: ReqAppointInfo) {
         val json = JsonObject().apply {
             addProperty("activityCode", req.activityCode)
             addProperty("appointmentDate", req.appointmentDate)
@@ -37,7 +37,7 @@ class StoreAppointPresenter : BasePresenter<AppointContract2.View2>(), AppointCo
 
         // view?.context!! throws when no view is attached, so this must only run while a view is
         // bound. The dialog is shown before the request starts.
-        val dialog = LoadingDialog.Builder(view?.context!!)
+        val dialog = LoadingDialog.LoadingDialogBuilder(view?.context!!)
                 .setMessage("预约中...")
                 .setCancelable(true)
                 .build()
@@ -86,7 +86,7 @@ class StoreAppointPresenter : BasePresenter<AppointContract2.View2>(), AppointCo
      * The time stamp result for phone and type reaches the view through showPersonCheck in
      * doOnNext. On error, a toast is shown and the appointment form is cleared.
      */
-    override fun getTimeStamp(phone: String, type: Int) {
+    override fun sendSmsCode(phone: String, type: Int) {
         val apiWrapperNew = AppApiClient(view?.context)
         val subscribe = apiWrapperNew.getTimeStamp(phone, type)
                 .doOnNext { onTimeStampResult(it) }.flatMap { timeStampObservable(it) }
@@ -113,7 +113,7 @@ class StoreAppointPresenter : BasePresenter<AppointContract2.View2>(), AppointCo
      * The view's showAppointSuccess runs as soon as the SMS response arrives in doOnNext. It runs
      * then, not after storeAppoint.
      */
-    override fun sendSmsCode(token: String?, req: ReqSmsCode) {
+    override fun verifySmsCode(token: String?, req: ReqSmsCode) {
         val json = JsonObject().apply {
             addProperty("encryptedChar", req.encryptedChar)
             addProperty("businessCode", req.businessCode)

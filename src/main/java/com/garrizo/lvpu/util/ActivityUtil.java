@@ -16,7 +16,12 @@ import androidx.appcompat.widget.TintContextWrapper;
 import com.growingio.eventcenter.LogUtils;
 import com.garrizo.lvpu.R;
 import com.garrizo.lvpu.my.activity.AllServiceActivity;
+import com.garrizo.lvpu.my.activity.AppointDetailActivity;
+import com.garrizo.lvpu.my.activity.BookingListActivity;
 import com.garrizo.lvpu.my.activity.CheckoutDoneActivity;
+import com.garrizo.lvpu.my.activity.GoSignLeaseActivity;
+import com.garrizo.lvpu.my.activity.HistoryLeaseActivity;
+import com.garrizo.lvpu.my.activity.LeaseDetailsActivity;
 import com.garrizo.lvpu.my.activity.MainActivity;
 import com.garrizo.lvpu.my.activity.SetPasswordNewActivity;
 import com.garrizo.lvpu.my.entiy.BookingList;
@@ -160,7 +165,7 @@ public class ActivityUtil {
     }
 
     public void openBookingList(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.BookingListActivity");
+        Intent i = new Intent(context, BookingListActivity.class);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
@@ -378,7 +383,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openAppointDetail(Context context, ResAppointInfo appointInfo) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.AppointDetailActivity");
+        Intent i = new Intent(context, AppointDetailActivity.class);
         i.putExtra("appointInfo",appointInfo);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
@@ -433,7 +438,7 @@ public class ActivityUtil {
      * no onActivityResult, as with a plain start.
      */
     public void openLeaseDetailsForBooking(Context context,String reservationCode, int type,BookingList bookingList) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.LeaseDetailsActivity");
+        Intent i = new Intent(context, LeaseDetailsActivity.class);
         i.putExtra("type", type);
         if(type==2){
             i.putExtra("reservationCode", reservationCode);
@@ -445,7 +450,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openLeaseDetails(Context context,int type,String contractCode) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.LeaseDetailsActivity");
+        Intent i = new Intent(context, LeaseDetailsActivity.class);
         i.putExtra("type", type);
         i.putExtra("contractPersonCode",contractCode);
         ((AppCompatActivity) context).startActivity(i);
@@ -453,7 +458,7 @@ public class ActivityUtil {
     }
 
     public void openHistoryLeaseDetails(Context context,String contractPersonCode) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.LeaseDetailsActivity");
+        Intent i = new Intent(context, LeaseDetailsActivity.class);
         // 1222 serves both as the type extra and as the request code, so the result comes back
         // with requestCode 1222.
         i.putExtra("type", 1222);
@@ -462,7 +467,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openHistoryLease(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.HistoryLeaseActivity");
+        Intent i = new Intent(context, HistoryLeaseActivity.class);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
@@ -478,8 +483,16 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.activity_open, 0);
     }
 
+    /**
+     * The lease waiting to be signed (LeaseDetailsActivity as the 1222 lease view), whose sign
+     * button leads to the signing page.
+     */
+    public void openSignContract(Context context) {
+        openLeaseDetailsForBooking(context, "", 1222, null);
+    }
+
     public void openGoSignLease(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.GoSignLeaseActivity");
+        Intent i = new Intent(context, GoSignLeaseActivity.class);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }

@@ -42,8 +42,8 @@ class AppointDetailActivity : BaseActivity<AppointContract.AppointView, AppointD
     private fun initViews() {
         val toolbar = binding.toolbarLayout.toolbar
         setupToolbar(toolbar)
-        binding.toolbarLayout.adHint.text = getString(R.string.my_reservation)
-        binding.toolbarLayout.adHint.visibility = View.VISIBLE
+        binding.toolbarLayout.btnRightText.text = getString(R.string.my_reservation)
+        binding.toolbarLayout.btnRightText.visibility = View.VISIBLE
         appointInfo = intent.getParcelableExtra("appointInfo")
         // Without the extra, nothing is loaded and no tip is shown.
         appointInfo?.let {
@@ -61,7 +61,7 @@ class AppointDetailActivity : BaseActivity<AppointContract.AppointView, AppointD
 
     private fun bindClickListeners() {
         // 设置点击事件
-        binding.toolbarLayout.adHint.setOnClickListener(this)
+        binding.toolbarLayout.btnRightText.setOnClickListener(this)
         binding.btnContinue.setOnClickListener(this)
     }
 

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.garrizo.lvpu.R
 import com.garrizo.lvpu.base.BaseActivity
 import com.garrizo.lvpu.base.Message2 as MessageEvent
-import com.garrizo.lvpu.binding.BookingListBinding
+import com.garrizo.lvpu.binding.BookListBinding
 import com.garrizo.lvpu.adapter.BookingListAdapter
 import com.garrizo.lvpu.contract.BookingListContract
-import com.garrizo.lvpu.module.presenter.BookingListPresenter
+import com.garrizo.lvpu.presenter.BookingListPresenter
 import com.garrizo.lvpu.my.entiy.BookingList
 import com.garrizo.lvpu.util.SchemeRouter
 import com.garrizo.lvpu.view.LoadMoreRecyclerView
@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode
  * "paySuccess" message arrives.
  */
 class BookingListActivity : BaseActivity<BookingListContract.BookingListView, BookingListPresenter>(), BookingListContract.BookingListView {
-    private lateinit var mBinding: BookingListBinding
+    private lateinit var mBinding: BookListBinding
     var page = 1
     /**
      * A page with fewer than this many rows marks the end of the data.
@@ -43,9 +43,9 @@ class BookingListActivity : BaseActivity<BookingListContract.BookingListView, Bo
         // Needed for onPaySuccessEvent to be delivered. It is unregistered in onDestroy.
         EventBus.getDefault().register(this)
         setupToolbar(mBinding.toolbarLayout.toolbar)
-        mBinding.includedLayout.swipeRefresh.setColorSchemeColors(-45695, -22208, -0xff0001, -0xffff01)
+        mBinding.includedLayout.refreshLayout.setColorSchemeColors(-45695, -22208, -0xff0001, -0xffff01)
         // The spinner stays on until showBookings or showEmptyBookings clears it.
-        mBinding.includedLayout.swipeRefresh.isRefreshing = true
+        mBinding.includedLayout.refreshLayout.isRefreshing = true
         mBinding.includedLayout.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         bookingAdapter = BookingListAdapter(this)
         mBinding.includedLayout.recyclerView.adapter = bookingAdapter
@@ -61,7 +61,7 @@ class BookingListActivity : BaseActivity<BookingListContract.BookingListView, Bo
     }
 
     private fun bindListeners() {
-        mBinding.includedLayout.swipeRefresh.setOnRefreshListener {
+        mBinding.includedLayout.refreshLayout.setOnRefreshListener {
             // Back to page 1 so the result replaces the list instead of appending. The status
             // reset lets load-more fire again.
             page = 1
@@ -76,7 +76,7 @@ class BookingListActivity : BaseActivity<BookingListContract.BookingListView, Bo
                 presenter!!.loadBookings(page, pageSize)
             }
         })
-        mBinding.includedLayout.emptyState.btnOpenStore.setOnClickListener {
+        mBinding.includedLayout.emptyView.goFindHouse.setOnClickListener {
             SchemeRouter.handleSchemeUrl(this@BookingListActivity, "lvpu://storeList")
         }
     }
@@ -85,8 +85,8 @@ class BookingListActivity : BaseActivity<BookingListContract.BookingListView, Bo
         var status = LoadMoreRecyclerView.Status.STATUS_NORMAL
         val size = billpay.size
         if (size > 0) {
-            mBinding.includedLayout.emptyState.emptyView.visibility = View.GONE
-            mBinding.includedLayout.swipeRefresh.visibility = View.VISIBLE
+            mBinding.includedLayout.emptyView.dataNullLayout.visibility = View.GONE
+            mBinding.includedLayout.refreshLayout.visibility = View.VISIBLE
             if (page == 1) {
                 bookingAdapter!!.setData(billpay)
             } else {
@@ -99,11 +99,11 @@ class BookingListActivity : BaseActivity<BookingListContract.BookingListView, Bo
         } else {
             // An empty result shows the empty view in place of the list.
             status = LoadMoreRecyclerView.Status.STATUS_NO_MORE_DATA
-            mBinding.includedLayout.emptyState.emptyView.visibility = View.VISIBLE
-            mBinding.includedLayout.swipeRefresh.visibility = View.GONE
+            mBinding.includedLayout.emptyView.dataNullLayout.visibility = View.VISIBLE
+            mBinding.includedLayout.refreshLayout.visibility = View.GONE
         }
         mBinding.includedLayout.recyclerView.setStatus(status)
-        mBinding.includedLayout.swipeRefresh.isRefreshing = false
+        mBinding.includedLayout.refreshLayout.isRefreshing = false
         mBinding.includedLayout.recyclerView.finishLoading()
     }
 
@@ -113,7 +113,7 @@ class BookingListActivity : BaseActivity<BookingListContract.BookingListView, Bo
         if (page > 1) {
             page--
         }
-        mBinding.includedLayout.swipeRefresh.isRefreshing = false
+        mBinding.includedLayout.refreshLayout.isRefreshing = false
         mBinding.includedLayout.recyclerView.setStatus(LoadMoreRecyclerView.Status.STATUS_NO_MORE_DATA)
         mBinding.includedLayout.recyclerView.finishLoading()
     }

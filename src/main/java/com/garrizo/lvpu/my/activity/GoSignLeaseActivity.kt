@@ -27,7 +27,7 @@ class GoSignLeaseActivity : BaseActivity<PlaceholderContract.View2, EmptyPresent
         // This is set before the click listener can run, so the non-null assertion below holds.
         spHelper = PrefsManager.getInstance(this)
 
-        binding.goSignButton.setOnClickListener(View.OnClickListener {
+        binding.btnGoSign.setOnClickListener(View.OnClickListener {
             val isRenterAuth:Boolean = spHelper!!.getBoolean("isRenterAuth ")
             // Renters already marked as authenticated go to the identity info screen, and others
             // go to identity authentication. Both are opened with OWNING_CONTRACT.

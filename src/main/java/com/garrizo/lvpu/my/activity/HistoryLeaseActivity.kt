@@ -62,7 +62,7 @@ class HistoryLeaseActivity : BaseActivity<ContractListContract.ContractListView,
 
             // The adapter is built on the first non-empty result and reused afterwards.
             if (adapter == null) {
-                adapter = HistoryLeaseAdapter(this, res)
+                adapter = HistoryLeaseAdapter(this, res.toMutableList())
             }
             binding.recycleHistory.layoutManager = LinearLayoutManager(this)
             binding.recycleHistory.addItemDecoration(
@@ -72,7 +72,7 @@ class HistoryLeaseActivity : BaseActivity<ContractListContract.ContractListView,
                     .sizeResId(R.dimen.dp_0_5).build()
             )
             binding.recycleHistory.adapter = adapter
-            adapter?.setListener(object : HistoryLeaseAdapter.OnItemClickListener {
+            adapter?.setListener(object : HistoryLeaseAdapter.OnContractItemClickListener {
                 override fun onItemClick(data: ResContractInfo, position: Int) {
                     // Store details are kept in preferences, and the detail screen itself receives
                     // only contractPersonCode.

@@ -108,12 +108,12 @@ class LeaseDetailsActivity : BaseActivity<LeaseDetailContract.LeaseDetailView,
         mBinding.titleSencond.text = resources.getString(R.string.booking_details)
         mBinding.hint1.text = resources.getString(R.string.booking_person)
         mBinding.hint2.text = resources.getString(R.string.booking_details1)
-        mBinding.storeInfo.storeNameLabel.visibility = View.GONE
-        mBinding.storeInfo.roomNoLabel.visibility = View.GONE
-        mBinding.storeInfo.storeName.text = bookingList!!.storeName
-        mBinding.storeInfo.roomNo.text = bookingList!!.roomNo
+        mBinding.storeInfo.houseMoney.visibility = View.GONE
+        mBinding.storeInfo.houseMoneyDw.visibility = View.GONE
+        mBinding.storeInfo.houseAddr.text = bookingList!!.storeName
+        mBinding.storeInfo.houseId.text = bookingList!!.roomNo
         mBinding.defaultClause.visibility = View.GONE
-        Glide.with(this).load(bookingList!!.storePicUrl).into(mBinding.storeInfo.storeImage)
+        Glide.with(this).load(bookingList!!.storePicUrl).into(mBinding.storeInfo.houseImg)
     }
 
     private fun showLeaseView() {
@@ -218,11 +218,11 @@ class LeaseDetailsActivity : BaseActivity<LeaseDetailContract.LeaseDetailView,
     override fun showLeaseDetails(details: LeaseDetails) {
         DebugLog.logVerbose("resultLeaseData", Gson().toJson(details))
         mBinding.layoutContent.visibility = View.VISIBLE
-        mBinding.storeInfo.storeInfoLayout.visibility = View.VISIBLE
+        mBinding.storeInfo.storeLayout.visibility = View.VISIBLE
         leaseDetails = details
-        mBinding.storeInfo.storeName.text = leaseDetails?.storeName
-        mBinding.storeInfo.roomNo.text = leaseDetails?.roomNo
-        leaseDetails?.storeImgUrl?.let { Glide.with(this).load(it).into(mBinding.storeInfo.storeImage) }
+        mBinding.storeInfo.houseAddr.text = leaseDetails?.storeName
+        mBinding.storeInfo.houseId.text = leaseDetails?.roomNo
+        leaseDetails?.storeImgUrl?.let { Glide.with(this).load(it).into(mBinding.storeInfo.houseImg) }
         // buttonFlag picks the bottom action. 1 is sign or change signer, 2 is pay the first bill,
         // 3 is refund, and 4 is confirm refund. Any other value hides the whole bottom bar.
         when (details.buttonFlag) {
@@ -260,19 +260,19 @@ class LeaseDetailsActivity : BaseActivity<LeaseDetailContract.LeaseDetailView,
         mBinding.defaultClause.setOnClickListener(this)
         mBinding.agreementTips.text = details.tips
         if (details.billButtonFlag) {
-            mBinding.toolbarLayout.billButton.text = getString(R.string.bill_my)
-            mBinding.toolbarLayout.billButton.setOnClickListener(this)
-            mBinding.toolbarLayout.billButton.visibility = View.VISIBLE
+            mBinding.toolbarLayout.btnRightText.text = getString(R.string.bill_my)
+            mBinding.toolbarLayout.btnRightText.setOnClickListener(this)
+            mBinding.toolbarLayout.btnRightText.visibility = View.VISIBLE
         } else {
             // Besides being hidden, the button is made non-clickable.
-            mBinding.toolbarLayout.billButton.visibility = View.GONE
-            mBinding.toolbarLayout.billButton.isClickable = false
+            mBinding.toolbarLayout.btnRightText.visibility = View.GONE
+            mBinding.toolbarLayout.btnRightText.isClickable = false
         }
         //设置签约人数
         PrefsManager.getInstance(this).saveString("tenantCountLimit",
                 details.tenantCountLimit.toString() + "")
         // In lease mode the store name label shows the rent price. In booking mode it is hidden.
-        mBinding.storeInfo.storeNameLabel.text = getString(R.string.rent_money, details.rentPrice)
+        mBinding.storeInfo.houseMoney.text = getString(R.string.rent_money, details.rentPrice)
         details.contractInfo?.let {
             if (it.isNotEmpty()) {
                 // Views are cleared before being added again because showLeaseDetails can run on
@@ -353,7 +353,7 @@ class LeaseDetailsActivity : BaseActivity<LeaseDetailContract.LeaseDetailView,
         if (details.buttonFlag == 0) {
             details.checkoutInfo?.let {
                 if (it.isNotEmpty()) {
-                    mBinding.checkoutLayout.visibility = View.VISIBLE
+                    mBinding.checkoutContent.visibility = View.VISIBLE
                     mBinding.checkoutSecond.removeAllViews()
                     for (i in it) {
                         val item = CheckoutInfoItem(this)
@@ -369,7 +369,7 @@ class LeaseDetailsActivity : BaseActivity<LeaseDetailContract.LeaseDetailView,
     //查询预约订单详情
     override fun showBookingDetails(bookingDetails: BookingDetails) {
         mBinding.layoutContent.visibility = View.VISIBLE
-        mBinding.storeInfo.storeInfoLayout.visibility = View.VISIBLE
+        mBinding.storeInfo.storeLayout.visibility = View.VISIBLE
         mBookingDetails = bookingDetails
         mBinding.agreementTips.text = bookingDetails.tips
         // The pay bar is shown only when the booking allows payment. Its text and listener are set
@@ -379,12 +379,12 @@ class LeaseDetailsActivity : BaseActivity<LeaseDetailContract.LeaseDetailView,
         mBinding.payBillBtnText.setOnClickListener(this)
         mBinding.agreementTips.visibility = if (!TextUtils.isEmpty(bookingDetails.tips)) View.VISIBLE else View.GONE
         if (bookingDetails.transDetailsButton) {
-            mBinding.toolbarLayout.billButton.text = getString(R.string.pay_record)
-            mBinding.toolbarLayout.billButton.setOnClickListener(this)
-            mBinding.toolbarLayout.billButton.visibility = View.VISIBLE
+            mBinding.toolbarLayout.btnRightText.text = getString(R.string.pay_record)
+            mBinding.toolbarLayout.btnRightText.setOnClickListener(this)
+            mBinding.toolbarLayout.btnRightText.visibility = View.VISIBLE
         } else {
-            mBinding.toolbarLayout.billButton.visibility = View.GONE
-            mBinding.toolbarLayout.billButton.isClickable = false
+            mBinding.toolbarLayout.btnRightText.visibility = View.GONE
+            mBinding.toolbarLayout.btnRightText.isClickable = false
         }
 
         //预约人信息
@@ -433,7 +433,7 @@ class LeaseDetailsActivity : BaseActivity<LeaseDetailContract.LeaseDetailView,
         finish()
     }
 
-    override fun showPrivacyOffer(name: String?, dataBeans: List<LeaseDetails.ContractInfoBean.ChildDataBean>?) {
+    override fun onChildClick(name: String?, dataBeans: List<LeaseDetails.ContractInfoBean.ChildDataBean>?) {
         // The dialog is shown first, and its data is filled in afterwards.
         val fragment = OfferPrivacyDlg()
         fragment.showDialog(supportFragmentManager)

@@ -104,14 +104,14 @@ class StoreAppointNewActivity : BaseActivity<AppointContract2.View2, StoreAppoin
      * activity is destroyed.
      */
     override fun onDestroy() {
-        codeDialog?.F0()
+        codeDialog?.dismiss()
         countDownTimer?.cancel()
         super.onDestroy()
     }
 
     override fun showAppointInfo(resAppointInfo: ResAppointInfo) {
         DebugLog.logVerbose(TAG, "storeAppoint=" + Gson().toJson(resAppointInfo))
-        codeDialog?.F0()
+        codeDialog?.dismiss()
         // The detail screen gets its appointment time and store code from this request. Both are
         // copied onto the response before it is opened.
         resAppointInfo.appointTime = appointInfo?.appointmentDate
@@ -220,7 +220,7 @@ class StoreAppointNewActivity : BaseActivity<AppointContract2.View2, StoreAppoin
                 val activityList = mutableListOf<ResStoreDetail.MemberActivity>()
                 activityList.add(it[0])
                 val adapter = StoreActivityCompactAdapter(this@StoreAppointNewActivity, activityList)
-                adapter.isCompact = true
+                adapter.setAppoint(true)
                 val linearLayoutManager = LinearLayoutManager(this@StoreAppointNewActivity)
                 binding.activityRecycle.layoutManager = linearLayoutManager
                 binding.activityRecycle.adapter = adapter
@@ -234,7 +234,7 @@ class StoreAppointNewActivity : BaseActivity<AppointContract2.View2, StoreAppoin
         ClickUtils.clickWithTrigger(binding.btnSelectTime) {
             timeDialog?.apply { show(supportFragmentManager.beginTransaction(), "timeDialog") }
         }
-        timeDialog?.setTimeSelectListener(object : AppointTimeDialog.TimeSelectListener {
+        timeDialog?.setListener(object : AppointTimeDialog.TimeSelectListener {
             override fun onTimeSelected(dateTime: String) {
                 appointInfo?.appointmentDate = dateTime
                 val time = DateUtils2.convertDateFormat(dateTime, "yyyy-MM-dd HH:mm", "HH:mm")
@@ -276,7 +276,7 @@ class StoreAppointNewActivity : BaseActivity<AppointContract2.View2, StoreAppoin
                     }
 
                     override fun onLazyClick(v: View) {
-                        SchemeRouter.open(this@StoreAppointNewActivity, "lvpu://privacy")
+                        SchemeRouter.handleSchemeUrl(this@StoreAppointNewActivity, "lvpu://privacy")
                     }
                 })
                 .create()

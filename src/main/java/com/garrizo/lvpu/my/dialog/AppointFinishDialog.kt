@@ -28,9 +28,9 @@ class AppointFinishDialog:DialogFragment() {
         // The current attributes are read, only the height is changed, and then they are written
         // back, so the other window settings stay as they were. The !! throws if there are no
         // attributes.
-        val params = c1()?.window?.attributes
+        val params = dialog?.window?.attributes
         params!!.height = WindowManager.LayoutParams.WRAP_CONTENT
-        c1()?.window?.attributes = params
+        dialog?.window?.attributes = params
         // This runs on every resume. Each call replaces the click listeners rather than adding
         // more.
         setupClickListeners()
@@ -40,12 +40,12 @@ class AppointFinishDialog:DialogFragment() {
     fun setupClickListeners() {
         // 取消按钮点击事件
         binding.dismissButton.setOnClickListener {
-            F0()
+            dismiss()
         }
 
         // 完成按钮点击事件
         binding.finishButton.setOnClickListener {
-            F0()
+            dismiss()
             // F0 is called first, and then the activity holding this dialog is finished through
             // ActivityUtil.
             ActivityUtil.getInstance().finishActivity(context)

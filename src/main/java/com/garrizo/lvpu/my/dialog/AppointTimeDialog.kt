@@ -123,7 +123,7 @@ class AppointTimeDialog() : DialogFragment() {
                 override fun onItemClick(
                     recyclerView: RecyclerView, position: Int, v: View
                 ) {
-                    dateListAdapter.setSelectedPosition(position)
+                    dateListAdapter.selectedPosition = position
                     times.clear()
                     // position indexes currentDates directly. The dates and the adapter come from
                     // the same list.
@@ -153,15 +153,15 @@ class AppointTimeDialog() : DialogFragment() {
             })
         }
         // 关闭按钮
-        clickWithTrigger(binding.topTitle.closeLayout) {
-            F0()
+        clickWithTrigger(binding.topTitle.backBtn) {
+            dismiss()
         }
 
         // 确定按钮
         clickWithTrigger(binding.btnConfirm) {
             // The listener is notified before F0. If no listener is set, the choice is dropped.
             listener?.onTimeSelected(selectedTime)
-            F0()
+            dismiss()
         }
 
     }
