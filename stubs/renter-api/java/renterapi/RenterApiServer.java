@@ -63,6 +63,17 @@ public class RenterApiServer {
         }
     }
 
+    /** A web page served instead of the envelope: HTML, or a redirect to location when it is set. */
+    public static class Page {
+        final String html;
+        final String location;
+
+        public Page(String html, String location) {
+            this.html = html;
+            this.location = location;
+        }
+    }
+
     private final int requestedPort;
     private final Store store;
     private final Map<String, Handler> routes = new HashMap<>();
@@ -79,6 +90,7 @@ public class RenterApiServer {
         HomeApi.register(this, store);
         StoreApi.register(this, store);
         MemberApi.register(this, store);
+        LeaseApi.register(this, store);
     }
 
     /** Adds a route; path is relative to the base URL the app uses, e.g. "renter/homePage/v1/listBottomMenu". */
@@ -132,6 +144,10 @@ public class RenterApiServer {
             synchronized (store) {
                 result = handler.handle(req);
             }
+            if (result instanceof Page) {
+                page(ex, (Page) result);
+                return;
+            }
             reply.addProperty("code", SUCCESS);
             reply.addProperty("message", "ok");
             if (result instanceof Paged) {
@@ -159,6 +175,19 @@ public class RenterApiServer {
         byte[] bytes = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
         ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private void page(HttpExchange ex, Page page) throws IOException {
+        log(ex.getRequestMethod() + " " + ex.getRequestURI().getPath() + " -> page");
+        byte[] bytes = page.html == null ? new byte[0] : page.html.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html;charset=utf-8");
+        if (page.location != null) {
+            ex.getResponseHeaders().set("Location", page.location);
+        }
+        ex.sendResponseHeaders(page.location != null ? 302 : 200, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }

@@ -11,17 +11,28 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The app's start (see README), not a test: runs the app under Robolectric from the manifest's
  * launcher intent and stands a typed console in for the touch screen. It prints what the current
- * screen shows (visible texts with view ids) and takes: tap &lt;id or text&gt;, type &lt;id&gt;
+ * screen shows (visible texts with view ids, a web page's links as [web]) and takes: tap &lt;id or text&gt;, type &lt;id&gt;
  * &lt;text&gt;, back, wait &lt;ms&gt;, push &lt;extras json&gt; (a notification arrives and is opened),
  * shot &lt;file.png&gt;, quit.
  */
@@ -80,6 +91,9 @@ public class AppConsole {
         View target = find(line.substring(4).trim());
         while (target != null && !target.isClickable() && target.getParent() instanceof View) {
           target = (View) target.getParent();
+        }
+        if (target == null && followWebLink(screen(), line.substring(4).trim())) {
+          break;
         }
         if (target == null) {
           System.out.println("! nothing to tap: " + line.substring(4).trim());
@@ -188,6 +202,11 @@ public class AppConsole {
     }
     String id = view.getId() > 0 && (view.getId() >>> 24) == 0x7f
         ? view.getResources().getResourceEntryName(view.getId()) : null;
+    if (view instanceof WebView) {
+      for (String[] link : webLinks((WebView) view)) {
+        System.out.println("  [web] " + link[1]);
+      }
+    }
     if (view instanceof TextView) {
       TextView text = (TextView) view;
       CharSequence shown = text.getText().length() > 0 ? text.getText() : text.getHint();
@@ -205,6 +224,52 @@ public class AppConsole {
         print(group.getChildAt(i));
       }
     }
+  }
+
+  /** The links (address, text) of the page a web view shows, fetched as its browser would. */
+  private static List<String[]> webLinks(WebView web) {
+    List<String[]> links = new ArrayList<>();
+    String url = shadowOf(web).getLastLoadedUrl();
+    if (url == null || !url.startsWith("http")) {
+      return links;
+    }
+    try (InputStream in = new URL(url).openStream()) {
+      Matcher m = Pattern.compile("<a[^>]*href=\"([^\"]+)\"[^>]*>([^<]+)</a>")
+          .matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+      while (m.find()) {
+        links.add(new String[] {m.group(1).replace("&amp;", "&"), m.group(2).trim()});
+      }
+    } catch (IOException e) {
+      System.out.println("! page not loaded: " + e);
+    }
+    return links;
+  }
+
+  /** Taps a link of the page in a web view: a redirect goes to the view's client first, as a browser's navigation does. */
+  private boolean followWebLink(View view, String text) throws IOException {
+    if (view instanceof WebView) {
+      WebView web = (WebView) view;
+      for (String[] link : webLinks(web)) {
+        if (link[1].equals(text)) {
+          HttpURLConnection conn = (HttpURLConnection) new URL(link[0]).openConnection();
+          conn.setInstanceFollowRedirects(false);
+          String next = conn.getResponseCode() / 100 == 3 ? conn.getHeaderField("Location") : link[0];
+          WebViewClient client = shadowOf(web).getWebViewClient();
+          if (client == null || !client.shouldOverrideUrlLoading(web, next)) {
+            web.loadUrl(next);
+          }
+          return true;
+        }
+      }
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        if (followWebLink(((ViewGroup) view).getChildAt(i), text)) {
+          return true;
+        }
+      }
+    }
+    return false;
   }
 
   /** A view of the current screen by id name, else by its shown text. */

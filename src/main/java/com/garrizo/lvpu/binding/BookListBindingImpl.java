@@ -21,7 +21,7 @@ public class BookListBindingImpl extends BookListBinding {
 
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(4);
-    sIncludes.setIncludes(0, new String[]{"fragment_bill_child", "view_common_title_bar"}, new int[]{1, 3}, new int[]{R.layout.fragment_bill_child, R.layout.view_common_title_bar});
+    sIncludes.setIncludes(0, new String[]{"view_common_title_bar", "fragment_bill_child"}, new int[]{3, 1}, new int[]{R.layout.view_common_title_bar, R.layout.fragment_bill_child});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.my_notice, 2);
   }

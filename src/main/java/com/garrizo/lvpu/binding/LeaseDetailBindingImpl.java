@@ -25,7 +25,7 @@ public class LeaseDetailBindingImpl extends LeaseDetailBinding {
 
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(29);
-    sIncludes.setIncludes(0, new String[]{"item_store_info", "view_common_title_bar"}, new int[]{25, 27}, new int[]{R.layout.item_store_info, R.layout.view_common_title_bar});
+    sIncludes.setIncludes(0, new String[]{"view_common_title_bar", "item_store_info"}, new int[]{27, 25}, new int[]{R.layout.view_common_title_bar, R.layout.item_store_info});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.agreementTips, 1);
     sViewsWithIds.put(R.id.bottomGoSign, 2);

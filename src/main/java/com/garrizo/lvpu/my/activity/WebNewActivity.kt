@@ -150,10 +150,10 @@ class WebNewActivity : BaseActivity<MiniCodeContract.View2, MiniProgramPresenter
     }
 
     private fun initData() {
-        EventBus.getDefault().v(this)
+        EventBus.getDefault().register(this)
         preferencesHelper= PrefsManager.getInstance(this)
-        accessToken = preferencesHelper.getStringValue("AccessToken")
-        userInfo = preferencesHelper.getStringValue("userinfo")
+        accessToken = preferencesHelper.getString("AccessToken")
+        userInfo = preferencesHelper.getString("userinfo")
         webSettings = mBinding.webView.settings
         webInfo=intent.getParcelableExtra(EXTRA_WEB_INFO)
         DebugLog.logVerbose(TAG, "webInfo="+Gson().toJson(webInfo))
@@ -162,20 +162,20 @@ class WebNewActivity : BaseActivity<MiniCodeContract.View2, MiniProgramPresenter
             setSupportActionBar(mBinding.toolbarLayout.toolbar)
             if (!fullScreen) {
                 //默认状态栏字体颜色为黑色
-                ImmersionBar.with(this@WebNewActivity).p2(R.color.white).C2(true).P(true).P0()
+                ImmersionBar.with(this@WebNewActivity).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init()
                 mBinding.toolbarLayout.toolbar.background = ColorDrawable(ContextCompat.getColor(this@WebNewActivity, R.color.white))
                 val layoutParams = mBinding.webView.layoutParams
                 (layoutParams as? RelativeLayout.LayoutParams)?.addRule(RelativeLayout.BELOW, R.id.toolbarLayout)
                 mBinding.toolbarLayout.toolbar.setNavigationIcon(R.drawable.ic_s_back_arrow_black)
                 mBinding.toolbarLayout.toolbar.visibility = View.VISIBLE
-                mBinding.toolbarLayout.titleText.text = title
+                mBinding.toolbarLayout.title.text = title
                 if (!TextUtils.isEmpty(extra)) {
-                    mBinding.toolbarLayout.extraText.visibility=View.VISIBLE
-                    mBinding.toolbarLayout.extraText.text=extra
+                    mBinding.toolbarLayout.btnRightText.visibility=View.VISIBLE
+                    mBinding.toolbarLayout.btnRightText.text=extra
                 }
             } else {
                 //半透明全屏
-                ImmersionBar.with(this@WebNewActivity).B1().U2().P(false).C2(true).P0()
+                ImmersionBar.with(this@WebNewActivity).transparentBar().transparentStatusBar().fitsSystemWindows(false).statusBarDarkFont(true).init()
                 val params = mBinding.toolbarLayout.toolbar.layoutParams as RelativeLayout.LayoutParams
                 params.setMargins(0, ScreenUtils.statusBarHeight(this@WebNewActivity), 0, 0)
                 mBinding.toolbarLayout.toolbar.setNavigationIcon(R.drawable.ic_s_back_bg_white)
@@ -184,14 +184,14 @@ class WebNewActivity : BaseActivity<MiniCodeContract.View2, MiniProgramPresenter
             if (TextUtils.isEmpty(userInfo)) {
                 val user = UserInfoNew()
                 user.toolbarHeight = ScreenUtils.px2dp(resources.getDimension(R.dimen.dp_50)).toString()
-                user.statusBarHeight = ScreenUtils.px2dp(ImmersionBar.z0(this@WebNewActivity)).toString()
+                user.statusBarHeight = ScreenUtils.px2dp(ImmersionBar.getStatusBarHeight(this@WebNewActivity)).toString()
                 userInfo = Gson().toJson(user)
             } else {
                 val token = object : TypeToken<UserInfoNew>() {
-                }.h()
+                }.type
                 val user = Gson().fromJson<UserInfoNew>(userInfo, token)
                 user.toolbarHeight = ScreenUtils.px2dp(resources.getDimension(R.dimen.dp_50)).toString()
-                user.statusBarHeight = ScreenUtils.px2dp(ImmersionBar.z0(this@WebNewActivity)).toString()
+                user.statusBarHeight = ScreenUtils.px2dp(ImmersionBar.getStatusBarHeight(this@WebNewActivity)).toString()
                 userInfo = Gson().toJson(user)
             }
             if (!TextUtils.isEmpty(url)) {
@@ -206,25 +206,25 @@ class WebNewActivity : BaseActivity<MiniCodeContract.View2, MiniProgramPresenter
             shareInfo?.run {
                 DebugLog.logVerbose(TAG + "=initShareInfo", Gson().toJson(shareInfo))
                 if (TextUtils.isEmpty(shareInfo.title)) {
-                    mBinding.toolbarLayout.shareButton.visibility=View.GONE
+                    mBinding.toolbarLayout.btnRightImg.visibility=View.GONE
                 }else {
                     if (!TextUtils.isEmpty(shareInfo.shareGiftImg) && !fullScreen) {
                         Glide.with(this@WebNewActivity).load(this.shareGiftImg).override(ScreenUtils.dp2px(25f), ScreenUtils.dp2px(25f))
-                            .into(mBinding.toolbarLayout.shareButton)
+                            .into(mBinding.toolbarLayout.btnRightImg)
                     } else if (fullScreen) {
-                        mBinding.toolbarLayout.shareButton.setImageResource(R.drawable.ic_s_share_bg_white)
+                        mBinding.toolbarLayout.btnRightImg.setImageResource(R.drawable.ic_s_share_bg_white)
                     } else {
-                        mBinding.toolbarLayout.shareButton.setImageResource(R.drawable.ic_s_share_black)
+                        mBinding.toolbarLayout.btnRightImg.setImageResource(R.drawable.ic_s_share_black)
                     }
-                    mBinding.toolbarLayout.shareButton.visibility=View.VISIBLE
+                    mBinding.toolbarLayout.btnRightImg.visibility=View.VISIBLE
                 }
             }
         }
     }
 
     private fun initListeners() {
-        mBinding.toolbarLayout.shareButton.setOnClickListener(this)
-        mBinding.toolbarLayout.extraText.setOnClickListener(this)
+        mBinding.toolbarLayout.btnRightImg.setOnClickListener(this)
+        mBinding.toolbarLayout.btnRightText.setOnClickListener(this)
         mBinding.toolbarLayout.toolbar.setNavigationOnClickListener(object : LazyClickListener {
             override fun onLazyClick(v: View) {
                 if (mBinding.webView.canGoBack()) {
@@ -255,12 +255,12 @@ class WebNewActivity : BaseActivity<MiniCodeContract.View2, MiniProgramPresenter
                             intent.component = null
                             startActivity(intent)
                         } catch (ex: Exception) {
-                            MessageDialog.MessageDialogBuilder(this@WebNewActivity).setMessage("未检测到支付宝客户端,是否安装以便下次支付?").setPositiveText("确定").setListener { which: Int ->
+                            MessageDialog.MessageDialogBuilder(this@WebNewActivity).setMessage("未检测到支付宝客户端,是否安装以便下次支付?").setPositiveText("确定").setListener(object : MessageDialog.MessageDialogListener { override fun onSelect(which: Int) {
                                 if (which == 1) {
                                     val alipayUrl = Uri.parse("https://d.alipay.com")
                                     startActivity(Intent("android.intent.action.VIEW", alipayUrl))
                                 }
-                            }.build().show()
+                            } }).build().show()
                         }
                         return true
                     }
@@ -270,13 +270,13 @@ class WebNewActivity : BaseActivity<MiniCodeContract.View2, MiniProgramPresenter
             }
 
             override fun onPageStarted(view: WebView?, url: String?, bitmap: Bitmap?) {
-              mBinding.toolbarLayout.progressBar.visibility=View.VISIBLE
+              mBinding.toolbarLayout.progressbar.visibility=View.VISIBLE
                 super.onPageStarted(view, url, bitmap)
             }
 
             override fun onPageFinished(view: WebView?, url: String?) {
                 ErrorToastUtils.debug("onPageFinished >>>>>>>>>"+url)
-                mBinding.toolbarLayout.progressBar.visibility=View.GONE
+                mBinding.toolbarLayout.progressbar.visibility=View.GONE
                 if (isFullScreen) {
                     mBinding.toolbarLayout.toolbar.visibility = View.VISIBLE
                     mBinding.gradientLayout.visibility = View.VISIBLE
@@ -290,7 +290,7 @@ class WebNewActivity : BaseActivity<MiniCodeContract.View2, MiniProgramPresenter
     private fun initWebChromeClient() {
         webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
-                mBinding.toolbarLayout.progressBar.progress = newProgress
+                mBinding.toolbarLayout.progressbar.progress = newProgress
                 super.onProgressChanged(view, newProgress)
             }
 
@@ -298,7 +298,7 @@ class WebNewActivity : BaseActivity<MiniCodeContract.View2, MiniProgramPresenter
                 super.onReceivedTitle(webView, s)
                 if (webView != null && TextUtils.isEmpty(webInfo?.title)) {
                     if (!isFullScreen) {
-                        mBinding.toolbarLayout.titleText.text = s
+                        mBinding.toolbarLayout.title.text = s
                     }
                 }
             }
@@ -336,7 +336,7 @@ class WebNewActivity : BaseActivity<MiniCodeContract.View2, MiniProgramPresenter
         mBinding.webView.clearHistory()
         mBinding.webView.removeAllViews()
         mBinding.webView.destroy()
-        EventBus.getDefault().A(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
@@ -345,8 +345,8 @@ class WebNewActivity : BaseActivity<MiniCodeContract.View2, MiniProgramPresenter
         UMShareAPI.get(this)
             .onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_LOGIN) {
-            accessToken = preferencesHelper.getStringValue("AccessToken")
-            userInfo = preferencesHelper.getStringValue("userinfo")
+            accessToken = preferencesHelper.getString("AccessToken")
+            userInfo = preferencesHelper.getString("userinfo")
             mBinding.webView.reload()
         } else if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_FILE_CHOOSER) {
             if (null == filePathCallback) return
@@ -394,7 +394,7 @@ class WebNewActivity : BaseActivity<MiniCodeContract.View2, MiniProgramPresenter
         fun openMap(msg: String) {
             DebugLog.logVerbose(TAG + "-openMap", msg)
             val token = object : TypeToken<StoreAddressInfo?>() {
-            }.h()
+            }.type
             val address: StoreAddressInfo? = Gson().fromJson(msg, token)
             showMapChooser(address!!)
         }
@@ -438,7 +438,7 @@ class WebNewActivity : BaseActivity<MiniCodeContract.View2, MiniProgramPresenter
         fun share(msg: String) {
             DebugLog.logVerbose(TAG + "-share", msg)
             val token = object : TypeToken<ShareInfo?>() {
-            }.h()
+            }.type
             webInfo?.shareInfo = Gson().fromJson(msg, token)
             if (webInfo?.shareInfo !=null) {
                 handler.sendEmptyMessage(MSG_SHARE_INFO)
@@ -448,7 +448,7 @@ class WebNewActivity : BaseActivity<MiniCodeContract.View2, MiniProgramPresenter
         @JavascriptInterface
         fun cashier(msg: String) {
             DebugLog.logVerbose(TAG+"-JSCashier",msg)
-            val token=object :TypeToken<ReqPayInfo>(){}.h()
+            val token=object :TypeToken<ReqPayInfo>(){}.type
             val payInfo=Gson().fromJson<ReqPayInfo>(msg,token)
             payInfo.run {
                 storeCode=payInfo.payStoreCode

@@ -1,0 +1,85 @@
+package com.garrizo.lvpu.view.contractChange;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrizo.lvpu.AppBuildInfo;
+import com.garrizo.lvpu.MoFangApplication;
+import com.garrizo.lvpu.R;
+import com.garrizo.lvpu.my.fragment.MeFragmentNew;
+import com.garrizo.lvpu.my.fragment.MeFragmentNewTest;
+import com.garrizo.lvpu.util.PrefsManager;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import renterapi.RenterApiServer;
+
+/** C1: switching the current contract in the member center (the seed member has two). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MoFangApplication.class)
+public class ContractChangeViewTest {
+  private RenterApiServer server;
+
+  @Before
+  public void startServer() {
+    server = new RenterApiServer(0).start();
+    AppBuildInfo.API_HOST = "http://127.0.0.1:" + server.port() + "/";
+  }
+
+  @After
+  public void stopServer() {
+    PrefsManager.getInstance(RuntimeEnvironment.getApplication()).clear2(); // the app's prefs object outlives the test
+    server.stop();
+  }
+
+  private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(10);
+    }
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  @Test
+  public void choosingTheOtherContractChangesWhatMeShows() throws Exception {
+    MeFragmentNewTest.Host host = Robolectric.buildActivity(MeFragmentNewTest.Host.class).setup().get();
+    PrefsManager prefs = PrefsManager.getInstance(host);
+    prefs.saveString("AccessToken", server.store().openSession(10001));
+    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MeFragmentNew()).commitNow();
+    TextView hint = host.findViewById(R.id.userNickHint);
+    TextView store = host.findViewById(R.id.store);
+    idleUntil(() -> "西溪青年公寓".equals(hint.getText().toString()) && store.isShown());
+    assertEquals("西溪青年公寓", store.getText().toString());
+
+    host.findViewById(R.id.btnChange).performClick();
+    idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+    Dialog sheet = ShadowDialog.getLatestDialog();
+    RecyclerView rows = sheet.findViewById(R.id.recyclerview);
+    idleUntil(() -> rows.getChildCount() == 2);
+    rows.getChildAt(1).findViewById(R.id.itemBg).performClick();
+    idleUntil(() -> "城西银泰公寓".equals(hint.getText().toString()));
+
+    assertEquals("城西银泰公寓", hint.getText().toString());
+    assertEquals("城西银泰公寓", store.getText().toString());
+    assertEquals("CP10002", prefs.getString("contractPersonCode"));
+    assertFalse(prefs.getBoolean("signContractFlag"));
+  }
+}
