@@ -18,8 +18,8 @@ import static renterapi.Store.str;
 
 /**
  * Appointments go into the "reservations" table (with booking orders seeded there), keyed by
- * reservationCode. A slot must lie in the store's reservation config ("reservationConfigs" row of
- * the store, else the app's defaults): a day from today to maxDays ahead, on the half hour between
+ * reservationCode. A slot must lie in the store's viewing window (its "reservationConfigs" row; a
+ * store without one takes no bookings): a day from today to maxDays ahead, on the half hour between
  * businessMinTime and businessMaxTime, not past. A visitor who is not signed in must give the SMS
  * code last sent to visitorPhone; the answer then signs that mobile in (a new member if none).
  * Signing: getSignContractUrl hands out a page served here whose sign link marks the contract
@@ -67,15 +67,11 @@ final class LeaseApi {
         return s;
     }
 
-    /** The store's reservation config: its row in reservationConfigs, else the app's defaults. */
+    /** The store's viewing window (its reservationConfigs row); a store without one takes no bookings. */
     static JsonObject config(Store store, String storeCode) {
         JsonObject c = store.find("reservationConfigs", "storeCode", storeCode);
         if (c == null) {
-            c = new JsonObject();
-            c.addProperty("minDays", 1);
-            c.addProperty("maxDays", 7);
-            c.addProperty("businessMinTime", "9:00");
-            c.addProperty("businessMaxTime", "18:00");
+            throw new RenterApiServer.ApiError(ERROR, "该门店暂不支持预约");
         }
         return c;
     }

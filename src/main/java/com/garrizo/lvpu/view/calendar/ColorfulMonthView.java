@@ -20,50 +20,50 @@ public class ColorfulMonthView extends MonthView {
     }
 
     @Override
-    protected void h() {
+    protected void onPreviewHook() {
         // Integer division runs first, so the radius is two fifths of min(r, q), rounded down to a
         // multiple of two. A minimum of 103 gives 20 * 2 = 40, not 41.
-        circleRadius = Math.min(r, q) / 5 * 2;
+        circleRadius = Math.min(mItemWidth, mItemHeight) / 5 * 2;
     }
 
 
     @Override
-    protected boolean v(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
         // The circle centre sits half of r and half of q from (x, y). With x = y = 0 and r = q =
         // 100 it lands at (50, 50).
-        int cx = x + r / 2;
-        int cy = y + q / 2;
-        canvas.drawCircle(cx, cy, circleRadius, j);
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
+        canvas.drawCircle(cx, cy, circleRadius, mSelectedPaint);
         return true;
     }
 
     @Override
-    protected void u(Canvas canvas, Calendar calendar, int x, int y) {
-        int cx = x + r / 2;
-        int cy = y + q / 2;
-        canvas.drawCircle(cx, cy, circleRadius, i);
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
+        canvas.drawCircle(cx, cy, circleRadius, mSchemePaint);
     }
 
     @Override
-    protected void w(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        int cx = x + r / 2;
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
         // The day number sits q/8 above the baseline s + y and the lunar text q/10 below it. With
         // q = 80 they land at s + y - 10 and s + y + 8.
-        int top = y - q / 8;
+        int top = y - mItemHeight / 8;
 
         if (isSelected) {
             // For the current day, paints m and n win in every branch except one: the lunar line
             // of a scheme day always uses h.
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, s + top, calendar.isCurrentDay() ? m : l);
-            canvas.drawText(calendar.getLunar(), cx, s + y + q / 10, calendar.isCurrentDay() ? n : f);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top, calendar.isCurrentDay() ? mCurDayTextPaint : mSelectTextPaint);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + y + mItemHeight / 10, calendar.isCurrentDay() ? mCurDayLunarTextPaint : mSelectedLunarTextPaint);
         } else if (hasScheme) {
             // Days outside the current month fall back to paint d, whether or not they carry a
             // scheme.
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, s + top, calendar.isCurrentDay() ? m : calendar.isCurrentMonth() ? k : d);
-            canvas.drawText(calendar.getLunar(), cx, s + y + q / 10, h);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top, calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + y + mItemHeight / 10, mSchemeLunarTextPaint);
         } else {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, s + top, calendar.isCurrentDay() ? m : calendar.isCurrentMonth() ? c : d);
-            canvas.drawText(calendar.getLunar(), cx, s + y + q / 10, calendar.isCurrentDay() ? n : e);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top, calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + y + mItemHeight / 10, calendar.isCurrentDay() ? mCurDayLunarTextPaint : mCurMonthLunarTextPaint);
         }
     }
 
