@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.garrizo.lvpu.DataBinderMapperImpl());
+    addMapper(new com.garrizo.lvpu.MoveInBinderMapper());
   }
 }

@@ -84,7 +84,7 @@ class FellowResidentsAdapter(private val context: Context) :
     }
 
     inner class ResidentViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val layout: ConstraintLayout = itemView.findViewById(R.id.sfz_layout)
+        val layout: ConstraintLayout = itemView.findViewById(R.id.sfz_layout)!!
         val nameView: TextView = itemView.findViewById(R.id.sfz_name)
         val idView: TextView = itemView.findViewById(R.id.sfz_id)
         val hintView: TextView = itemView.findViewById(R.id.hint)

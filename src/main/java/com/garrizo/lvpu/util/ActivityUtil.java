@@ -17,7 +17,11 @@ import com.growingio.eventcenter.LogUtils;
 import com.garrizo.lvpu.R;
 import com.garrizo.lvpu.my.activity.AllServiceActivity;
 import com.garrizo.lvpu.my.activity.CheckoutDoneActivity;
+import com.garrizo.lvpu.my.activity.ContractDeliverActivity;
+import com.garrizo.lvpu.my.activity.ImageViewPagerActivity;
+import com.garrizo.lvpu.my.activity.LivePersonListActivity;
 import com.garrizo.lvpu.my.activity.MainActivity;
+import com.garrizo.lvpu.my.activity.SendEmailActivity;
 import com.garrizo.lvpu.my.activity.SetPasswordNewActivity;
 import com.garrizo.lvpu.my.entiy.BookingList;
 import com.garrizo.lvpu.my.entiy.CheckInPersonInfoBean;
@@ -421,7 +425,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openContractDeliver(Context context,String contractCode) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.ContractDeliverActivity");
+        Intent i = new Intent(context, ContractDeliverActivity.class);
         i.putExtra("contractCode",contractCode);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
@@ -601,7 +605,7 @@ public class ActivityUtil {
      * openLivePersonListForContract sends a caller-given contractPersonCode instead.
      */
     public void openLivePersonListWithLimit(Context context,int tenantCountLimit) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.LivePersonListActivity");
+        Intent i = new Intent(context, LivePersonListActivity.class);
         i.putExtra("tenantCountLimit",tenantCountLimit);
         PrefsManager prefsManager = PrefsManager.getInstance(context);
         String historyContractCode = prefsManager.getString("historyContractCode");
@@ -610,7 +614,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openLivePersonList(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.LivePersonListActivity");
+        Intent i = new Intent(context, LivePersonListActivity.class);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
@@ -625,7 +629,7 @@ public class ActivityUtil {
      * images must be an ArrayList, or the cast throws ClassCastException.
      */
     public void openImageViewPager(Context context, List<String> images, String title) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.ImageViewPagerActivity");
+        Intent i = new Intent(context, ImageViewPagerActivity.class);
         i.putStringArrayListExtra("images",(ArrayList<String>)images);
         i.putExtra("title",title);
         context.startActivity(i);
@@ -639,7 +643,7 @@ public class ActivityUtil {
     }
 
     public void openLivePersonListForContract(Context context, String contractPersonCode, int tenantCountLimit) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.LivePersonListActivity");
+        Intent i = new Intent(context, LivePersonListActivity.class);
         i.putExtra("contractPersonCode",contractPersonCode);
         i.putExtra("tenantCountLimit",tenantCountLimit);
         context.startActivity(i);
@@ -711,7 +715,7 @@ public class ActivityUtil {
     }
 
     public void openSendEmail(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.SendEmailActivity");
+        Intent i = new Intent(context, SendEmailActivity.class);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }

@@ -63,7 +63,7 @@ class ContractDeliverActivity :
         val code = intent.getStringExtra("contractCode")
         contractCode = code
         if (code != null) {
-            presenter?.confirmDeliver(code)
+            presenter?.loadDeliverDetail(code)
         }
     }
     private fun initListener() {
@@ -76,14 +76,14 @@ class ContractDeliverActivity :
         when (id) {
             R.id.btnConfirm -> {
 
-                // The checkbox must be ticked before loadDeliverDetail is sent; otherwise a toast
+                // The checkbox must be ticked before confirmDeliver is sent; otherwise a toast
                 // asks for it and nothing else happens.
                 if (!binding.checkbox.isChecked) {
                     ToastUtils.showShort(this, "请先勾选协议")
                     return
                 }
                 contractCode?.let {
-                    presenter?.loadDeliverDetail(it)
+                    presenter?.confirmDeliver(it)
                 }
             }
             R.id.checkbox -> binding.checkbox.isChecked = !binding.checkbox.isChecked
@@ -100,8 +100,8 @@ class ContractDeliverActivity :
         if ((contractDeliverInfo.energyList.isNullOrEmpty() && contractDeliverInfo.goodsList.isNullOrEmpty())) {
             binding.scrollView.visibility=View.GONE
             binding.bottomLayout.visibility=View.GONE
-            binding.emptyLayout.emptyContainer.visibility = View.VISIBLE
-            binding.emptyLayout.emptyText.text = (getString(R.string.deliver_confirm_empty_tip))
+            binding.emptyLayout.layoutRoot.visibility = View.VISIBLE
+            binding.emptyLayout.tip.text = (getString(R.string.deliver_confirm_empty_tip))
             return
         }
         // Each call builds fresh adapters and replaces the ones already attached.
@@ -138,10 +138,10 @@ class ContractDeliverActivity :
 
         val energyInfos = contractDeliverInfo.energyList
         if (energyInfos != null) {
-            energyAdapter.setEnergyInfos(energyInfos)
+            energyAdapter.setEnergyInfos(energyInfos.toMutableList())
             // The header shows whenever the list is non-null, so an empty energy list next to a
             // non-empty goods list still shows the energy header with no rows.
-            binding.energyHeader.headerLayout.visibility=View.VISIBLE
+            binding.energyHeader.rootLayout.visibility=View.VISIBLE
             ItemClickSupport.install(binding.recyclerEnergy)
                 .addChildClickListener(R.id.viewPhoto, object : ItemClickSupport.OnChildClickListener{
                     override fun onChildClick(recyclerView: RecyclerView, position: Int, v: View) {
@@ -164,7 +164,7 @@ class ContractDeliverActivity :
         val goodsInfos = contractDeliverInfo.goodsList
         if (goodsInfos != null) {
             goodsAdapter.setGoods(goodsInfos)
-            binding.goodsHeader.headerLayout.visibility=View.VISIBLE
+            binding.goodsHeader.rootLayout.visibility=View.VISIBLE
         }
 
     }

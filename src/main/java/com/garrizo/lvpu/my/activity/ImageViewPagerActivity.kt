@@ -5,7 +5,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager2.widget.ViewPager2
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 import com.garrizo.lvpu.R
 import com.garrizo.lvpu.adapter.ImageAdapter
 import com.garrizo.lvpu.base.BaseActivity
@@ -43,7 +43,7 @@ class ImageViewPagerActivity : BaseActivity<PlaceholderContract.View2, EmptyPres
     }
 
     private fun initViews() {
-        h.Y2(this).B1().U2().P(false).P0()
+        ImmersionBar.with(this).reset().transparentStatusBar().fitsSystemWindows(false).init()
         // keep the toolbar below the status bar
         val param = binding.toolbar.layoutParams as ConstraintLayout.LayoutParams
         param.setMargins(0, ScreenUtils.getStatusBarHeight(this), 0, 0)
@@ -52,7 +52,7 @@ class ImageViewPagerActivity : BaseActivity<PlaceholderContract.View2, EmptyPres
         // The keys "images" and "title" must match what the launching code puts in the intent.
         images = intent.getStringArrayListExtra("images")
         title = intent.getStringExtra("title")
-        DebugLog.logVerbose(TAG, "images=" + com.google.gson.e().z(images))
+        DebugLog.logVerbose(TAG, "images=" + com.google.gson.Gson().toJson(images))
 
         // Without a "title" extra, the layout's own title text is kept.
         title?.let {

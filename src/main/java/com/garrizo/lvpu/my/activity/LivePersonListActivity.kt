@@ -14,7 +14,7 @@ import com.garrizo.lvpu.binding.LivePersonListBinding
 import com.garrizo.lvpu.adapter.EmergencyContactAdapter
 import com.garrizo.lvpu.adapter.FellowResidentsAdapter
 import com.garrizo.lvpu.contract.TenantInfoContract
-import com.garrizo.lvpu.mvp.presenter.TenantInfoPresenter
+import com.garrizo.lvpu.presenter.TenantInfoPresenter
 import com.garrizo.lvpu.my.entiy.CheckInPersonInfoBean
 import com.garrizo.lvpu.my.entiy.CheckInPersonType
 import com.garrizo.lvpu.my.entiy.EmergencyContactInfo
@@ -83,13 +83,13 @@ class LivePersonListActivity : BaseActivity<TenantInfoContract.TenantInfoView, T
     }
 
     private fun bindListeners() {
-        binding.addPerson.button.text = getString(R.string.add_person)
-        binding.addPersonCommon.button.text = getString(R.string.add_person_common)
+        binding.addPerson.addButton.text = getString(R.string.add_person)
+        binding.addPersonCommon.addButton.text = getString(R.string.add_person_common)
 
-        binding.addPerson.button.setOnClickListener {
+        binding.addPerson.addButton.setOnClickListener {
             ActivityUtil.getInstance().openIdentifyCheck(this, 1, "")
         }
-        binding.checkinPersonInfo.container.setOnClickListener {
+        binding.checkinPersonInfo.sfzLayout.setOnClickListener {
             // A non-empty historyContractCode switches the request code from 1 to 100.
             // Co-residents switch from 3 to 101 in the same way.
             if (!TextUtils.isEmpty(historyContractCode)) {
@@ -110,7 +110,7 @@ class LivePersonListActivity : BaseActivity<TenantInfoContract.TenantInfoView, T
             val contactInfo = EmergencyContactInfo()
             // The new contact takes its contractPersonCode from the adapter's first contact.
             contactInfo.contractPersonCode = emergencyContactAdapter?.getFirstContractPersonCode()
-            contactInfo.add = true
+            contactInfo.isAdd = true
             ActivityUtil.getInstance().openCheckInPersonEdit(this@LivePersonListActivity, CheckInPersonType.EMERGENCY_CONTACT, checkInPersonInfo, contactInfo, relationList)
         }
     }
@@ -134,58 +134,58 @@ class LivePersonListActivity : BaseActivity<TenantInfoContract.TenantInfoView, T
         // With no check-in person, only the add entry is shown, and the co-resident button is
         // greyed out and unclickable.
         if (entiy.checkInPersonInfo == null) {
-            binding.addPerson.container.visibility = View.VISIBLE
-            binding.checkinPersonInfo.container.visibility = View.GONE
+            binding.addPerson.sfzLayout.visibility = View.VISIBLE
+            binding.checkinPersonInfo.sfzLayout.visibility = View.GONE
 
-            binding.addPersonCommon.button.setBackgroundResource(R.drawable.radius3_border_nobg_dddddd)
-            binding.addPersonCommon.button.setTextColor(resources.getColor(R.color.new_color_BBBBBB))
-            binding.addPersonCommon.button.isClickable = false
+            binding.addPersonCommon.addButton.setBackgroundResource(R.drawable.radius3_border_nobg_dddddd)
+            binding.addPersonCommon.addButton.setTextColor(resources.getColor(R.color.new_color_BBBBBB))
+            binding.addPersonCommon.addButton.isClickable = false
         } else {
             // The door button appears only when the property has a door and this person has no
             // door pass yet.
             if (entiy.hasDoorFlag && !entiy.checkInPersonInfo!!.doorPassFlag) {
-                binding.checkinPersonInfo.doorButton.visibility = View.VISIBLE
+                binding.checkinPersonInfo.hint.visibility = View.VISIBLE
             } else {
-                binding.checkinPersonInfo.doorButton.visibility = View.GONE
+                binding.checkinPersonInfo.hint.visibility = View.GONE
             }
-            binding.addPerson.container.visibility = View.GONE
-            binding.checkinPersonInfo.container.visibility = View.VISIBLE
+            binding.addPerson.sfzLayout.visibility = View.GONE
+            binding.checkinPersonInfo.sfzLayout.visibility = View.VISIBLE
 
-            binding.checkinPersonInfo.nameView.text = entiy.checkInPersonInfo!!.name
-            binding.checkinPersonInfo.certView.text = entiy.checkInPersonInfo!!.certTypeName + "  " + DensityUtils.maskCertNo(entiy.checkInPersonInfo!!.certNo)
+            binding.checkinPersonInfo.sfzName.text = entiy.checkInPersonInfo!!.name
+            binding.checkinPersonInfo.sfzId.text = entiy.checkInPersonInfo!!.certTypeName + "  " + DensityUtils.maskCertNo(entiy.checkInPersonInfo!!.certNo)
 
             // The hint is shown only for a null list, not for an empty one.
             binding.commonHint.visibility = if (entiy.fellowResidentsList == null) View.VISIBLE else View.GONE
 
             // Co-residents can still be added while below the tenant limit
             if (entiy.fellowResidentsList != null && tenantCountLimit > entiy.fellowResidentsList!!.size) {
-                binding.addPersonCommon.container.visibility = View.VISIBLE
+                binding.addPersonCommon.sfzLayout.visibility = View.VISIBLE
 
-                binding.addPersonCommon.button.setBackgroundResource(R.drawable.radius3_border_nobg_ff5b5b)
-                binding.addPersonCommon.button.setTextColor(resources.getColor(R.color.colorAccent))
-                binding.addPersonCommon.button.isClickable = true
+                binding.addPersonCommon.addButton.setBackgroundResource(R.drawable.radius3_border_nobg_ff5b5b)
+                binding.addPersonCommon.addButton.setTextColor(resources.getColor(R.color.colorAccent))
+                binding.addPersonCommon.addButton.isClickable = true
 
 
-                binding.addPersonCommon.button.setOnClickListener {
+                binding.addPersonCommon.addButton.setOnClickListener {
                     ActivityUtil.getInstance().openIdentifyCheck(this, 3, "")
                 }
             } else if (entiy.fellowResidentsList == null && tenantCountLimit > 0) {
-                binding.addPersonCommon.container.visibility = View.VISIBLE
+                binding.addPersonCommon.sfzLayout.visibility = View.VISIBLE
 
-                binding.addPersonCommon.button.setBackgroundResource(R.drawable.radius3_border_nobg_ff5b5b)
-                binding.addPersonCommon.button.setTextColor(resources.getColor(R.color.colorAccent))
-                binding.addPersonCommon.button.isClickable = true
+                binding.addPersonCommon.addButton.setBackgroundResource(R.drawable.radius3_border_nobg_ff5b5b)
+                binding.addPersonCommon.addButton.setTextColor(resources.getColor(R.color.colorAccent))
+                binding.addPersonCommon.addButton.isClickable = true
 
 
-                binding.addPersonCommon.button.setOnClickListener {
+                binding.addPersonCommon.addButton.setOnClickListener {
                     ActivityUtil.getInstance().openIdentifyCheck(this, 3, "")
                 }
             } else {
-                binding.addPersonCommon.container.visibility = View.GONE
+                binding.addPersonCommon.sfzLayout.visibility = View.GONE
 
-                binding.addPersonCommon.button.setBackgroundResource(R.drawable.radius3_border_nobg_dddddd)
-                binding.addPersonCommon.button.setTextColor(resources.getColor(R.color.new_color_BBBBBB))
-                binding.addPersonCommon.button.isClickable = false
+                binding.addPersonCommon.addButton.setBackgroundResource(R.drawable.radius3_border_nobg_dddddd)
+                binding.addPersonCommon.addButton.setTextColor(resources.getColor(R.color.new_color_BBBBBB))
+                binding.addPersonCommon.addButton.isClickable = false
             }
 
             if (entiy.fellowResidentsList != null && !entiy.fellowResidentsList!!.isEmpty()) {
@@ -200,8 +200,8 @@ class LivePersonListActivity : BaseActivity<TenantInfoContract.TenantInfoView, T
                 // In history mode the add button is hidden completely, and the hint shows the
                 // no-co-residents text instead.
                 if (!TextUtils.isEmpty(historyContractCode)) {
-                    binding.addPersonCommon.container.visibility = View.GONE
-                    binding.addPersonCommon.button.visibility = View.GONE
+                    binding.addPersonCommon.sfzLayout.visibility = View.GONE
+                    binding.addPersonCommon.addButton.visibility = View.GONE
 
                     binding.commonHint.text = "没有同住人信息"
                 }
@@ -215,10 +215,10 @@ class LivePersonListActivity : BaseActivity<TenantInfoContract.TenantInfoView, T
                 binding.emergencyContactRecyclerView.visibility = View.GONE
             } else {
                 binding.emergencyContactRecyclerView.visibility = View.VISIBLE
-                emergencyContactAdapter?.addContacts(contactList)
+                emergencyContactAdapter?.addContacts(contactList.toMutableList())
                 // The listener holds this load's list, so click positions index into the same data
                 // the adapter shows.
-                ItemClickSupport.addTo(binding.emergencyContactRecyclerView).setItemClickListener(EmergencyContactClickListener(contactList, this@LivePersonListActivity))
+                ItemClickSupport.install(binding.emergencyContactRecyclerView).setItemClickListener(EmergencyContactClickListener(contactList, this@LivePersonListActivity))
             }
         }
     }
@@ -253,7 +253,7 @@ class LivePersonListActivity : BaseActivity<TenantInfoContract.TenantInfoView, T
             // Other contacts keep the flag they arrived with. This changes the shared object in
             // the list.
             if (position == 0) {
-                list.get(position).delete = false
+                list.get(position).isDelete = false
             }
 
             ActivityUtil.getInstance().openCheckInPersonEdit(activity, CheckInPersonType.EMERGENCY_CONTACT, activity.checkInPersonInfo, list.get(position), activity.relationList)

@@ -62,7 +62,7 @@ class SendEmailActivity : BaseActivity<EmailContract.EmailView, SendEmailPresent
         binding.toolbarLayout.title.text = getString(R.string.send_success)
         binding.content.visibility = View.GONE
         binding.bottomRl.visibility = View.GONE
-        binding.emptyLayout.bottomRl.visibility = View.VISIBLE
+        binding.emptyLayout.layoutRoot.visibility = View.VISIBLE
     }
 
     private fun submitEmail() {

@@ -76,8 +76,11 @@ class CheckInGuideDialog(var activity: Activity, var data: List<ResCheckInGuide>
                 // Clicks on completed steps do nothing. bindItem also hides their button.
                 if(!temp.processFlag){
                     if(StringUtil.isNotEmpty(temp.tip)){
-                        SchemeRouter.handleSchemeUrl(activity, temp.schemeUrl)
-                        dismiss()
+                        // Steps before this one must be done first: handleUri toasts the first that is not.
+                        if (handleUri(Uri.parse(temp.schemeUrl), position)) {
+                            SchemeRouter.handleSchemeUrl(activity, temp.schemeUrl)
+                            dismiss()
+                        }
                     } else {
                         ToastUtils.showShort(context, temp.tip)
                     }
@@ -106,7 +109,7 @@ class CheckInGuideDialog(var activity: Activity, var data: List<ResCheckInGuide>
      */
     fun handleUri(uri: Uri, position: Int): Boolean {
         var temp: List<ResCheckInGuide>? = null
-        if(StringUtil.isNotEmpty(uri.host)) {
+        if(StringUtil.isEmpty(uri.host)) {
             return true
         }
         // A host not listed here leaves temp null, and the check then passes.
