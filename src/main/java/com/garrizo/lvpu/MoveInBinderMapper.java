@@ -11,14 +11,18 @@ import com.garrizo.lvpu.binding.DeliverEnergyGoodsBinding;
 import com.garrizo.lvpu.binding.EmptyCommonBindingImpl;
 import com.garrizo.lvpu.binding.ImagesItemBindingImpl;
 import com.garrizo.lvpu.binding.IncludeEmailSendSuccessBindingImpl;
+import com.garrizo.lvpu.binding.ItemFileUrlBindingImpl;
 import com.garrizo.lvpu.binding.ItemSfzBtnBindingImpl;
 import com.garrizo.lvpu.binding.ItemSfzShowBindingImpl;
+import com.garrizo.lvpu.binding.LayoutNoDataBindingImpl;
 import com.garrizo.lvpu.binding.PersonInfoBindingImpl;
 import com.garrizo.lvpu.binding.ReadingRecordItemBinding;
 import com.garrizo.lvpu.binding.ReadingsItemBinding;
 import com.garrizo.lvpu.binding.RecyclerItemDeliverGoodsBindingImpl;
 import com.garrizo.lvpu.binding.RecyclerItemDeliverGoodsHeaderBindingImpl;
+import com.garrizo.lvpu.binding.TitleBarBindingImpl;
 import com.garrizo.lvpu.binding.ToolbarViewPagerBinding;
+import com.garrizo.lvpu.binding.WebNoticeBindingImpl;
 
 import java.util.HashMap;
 import java.util.List;
@@ -52,6 +56,10 @@ public class MoveInBinderMapper extends DataBinderMapper {
     put(R.layout.item_sfz_btn, "item_sfz_btn", ItemSfzBtnBindingImpl::new);
     put(R.layout.activity_send_mail, "activity_send_mail", BindEmailBinding::new);
     put(R.layout.include_email_send_success, "include_email_send_success", IncludeEmailSendSuccessBindingImpl::new);
+    put(R.layout.activity_file_url, "activity_file_url", WebNoticeBindingImpl::new);
+    put(R.layout.layout_title_view, "layout_title_view", TitleBarBindingImpl::new);
+    put(R.layout.layout_no_data, "layout_no_data", LayoutNoDataBindingImpl::new);
+    put(R.layout.item_file_url, "item_file_url", ItemFileUrlBindingImpl::new);
   }
 
   @Override

@@ -40,7 +40,7 @@ class ContractFileAdapter(internal val mContext: Context) : RecyclerView.Adapter
             // Loads a Bitmap into ContractImageTarget, which resizes the view before setting the
             // image.
             Glide.with(mContext).asBitmap().load(entiy.contractUrl)
-                    .x0(R.drawable.radius3_border_nobg_dddddd).H0(true).j().into(ContractImageTarget(holder, this))
+                    .placeholder(R.drawable.radius3_border_nobg_dddddd).skipMemoryCache(true).dontAnimate().into(ContractImageTarget(holder, this))
         } else if (entiy.mineType == 2) {
             holder.binding.pdfLayout.visibility = View.VISIBLE
             VdsAgent.onSetViewVisibility(holder.binding.pdfLayout, View.VISIBLE)

@@ -1,7 +1,7 @@
 package com.garrizo.lvpu.adapter
 
 import android.graphics.Bitmap
-import com.bumptech.glide.request.l.n
+import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.garrizo.lvpu.MoFangApplication
 import com.garrizo.lvpu.util.DensityUtils
@@ -9,7 +9,7 @@ import com.garrizo.lvpu.util.DensityUtils
 /**
  * Sizes the contract image to almost a full screen before showing the bitmap.
  */
-internal class ContractImageTarget(private val holder: ContractFileAdapter.ContractFileViewHolder, private val adapter: ContractFileAdapter) : n<Bitmap>() {
+internal class ContractImageTarget(private val holder: ContractFileAdapter.ContractFileViewHolder, private val adapter: ContractFileAdapter) : SimpleTarget<Bitmap>() {
 
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         val params = holder.binding.fileImage.layoutParams

@@ -2,6 +2,7 @@ package com.garrizo.lvpu.presenter
 
 import com.garrizo.lvpu.base.BasePresenter
 import com.garrizo.lvpu.contract.ContractFileContract
+import com.garrizo.lvpu.my.entiy.ContractFileUrlEntiy
 import com.garrizo.lvpu.netNew.AppApiClient
 import com.garrizo.lvpu.netNew.ErrorToastSubscriber
 import com.garrizo.lvpu.util.DebugLog
@@ -48,7 +49,7 @@ class FileUrlPresenter: BasePresenter<ContractFileContract.ContractFileView>(), 
         subscriptions!!.add(subscription)
     }
 
-    private fun showFileList(type: Int, entiy: List<*>) {
+    private fun showFileList(type: Int, entiy: List<ContractFileUrlEntiy>) {
         if (view != null) {
             view!!.showContractFiles(entiy, type)
         }

@@ -18,6 +18,7 @@ import com.garrizo.lvpu.R;
 import com.garrizo.lvpu.my.activity.AllServiceActivity;
 import com.garrizo.lvpu.my.activity.CheckoutDoneActivity;
 import com.garrizo.lvpu.my.activity.ContractDeliverActivity;
+import com.garrizo.lvpu.my.activity.FileUrlActivity;
 import com.garrizo.lvpu.my.activity.ImageViewPagerActivity;
 import com.garrizo.lvpu.my.activity.LivePersonListActivity;
 import com.garrizo.lvpu.my.activity.MainActivity;
@@ -489,7 +490,7 @@ public class ActivityUtil {
     }
 
     public void openFileUrl(Context context,String title) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.FileUrlActivity");
+        Intent i = new Intent(context, FileUrlActivity.class);
         i.putExtra("title",title);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);

@@ -74,8 +74,8 @@ class FileUrlActivity : BaseActivity<ContractFileContract.ContractFileView, File
         contractPersonCode = PrefsManager.getInstance(this).getString("contractPersonCode")
         memberId = PrefsManager.getInstance(this).getString("MemberId")
         binding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        binding.emptyData.emptyImage.setImageResource(R.mipmap.tips_no_lease)
-        binding.emptyData.emptyText.setText("暂无租约可下载")
+        binding.emptyData.dataNullIv.setImageResource(R.mipmap.tips_no_lease)
+        binding.emptyData.dataNullTv.setText("暂无租约可下载")
         // Status 1 loads the list shown on screen.
         presenter!!.loadContractFiles(contractPersonCode, 1,memberId)
     }
@@ -88,7 +88,7 @@ class FileUrlActivity : BaseActivity<ContractFileContract.ContractFileView, File
                     .setCancelable(false)
                     .build()
         }
-        binding.topTitle.back.setOnClickListener { ActivityUtil.getInstance().finishActivity(this) }
+        binding.topTitle.backBtn.setOnClickListener { ActivityUtil.getInstance().finishActivity(this) }
         binding.allSava.setOnClickListener(
                 View.OnClickListener { v->
             if (contractList != null) {
@@ -122,7 +122,7 @@ class FileUrlActivity : BaseActivity<ContractFileContract.ContractFileView, File
             if (length > 0) {
                 adapter!!.replaceItems(entiy)
                 binding.recyclerView.adapter = adapter
-                binding.emptyData.emptyLayout.visibility = View.GONE
+                binding.emptyData.dataNullLl.visibility = View.GONE
                 binding.bottomLayout.visibility = View.VISIBLE
                 binding.recyclerView.visibility = View.VISIBLE
                 // Every entry is visited, so the last entry of each type decides the button label.
@@ -133,7 +133,7 @@ class FileUrlActivity : BaseActivity<ContractFileContract.ContractFileView, File
                     } else if (entiy[i].mineType == 2) {
                         binding.recyclerView.visibility = View.GONE
                         binding.webViewContainer.visibility = View.VISIBLE
-                        binding.topTitle.titleText.text = title
+                        binding.topTitle.title.text = title
                         binding.allSava.setText("发送到邮箱")
                         val urlPath: String? = entiy[i].contractUrl
                         // Entries without an http or https url are skipped, so the web view loads
@@ -154,7 +154,7 @@ class FileUrlActivity : BaseActivity<ContractFileContract.ContractFileView, File
                 }
             } else {
                 // An empty display list hides the list and the save bar.
-                binding.emptyData.emptyLayout.visibility = View.VISIBLE
+                binding.emptyData.dataNullLl.visibility = View.VISIBLE
                 binding.bottomLayout.visibility = View.GONE
                 binding.recyclerView.visibility = View.GONE
             }
@@ -183,7 +183,7 @@ class FileUrlActivity : BaseActivity<ContractFileContract.ContractFileView, File
                         if (AndPermission.hasAlwaysDeniedPermission(this, permissions)) {
                             /*去权限界面，设置权限*/
                             val dialog = MessageDialog.MessageDialogBuilder(this)
-                                    .setTitle3(getString(R.string.tip))
+                                    .setTitle(getString(R.string.tip))
                                     .setMessage("下载需要使用文件存储权限,是否开启？")
                                     .setNegativeText(getString(R.string.no))
                                     .setPositiveText("去开启")
@@ -227,7 +227,7 @@ class FileUrlActivity : BaseActivity<ContractFileContract.ContractFileView, File
                 progressDialog!!.dismiss()
             }
         } else {
-            binding.emptyData.emptyLayout.visibility = View.VISIBLE
+            binding.emptyData.dataNullLl.visibility = View.VISIBLE
             binding.bottomLayout.visibility = View.GONE
             binding.recyclerView.visibility = View.GONE
         }

@@ -2,6 +2,7 @@ package com.garrizo.lvpu.my.activity;
 
 import static com.garrizo.lvpu.my.activity.MoveIn.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 
 import com.garrizo.lvpu.MoFangApplication;
 import com.garrizo.lvpu.R;
-import com.garrizo.lvpu.util.ActivityUtil;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -18,15 +18,14 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job C4: the contract sent to an address by mail; the stand-in records (and logs) the mail. */
+/** Job C4: the contract's files from lvpu://contractImg, and the PDF sent to an address by mail; the stand-in records (and logs) the mail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MoFangApplication.class)
-public class SendEmailActivityTest {
+public class FileUrlActivityTest {
   private final MoveIn moveIn = new MoveIn();
 
   @After
@@ -34,10 +33,17 @@ public class SendEmailActivityTest {
     moveIn.stop();
   }
 
-  private Activity sendEmail() {
-    MoveIn.Host host = Robolectric.buildActivity(MoveIn.Host.class).setup().get();
-    ActivityUtil.getInstance().openSendEmail(host);
-    return MoveIn.next(host);
+  /** The contract's files; a PDF turns the bottom button into sending by mail, which opens the mail screen. */
+  private Activity sendEmail() throws Exception {
+    Activity files = moveIn.open("lvpu://contractImg");
+    assertTrue(files instanceof FileUrlActivity);
+    TextView button = files.findViewById(R.id.all_sava);
+    idleUntil(() -> button.isShown() && "发送到邮箱".contentEquals(button.getText()));
+    assertTrue(files.findViewById(R.id.webView).isShown());
+    button.performClick();
+    Activity mail = MoveIn.next(files);
+    assertTrue(mail instanceof SendEmailActivity);
+    return mail;
   }
 
   private static void send(Activity screen, String address) {
@@ -66,12 +72,11 @@ public class SendEmailActivityTest {
   }
 
   @Test
-  public void aContractWithoutFilesIsNotMailed() throws Exception {
+  public void aContractWithoutFilesShowsTheEmptyState() throws Exception {
     moveIn.server.store().find("moveIns", "contractPersonCode", MoveIn.CONTRACT).remove("files");
-    Activity screen = sendEmail();
-    send(screen, "zhangxiao@mail.example");
-    idleUntil(() -> "暂无租约可发送".equals(MoveIn.toast()));
-    assertEquals("暂无租约可发送", ShadowToast.getTextOfLatestToast());
-    assertTrue(moveIn.server.store().table("mails").isEmpty());
+    Activity files = moveIn.open("lvpu://contractImg");
+    idleUntil(() -> MoveIn.texts(files).contains("暂无租约可下载"));
+    assertTrue(files.findViewById(R.id.data_null_ll).isShown());
+    assertFalse(files.findViewById(R.id.ll_bottom).isShown());
   }
 }
