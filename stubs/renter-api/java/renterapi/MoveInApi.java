@@ -46,6 +46,20 @@ final class MoveInApi {
         api.route("POST", "renter/contract/v1/deleteTenantInfo", req -> deleteTenant(store, req));
         // EmergencyContactPresenter.saveEmergencyContact: adds or changes a contact.
         api.route("POST", "renter/contract/v1/modifyEmergencyPerson", req -> modifyEmergency(store, req));
+        // The relations a contact or co-resident may have (emergencyContactRelation, typeCode keys).
+        api.route("POST", "renter/contract/v1/getOmsLinkRelations", req -> relations());
+    }
+
+    static JsonArray relations() {
+        JsonArray out = new JsonArray();
+        String[] names = {"其它", "父母", "兄弟", "配偶", "子女"};
+        for (int i = 0; i < names.length; i++) {
+            JsonObject r = new JsonObject();
+            r.addProperty("key", String.valueOf(i));
+            r.addProperty("value", names[i]);
+            out.add(r);
+        }
+        return out;
     }
 
     /** The member's contract and its move-in row (created empty when the seed has none). */

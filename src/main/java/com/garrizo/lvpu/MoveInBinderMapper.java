@@ -6,7 +6,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.garrizo.lvpu.binding.AuthEditBinding;
 import com.garrizo.lvpu.binding.BindEmailBinding;
+import com.garrizo.lvpu.binding.ContactInfoBinding;
 import com.garrizo.lvpu.binding.DeliverEnergyGoodsBinding;
 import com.garrizo.lvpu.binding.EmptyCommonBindingImpl;
 import com.garrizo.lvpu.binding.ImagesItemBindingImpl;
@@ -60,6 +62,8 @@ public class MoveInBinderMapper extends DataBinderMapper {
     put(R.layout.layout_title_view, "layout_title_view", TitleBarBindingImpl::new);
     put(R.layout.layout_no_data, "layout_no_data", LayoutNoDataBindingImpl::new);
     put(R.layout.item_file_url, "item_file_url", ItemFileUrlBindingImpl::new);
+    put(R.layout.activity_check_in_person_edit, "activity_check_in_person_edit", ContactInfoBinding::new);
+    put(R.layout.view_common_info_input, "view_common_info_input", AuthEditBinding::new);
   }
 
   @Override

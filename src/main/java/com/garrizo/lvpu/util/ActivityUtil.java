@@ -16,6 +16,7 @@ import androidx.appcompat.widget.TintContextWrapper;
 import com.growingio.eventcenter.LogUtils;
 import com.garrizo.lvpu.R;
 import com.garrizo.lvpu.my.activity.AllServiceActivity;
+import com.garrizo.lvpu.my.activity.CheckInPersonEditActivity;
 import com.garrizo.lvpu.my.activity.CheckoutDoneActivity;
 import com.garrizo.lvpu.my.activity.ContractDeliverActivity;
 import com.garrizo.lvpu.my.activity.FileUrlActivity;
@@ -591,7 +592,7 @@ public class ActivityUtil {
      * makes the cast throw ClassCastException; a null list passes through as null.
      */
     public void openCheckInPersonEdit(Context context, CheckInPersonType type, CheckInPersonInfoBean checkInPersonInfo, EmergencyContactInfo contactInfo, List<RelationEntiy> relationList) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.CheckInPersonEditActivity");
+        Intent i = new Intent(context, CheckInPersonEditActivity.class);
         i.putExtra("CheckInPersonType",type);
         i.putExtra("CheckInPersonInfo",checkInPersonInfo);
         i.putExtra("EmergencyContactInfo",contactInfo);

@@ -83,42 +83,42 @@ class CheckInPersonEditActivity:
         when (contactType) {
             CheckInPersonType.EMERGENCY_CONTACT -> {
                 binding.emergencyContactLayout.visibility = View.VISIBLE
-                binding.contactNameLayout.label.text = getString(R.string.urgent_contact_name)
-                binding.contactPhoneLayout.label.text = getString(R.string.urgent_contact_phone)
-                binding.contactRelationLayout.label.text = getString(R.string.urgent_contact_relation)
+                binding.contactNameLayout.title.text = getString(R.string.urgent_contact_name)
+                binding.contactPhoneLayout.title.text = getString(R.string.urgent_contact_phone)
+                binding.contactRelationLayout.title.text = getString(R.string.urgent_contact_relation)
                 // Relation is never typed; it can only be filled through the selection dialog.
-                binding.contactRelationLayout.input.inputType = InputType.TYPE_NULL
+                binding.contactRelationLayout.editText.inputType = InputType.TYPE_NULL
                 emergencyContact?.run {
                     // isAdd means the fields are editable for a new contact; otherwise the stored
                     // contact is shown read-only.
                     if (this.isAdd) {
                         binding.bottomLayout.visibility = View.VISIBLE
-                        binding.contactNameLayout.input.hint = getString(R.string.hint_input_urgent_contact_name)
-                        binding.contactPhoneLayout.input.hint = getString(R.string.hint_input_urgent_contact_phone)
-                        binding.contactRelationLayout.input.hint = getString(R.string.please_choose)
-                        binding.contactRelationLayout.input.isEnabled = false
+                        binding.contactNameLayout.editText.hint = getString(R.string.hint_input_urgent_contact_name)
+                        binding.contactPhoneLayout.editText.hint = getString(R.string.hint_input_urgent_contact_phone)
+                        binding.contactRelationLayout.editText.hint = getString(R.string.please_choose)
+                        binding.contactRelationLayout.editText.isEnabled = false
                         // 11 characters is the cap on the phone field; saveContact still checks
                         // the format with isMobileNumber.
-                        binding.contactPhoneLayout.input.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(11))
-                        binding.contactPhoneLayout.input.inputType = InputType.TYPE_CLASS_PHONE
+                        binding.contactPhoneLayout.editText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(11))
+                        binding.contactPhoneLayout.editText.inputType = InputType.TYPE_CLASS_PHONE
                     } else {
-                        binding.contactNameLayout.input.inputType = InputType.TYPE_NULL
-                        binding.contactPhoneLayout.input.inputType = InputType.TYPE_NULL
+                        binding.contactNameLayout.editText.inputType = InputType.TYPE_NULL
+                        binding.contactPhoneLayout.editText.inputType = InputType.TYPE_NULL
                         // The delete action appears only for an existing contact flagged isDelete.
                         if (isDelete) {
-                            binding.toolbarLayout.deleteText.text = getString(R.string.delete)
-                            binding.toolbarLayout.deleteText.visibility = View.VISIBLE
+                            binding.toolbarLayout.btnRightText.text = getString(R.string.delete)
+                            binding.toolbarLayout.btnRightText.visibility = View.VISIBLE
                         }
                         // The stored relation is compared as a string against each key; if nothing
                         // matches, the relation field stays empty.
                         relationList?.firstOrNull { node -> node.key == emergencyContactRelation.toString() }
                             ?.apply {
-                                binding.contactRelationLayout.input.text =
+                                binding.contactRelationLayout.editText.text =
                                     Editable.Factory.getInstance().newEditable(this.value)
                             }
-                        binding.contactNameLayout.input.text =
+                        binding.contactNameLayout.editText.text =
                             Editable.Factory.getInstance().newEditable(emergencyContactName)
-                        binding.contactPhoneLayout.input.text =
+                        binding.contactPhoneLayout.editText.text =
                             Editable.Factory.getInstance().newEditable(emergencyContactMobile)
                     }
                 }
@@ -143,7 +143,7 @@ class CheckInPersonEditActivity:
                                         key: String?,
                                         value: String?
                                     ) {
-                                        binding.contactRelationLayout.input.text =
+                                        binding.contactRelationLayout.editText.text =
                                             Editable.Factory.getInstance().newEditable(value)
                                         // relationKey is set only here, so saving requires a
                                         // choice made in this dialog.
@@ -159,10 +159,10 @@ class CheckInPersonEditActivity:
         binding.btnCommit.click {
             saveContact()
         }
-        binding.toolbarLayout.deleteText.click {
+        binding.toolbarLayout.btnRightText.click {
             when (contactType) {
                 CheckInPersonType.EMERGENCY_CONTACT -> {
-                    MessageDialog.MessageDialogBuilder(this)
+                    MessageDialog.MessageDialogBuilder(this@CheckInPersonEditActivity)
                         .setMessage("是否删除紧急联系人信息？")
                         .setListener(object : MessageDialog.MessageDialogListener {
                             override fun onSelect(selectId: Int) {
@@ -179,7 +179,7 @@ class CheckInPersonEditActivity:
                             }
 
                         })
-                        .create()
+                        .build()
                         .show()
                 }
                 else -> {
@@ -215,8 +215,8 @@ class CheckInPersonEditActivity:
     private fun saveContact() {
         when (contactType) {
             CheckInPersonType.EMERGENCY_CONTACT -> {
-                val contactName = binding.contactNameLayout.input.text.toString()
-                val contactPhone = binding.contactPhoneLayout.input.text.toString()
+                val contactName = binding.contactNameLayout.editText.text.toString()
+                val contactPhone = binding.contactPhoneLayout.editText.text.toString()
 
                 if (TextUtils.isEmpty(contactName)) {
                     ToastUtils.showShort(

@@ -1,0 +1,106 @@
+package com.garrizo.lvpu.my.activity;
+
+import static com.garrizo.lvpu.my.activity.MoveIn.idleUntil;
+import static com.garrizo.lvpu.my.activity.MoveIn.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrizo.lvpu.MoFangApplication;
+import com.garrizo.lvpu.R;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job C8: the emergency contact, added and deleted from the residents' screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MoFangApplication.class)
+public class CheckInPersonEditActivityTest {
+  private final MoveIn moveIn = new MoveIn();
+
+  @After
+  public void stop() {
+    moveIn.stop();
+  }
+
+  private Activity residents() throws Exception {
+    Activity list = moveIn.open("lvpu://tenant");
+    idleUntil(() -> texts(list).contains("张建国"));
+    return list;
+  }
+
+  private static void type(Activity edit, int field, String text) {
+    ((EditText) edit.findViewById(field).findViewById(R.id.editText)).setText(text);
+  }
+
+  private static void commit(Activity edit) throws Exception {
+    idleUntil(() -> false);
+    edit.findViewById(R.id.btnCommit).performClick();
+  }
+
+  @Test
+  public void addsAContactOnceNamePhoneAndRelationAreGiven() throws Exception {
+    Activity list = residents();
+    list.findViewById(R.id.addEmergencyContact).performClick();
+    Activity edit = MoveIn.next(list);
+    assertTrue(edit instanceof CheckInPersonEditActivity);
+
+    commit(edit);
+    assertEquals(edit.getString(R.string.hint_input_urgent_contact_name), MoveIn.toast());
+    type(edit, R.id.contact_name_layout, "李娜");
+    type(edit, R.id.contactPhoneLayout, "1391234");
+    commit(edit);
+    assertEquals(edit.getString(R.string.toast_error_moblie), MoveIn.toast());
+    type(edit, R.id.contactPhoneLayout, "13912345678");
+    commit(edit);
+    assertEquals(edit.getString(R.string.hint_input_urgent_contact_relation), MoveIn.toast());
+
+    // The relation is picked from the served list.
+    idleUntil(() -> false);
+    edit.findViewById(R.id.contact_relation_layout).performClick();
+    idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+    ListView relations = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+    relations.performItemClick(relations.getChildAt(3), 3, 3);
+    commit(edit);
+    idleUntil(edit::isFinishing);
+    assertEquals("紧急联系人添加成功", MoveIn.toast());
+    JsonObject added = moveIn.server.store().find("emergencyContacts", "emergencyContactName", "李娜");
+    assertEquals("13912345678", added.get("emergencyContactMobile").getAsString());
+    assertEquals(3, added.get("emergencyContactRelation").getAsInt());
+    assertEquals(MoveIn.CONTRACT, added.get("contractPersonCode").getAsString());
+  }
+
+  @Test
+  public void deletesAContactAfterTheFirst() throws Exception {
+    JsonObject second = moveIn.server.store().find("emergencyContacts", "contractPersonTenantCode", "E10001").deepCopy();
+    second.addProperty("contractPersonTenantCode", "E10002");
+    second.addProperty("emergencyContactName", "王芳");
+    moveIn.server.store().table("emergencyContacts").add(second);
+    Activity list = residents();
+    idleUntil(() -> texts(list).contains("王芳"));
+    RecyclerView contacts = list.findViewById(R.id.emergencyContactRecyclerView);
+    contacts.getChildAt(1).performClick();
+    Activity edit = MoveIn.next(list);
+    idleUntil(() -> texts(edit).contains(edit.getString(R.string.delete)));
+
+    edit.findViewById(R.id.btnRightText).performClick();
+    Dialog confirm = ShadowDialog.getLatestDialog();
+    confirm.findViewById(R.id.positiveButton).performClick();
+    idleUntil(edit::isFinishing);
+    assertEquals("紧急联系人删除成功", MoveIn.toast());
+    assertNull(moveIn.server.store().find("emergencyContacts", "contractPersonTenantCode", "E10002"));
+  }
+}
