@@ -22,9 +22,12 @@ import com.garrizo.lvpu.my.activity.ContractDeliverActivity;
 import com.garrizo.lvpu.my.activity.FileUrlActivity;
 import com.garrizo.lvpu.my.activity.ImageViewPagerActivity;
 import com.garrizo.lvpu.my.activity.LivePersonListActivity;
+import com.garrizo.lvpu.my.activity.SignInActivity;
 import com.garrizo.lvpu.my.activity.MainActivity;
 import com.garrizo.lvpu.my.activity.SendEmailActivity;
+import com.garrizo.lvpu.my.activity.SearchNewActivity;
 import com.garrizo.lvpu.my.activity.SetPasswordNewActivity;
+import com.garrizo.lvpu.my.activity.StoreListActivity;
 import com.garrizo.lvpu.my.entiy.BookingList;
 import com.garrizo.lvpu.my.entiy.CheckInPersonInfoBean;
 import com.garrizo.lvpu.my.entiy.CheckInPersonType;
@@ -90,7 +93,7 @@ public class ActivityUtil {
 
     @Deprecated
     public void openLoginForResultWithWeb(Context context, boolean toWeb, int code, String showNativeLogin,int tag) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.LoginActivityNew");
+        Intent i = new Intent(context, SignInActivity.class);
         i.putExtra("toWeb", toWeb);
         i.putExtra("showNativeLogin", showNativeLogin);
         ((AppCompatActivity) context).startActivityForResult(i,code);
@@ -101,7 +104,7 @@ public class ActivityUtil {
 
     @Deprecated
     public void openLoginWithResult(Context context, int result, String code,boolean isClose,int tag) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.LoginActivityNew");
+        Intent i = new Intent(context, SignInActivity.class);
         if (isClose){
             i.putExtra("isClose",isClose);
         }else {
@@ -119,24 +122,24 @@ public class ActivityUtil {
     public void openLoginClosingForResult(Context context) {
         // Uses the fixed request code 1000, the same as openBindPhone. A caller that launches both
         // must tell the results apart by another means than the request code.
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.LoginActivityNew");
+        Intent i = new Intent(context, SignInActivity.class);
         i.putExtra("isClose", true);
         ((AppCompatActivity) context).startActivityForResult(i,1000);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
 
     public void openSignInForResult(Context context,int requestCode) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.SignInActivity");
+        Intent i = new Intent(context, SignInActivity.class);
         ((AppCompatActivity) context).startActivityForResult(i,requestCode);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openSignIn(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.SignInActivity");
+        Intent i = new Intent(context, SignInActivity.class);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openSignInWithDefaultCode(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.SignInActivity");
+        Intent i = new Intent(context, SignInActivity.class);
         // A fixed activityCode is always sent, so this differs from openSignIn only by that extra.
         String code = "LEADSAC00001";
         i.putExtra("activityCode",code);
@@ -331,7 +334,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openSearchNew(Context context, int tabPosition) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.SearchNewActivity");
+        Intent i = new Intent(context, SearchNewActivity.class);
         i.putExtra("tabPosition",tabPosition);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
@@ -343,7 +346,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openStoreList(Context context, ReqStoreList reqStoreList) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.StoreListActivity");
+        Intent i = new Intent(context, StoreListActivity.class);
         i.putExtra("storeList",reqStoreList);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
@@ -353,7 +356,7 @@ public class ActivityUtil {
      * default animation plays.
      */
     public void openStoreListOnMap(Context context, ReqStoreList reqStoreList) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.StoreListActivity");
+        Intent i = new Intent(context, StoreListActivity.class);
         i.putExtra("storeList",reqStoreList);
         i.putExtra("isShowMap",true);
         context.startActivity(i);
