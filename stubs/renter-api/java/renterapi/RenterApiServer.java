@@ -90,6 +90,7 @@ public class RenterApiServer {
         HomeApi.register(this, store);
         StoreApi.register(this, store);
         MemberApi.register(this, store);
+        MoveInApi.register(this, store);
         SearchApi.register(this, store);
         AccountApi.register(this, store);
         StoreDetailApi.register(this, store);

@@ -18,13 +18,19 @@ import com.garrizo.lvpu.R;
 import com.garrizo.lvpu.my.activity.AllServiceActivity;
 import com.garrizo.lvpu.my.activity.AppointDetailActivity;
 import com.garrizo.lvpu.my.activity.BookingListActivity;
+import com.garrizo.lvpu.my.activity.CheckInPersonEditActivity;
 import com.garrizo.lvpu.my.activity.CheckoutDoneActivity;
+import com.garrizo.lvpu.my.activity.ContractDeliverActivity;
+import com.garrizo.lvpu.my.activity.FileUrlActivity;
+import com.garrizo.lvpu.my.activity.ImageViewPagerActivity;
+import com.garrizo.lvpu.my.activity.LivePersonListActivity;
 import com.garrizo.lvpu.my.activity.SignInActivity;
 import com.garrizo.lvpu.my.activity.CollectActivityNew;
 import com.garrizo.lvpu.my.activity.GoSignLeaseActivity;
 import com.garrizo.lvpu.my.activity.HistoryLeaseActivity;
 import com.garrizo.lvpu.my.activity.LeaseDetailsActivity;
 import com.garrizo.lvpu.my.activity.MainActivity;
+import com.garrizo.lvpu.my.activity.SendEmailActivity;
 import com.garrizo.lvpu.my.activity.SearchNewActivity;
 import com.garrizo.lvpu.my.activity.SetPasswordNewActivity;
 import com.garrizo.lvpu.my.activity.StoreListActivity;
@@ -433,7 +439,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openContractDeliver(Context context,String contractCode) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.ContractDeliverActivity");
+        Intent i = new Intent(context, ContractDeliverActivity.class);
         i.putExtra("contractCode",contractCode);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
@@ -505,7 +511,7 @@ public class ActivityUtil {
     }
 
     public void openFileUrl(Context context,String title) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.FileUrlActivity");
+        Intent i = new Intent(context, FileUrlActivity.class);
         i.putExtra("title",title);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
@@ -606,7 +612,7 @@ public class ActivityUtil {
      * makes the cast throw ClassCastException; a null list passes through as null.
      */
     public void openCheckInPersonEdit(Context context, CheckInPersonType type, CheckInPersonInfoBean checkInPersonInfo, EmergencyContactInfo contactInfo, List<RelationEntiy> relationList) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.CheckInPersonEditActivity");
+        Intent i = new Intent(context, CheckInPersonEditActivity.class);
         i.putExtra("CheckInPersonType",type);
         i.putExtra("CheckInPersonInfo",checkInPersonInfo);
         i.putExtra("EmergencyContactInfo",contactInfo);
@@ -621,7 +627,7 @@ public class ActivityUtil {
      * openLivePersonListForContract sends a caller-given contractPersonCode instead.
      */
     public void openLivePersonListWithLimit(Context context,int tenantCountLimit) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.LivePersonListActivity");
+        Intent i = new Intent(context, LivePersonListActivity.class);
         i.putExtra("tenantCountLimit",tenantCountLimit);
         PrefsManager prefsManager = PrefsManager.getInstance(context);
         String historyContractCode = prefsManager.getString("historyContractCode");
@@ -630,7 +636,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openLivePersonList(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.LivePersonListActivity");
+        Intent i = new Intent(context, LivePersonListActivity.class);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
@@ -645,7 +651,7 @@ public class ActivityUtil {
      * images must be an ArrayList, or the cast throws ClassCastException.
      */
     public void openImageViewPager(Context context, List<String> images, String title) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.ImageViewPagerActivity");
+        Intent i = new Intent(context, ImageViewPagerActivity.class);
         i.putStringArrayListExtra("images",(ArrayList<String>)images);
         i.putExtra("title",title);
         context.startActivity(i);
@@ -659,7 +665,7 @@ public class ActivityUtil {
     }
 
     public void openLivePersonListForContract(Context context, String contractPersonCode, int tenantCountLimit) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.LivePersonListActivity");
+        Intent i = new Intent(context, LivePersonListActivity.class);
         i.putExtra("contractPersonCode",contractPersonCode);
         i.putExtra("tenantCountLimit",tenantCountLimit);
         context.startActivity(i);
@@ -731,7 +737,7 @@ public class ActivityUtil {
     }
 
     public void openSendEmail(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.SendEmailActivity");
+        Intent i = new Intent(context, SendEmailActivity.class);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
