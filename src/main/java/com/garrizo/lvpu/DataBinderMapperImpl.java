@@ -20,6 +20,9 @@ import com.garrizo.lvpu.binding.ItemMyServiceBindingImpl;
 import com.garrizo.lvpu.binding.MainActivityBindingImpl;
 import com.garrizo.lvpu.binding.MeFragmentBindingImpl;
 import com.garrizo.lvpu.binding.MyServiceBindingImpl;
+import com.garrizo.lvpu.binding.PayDoneBindingImpl;
+import com.garrizo.lvpu.binding.PaymentBindingImpl;
+import com.garrizo.lvpu.binding.PaymentItemBindingImpl;
 import com.garrizo.lvpu.binding.ProductItemBinding;
 import com.garrizo.lvpu.binding.RecyclerCityOpenedItemBindingImpl;
 import com.garrizo.lvpu.binding.RecyclerHomeItemServiceBindingImpl;
@@ -75,6 +78,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWCOMMONTITLEBAR = 19;
 
+  private static final int LAYOUT_ACTIVITYPAYDONE = 1301;
+
+  private static final int LAYOUT_ITEMPAYMENT = 1302;
+
+  private static final int LAYOUT_ACTIVITYSELECTPAYMENT = 1303;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
   static {
@@ -97,6 +106,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_list_empty, LAYOUT_RECYCLERSTORELISTEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_list_item, LAYOUT_RECYCLERSTORELISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_common_title_bar, LAYOUT_VIEWCOMMONTITLEBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_done, LAYOUT_ACTIVITYPAYDONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_payment, LAYOUT_ITEMPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_payment, LAYOUT_ACTIVITYSELECTPAYMENT);
   }
 
   @Override
@@ -222,6 +234,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_common_title_bar is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYPAYDONE: {
+          if ("layout/activity_pay_done_0".equals(tag)) {
+            return new PayDoneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pay_done is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMPAYMENT: {
+          if ("layout/item_payment_0".equals(tag)) {
+            return new PaymentItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_payment is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYSELECTPAYMENT: {
+          if ("layout/activity_select_payment_0".equals(tag)) {
+            return new PaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_select_payment is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -282,6 +312,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recycler_store_list_empty_0", R.layout.recycler_store_list_empty);
       sKeys.put("layout/recycler_store_list_item_0", R.layout.recycler_store_list_item);
       sKeys.put("layout/view_common_title_bar_0", R.layout.view_common_title_bar);
+      sKeys.put("layout/activity_pay_done_0", R.layout.activity_pay_done);
+      sKeys.put("layout/item_payment_0", R.layout.item_payment);
+      sKeys.put("layout/activity_select_payment_0", R.layout.activity_select_payment);
     }
   }
 }

@@ -27,7 +27,7 @@ class CheckoutPayPresenter : BasePresenter<PaymentContract.View2>(), PaymentCont
     override fun loadPayments(storeCode: String) {
         // view!! throws if the view has already been detached when this is called.
         val apiWrapper = AppApiClient(view!!.context)
-        val observable = apiWrapper.showAppointError(storeCode)
+        val observable = apiWrapper.fetchPaymentsByStore(storeCode)
                 .doOnNext { payments -> view?.showPayments(payments) }
                 .flatMap(Func1<List<ResPayment>, Observable<List<ResPayment>>> {
                     Observable.just(it)
@@ -154,7 +154,7 @@ class CheckoutPayPresenter : BasePresenter<PaymentContract.View2>(), PaymentCont
                 // Both !! throw if the view or its context is gone by the time the error arrives.
                 val context = presenter.view!!.context!!
                 val dialog = MessageDialog.MessageDialogBuilder(context)
-                        .setTitle3(context.resources.getText(R.string.tip))
+                        .setTitle(context.resources.getText(R.string.tip))
                         .setMessage(context.resources.getText(R.string.again_pay_hint))
                         .setPositiveText(context.getText(R.string.again_pay))
                         .setListener(AgainPayListener(presenter))

@@ -18,6 +18,8 @@ import com.garrizo.lvpu.R;
 import com.garrizo.lvpu.my.activity.AllServiceActivity;
 import com.garrizo.lvpu.my.activity.CheckoutDoneActivity;
 import com.garrizo.lvpu.my.activity.MainActivity;
+import com.garrizo.lvpu.my.activity.PayDoneActivity;
+import com.garrizo.lvpu.my.activity.SelectPaymentActivity;
 import com.garrizo.lvpu.my.activity.SetPasswordNewActivity;
 import com.garrizo.lvpu.my.entiy.BookingList;
 import com.garrizo.lvpu.my.entiy.CheckInPersonInfoBean;
@@ -404,7 +406,7 @@ public class ActivityUtil {
      * a boxed Boolean, so it binds to the Serializable overload and a null is accepted.
      */
     public void openPayDone(Context context,String payBusiness, Boolean isScanBill, String contractCode) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.PayDoneActivity");
+        Intent i = new Intent(context, PayDoneActivity.class);
         i.putExtra("payBusiness", payBusiness);
         i.putExtra("contractPersonCode", contractCode);
         i.putExtra("isScanBill",isScanBill);
@@ -413,7 +415,7 @@ public class ActivityUtil {
     }
 
     public void openSelectPayment(Context context,ReqPayInfo payInfo) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.SelectPaymentActivity");
+        Intent i = new Intent(context, SelectPaymentActivity.class);
 
         i.putExtra("payInfo",payInfo);
 

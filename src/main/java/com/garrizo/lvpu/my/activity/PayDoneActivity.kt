@@ -109,7 +109,7 @@ class PayDoneActivity : BaseActivity<CheckCommentContract.View2, BannerCommentPr
     /**
      * Only the first ad is shown. An empty list leaves the banner and adInfo as they were.
      */
-    override fun showCheckAds(res: List<AdInfo>) {
+    override fun showCheckAds(res: List<AdInfo?>) {
         if (res.isNotEmpty()) {
             adInfo = res[0]
             adInfo?.let {

@@ -136,8 +136,8 @@ class SelectPaymentActivity : BaseActivity<PaymentContract.View2, CheckoutPayPre
 
         binding.recyclePay.layoutManager = LinearLayoutManager(this)
         binding.recyclePay.adapter = adapter
-        adapter?.setListener(object : PaymentAdapter.OnItemClickListener {
-            override fun onItemClick(data: ResPayment, position: Int) {
+        adapter?.setListener(object : PaymentAdapter.PaymentSelectListener {
+            override fun onPaymentSelected(data: ResPayment, position: Int) {
                 paymentType = data
                 payInfo?.payChannelId = data.payChannelId
                 payInfo?.payTypeId = data.payTypeId
