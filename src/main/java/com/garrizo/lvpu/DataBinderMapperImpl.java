@@ -30,6 +30,7 @@ import com.garrizo.lvpu.binding.SplashBinding2;
 import com.garrizo.lvpu.binding.StepDialogBinding;
 import com.garrizo.lvpu.binding.ToolbarTitleBindingImpl;
 import com.garrizo.lvpu.binding.ToolsItemBinding;
+import com.garrizo.lvpu.binding.ActivityWebNewBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -84,6 +85,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYSELECTPAYMENT = 1303;
 
+  private static final int LAYOUT_ACTIVITYWEBNEW = 1101;
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
   static {
@@ -109,6 +111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_done, LAYOUT_ACTIVITYPAYDONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_payment, LAYOUT_ITEMPAYMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_payment, LAYOUT_ACTIVITYSELECTPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web_new, LAYOUT_ACTIVITYWEBNEW);
   }
 
   @Override
@@ -252,6 +255,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_select_payment is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYWEBNEW: {
+          if ("layout/activity_web_new_0".equals(tag)) {
+            return new ActivityWebNewBindingImpl(component, view);
+          throw new IllegalArgumentException("The tag for activity_web_new is invalid. Received: " + tag);
       }
     }
     return null;
@@ -315,6 +322,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_pay_done_0", R.layout.activity_pay_done);
       sKeys.put("layout/item_payment_0", R.layout.item_payment);
       sKeys.put("layout/activity_select_payment_0", R.layout.activity_select_payment);
+      sKeys.put("layout/activity_web_new_0", R.layout.activity_web_new);
     }
   }
 }
