@@ -94,7 +94,7 @@ final class BillApi {
                 .sorted(Comparator.comparing(b -> str(b, "payableDate")))
                 .map(b -> {
                     JsonObject out = copy(b, new JsonObject(), "billCode", "billTitle", "reletExchangeBillDesc");
-                    out.addProperty("payFlag", paid);
+                    out.addProperty("payFlag", !paid);
                     out.addProperty("billPaymentStatusName", paid ? "已支付" : "待支付");
                     out.addProperty("unPayPrice", text(paid ? BigDecimal.ZERO : total(b)));
                     out.addProperty("unPayPrefixDesc", paid ? "已付" : "待付");
@@ -155,12 +155,13 @@ final class BillApi {
         JsonObject first = bills.get(0);
         JsonObject out = copy(first, new JsonObject(), "billPeriod", "payableDate", "storeCode", "contractCode");
         out.addProperty("billTitle", bills.size() == 1 ? str(first, "billTitle") : "合并支付" + bills.size() + "笔账单");
-        out.addProperty("payFlag", paid);
-        out.addProperty("orderStatus", paid ? 1 : 0);
+        // payFlag: something is left to pay here; orderStatus 40 is a paid order.
+        out.addProperty("payFlag", !paid);
+        out.addProperty("orderStatus", paid ? 40 : 10);
         out.addProperty("orderStatusName", paid ? "已支付" : "待支付");
         out.addProperty("payButtonDesc", "立即支付");
-        out.addProperty("canBatchPay", bills.size() > 1);
-        out.addProperty("batchPayAmount", bills.size());
+        out.addProperty("canBatchPay", false);
+        out.addProperty("batchPayAmount", 0);
         out.addProperty("unPaidAmountTotal", unpaid.doubleValue());
         out.add("billDetailList", lines);
         JsonArray totals = new JsonArray();
@@ -214,6 +215,9 @@ final class BillApi {
         for (JsonObject c : memberCoupons(store, store.requireMember(req))) {
             StringBuilder reason = new StringBuilder();
             BigDecimal off = couponOff(c, bills, reason);
+            if (off.signum() == 0 && chosen.contains(str(c, "couponSignCode"))) {
+                throw new RenterApiServer.ApiError(400, "该优惠券不可用：" + reason);
+            }
             JsonObject out = copy(c, new JsonObject(), "couponSignCode", "couponCode", "activityName", "couponDesc",
                     "couponStartDate", "couponEndDate");
             out.addProperty("accountSubjectCode", str(c, "subject"));

@@ -9,14 +9,24 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.garrizo.lvpu.binding.ActivityAllServiceBindingImpl;
+import com.garrizo.lvpu.binding.BannerItemBindingImpl;
+import com.garrizo.lvpu.binding.BillBinding2;
+import com.garrizo.lvpu.binding.BillModule2BindingImpl;
+import com.garrizo.lvpu.binding.BottomSheetDisabledReasonBindingImpl;
 import com.garrizo.lvpu.binding.CitySelectBindingImpl;
+import com.garrizo.lvpu.binding.CouponListBinding;
+import com.garrizo.lvpu.binding.CouponUseBindingImpl;
 import com.garrizo.lvpu.binding.DlgPrivacyPolicyBindingImpl;
 import com.garrizo.lvpu.binding.DlgUserCenterNoticeBindingImpl;
 import com.garrizo.lvpu.binding.FragmentRentingBindingImpl;
 import com.garrizo.lvpu.binding.HomeServiceGridItemBindingImpl;
+import com.garrizo.lvpu.binding.IncludeEmptyCouponBindingImpl;
 import com.garrizo.lvpu.binding.InterestedEmptyBinding;
 import com.garrizo.lvpu.binding.ItemBaseMoreSettingBindingImpl;
+import com.garrizo.lvpu.binding.ItemBillModule5BindingImpl;
+import com.garrizo.lvpu.binding.ItemBillPayBindingImpl;
 import com.garrizo.lvpu.binding.ItemMyServiceBindingImpl;
+import com.garrizo.lvpu.binding.ItemStoreInfoBindingImpl;
 import com.garrizo.lvpu.binding.MainActivityBindingImpl;
 import com.garrizo.lvpu.binding.MeFragmentBindingImpl;
 import com.garrizo.lvpu.binding.MyServiceBindingImpl;
@@ -25,6 +35,7 @@ import com.garrizo.lvpu.binding.PaymentBindingImpl;
 import com.garrizo.lvpu.binding.PaymentItemBindingImpl;
 import com.garrizo.lvpu.binding.ProductItemBinding;
 import com.garrizo.lvpu.binding.RecyclerCityOpenedItemBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerCouponUseActiveBindingImpl;
 import com.garrizo.lvpu.binding.RecyclerHomeItemServiceBindingImpl;
 import com.garrizo.lvpu.binding.SplashBinding2;
 import com.garrizo.lvpu.binding.StepDialogBinding;
@@ -86,6 +97,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYSELECTPAYMENT = 1303;
 
   private static final int LAYOUT_ACTIVITYWEBNEW = 1101;
+
+  private static final int LAYOUT_ITEMSTOREINFO = 1304;
+
+  private static final int LAYOUT_ACTIVITYCOUPONUSELIST = 1305;
+
+  private static final int LAYOUT_ITEMBILLMODULE2 = 1306;
+
+  private static final int LAYOUT_ITEMBILLMODULE5 = 1307;
+
+  private static final int LAYOUT_RECYCLERCOUPONUSEACTIVE = 1308;
+
+  private static final int LAYOUT_RECYCLERCOUPONUSE = 1309;
+
+  private static final int LAYOUT_INCLUDEEMPTYCOUPON = 1310;
+
+  private static final int LAYOUT_BOTTOMSHEETDISABLEDRESAON = 1311;
+
+  private static final int LAYOUT_ITEMBILLPAY = 1312;
+
+  private static final int LAYOUT_RECYCLERITEMBILLPAYBANNER = 1313;
+
+  private static final int LAYOUT_ACTIVITYMYBILLDETAILSNEW = 1314;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
   static {
@@ -112,6 +146,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_payment, LAYOUT_ITEMPAYMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_payment, LAYOUT_ACTIVITYSELECTPAYMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web_new, LAYOUT_ACTIVITYWEBNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_store_info, LAYOUT_ITEMSTOREINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_coupon_use_list, LAYOUT_ACTIVITYCOUPONUSELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bill_module_2, LAYOUT_ITEMBILLMODULE2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bill_module_5, LAYOUT_ITEMBILLMODULE5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_coupon_use_active, LAYOUT_RECYCLERCOUPONUSEACTIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_coupon_use, LAYOUT_RECYCLERCOUPONUSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_empty_coupon, LAYOUT_INCLUDEEMPTYCOUPON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_disabled_resaon, LAYOUT_BOTTOMSHEETDISABLEDRESAON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bill_pay, LAYOUT_ITEMBILLPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_bill_pay_banner, LAYOUT_RECYCLERITEMBILLPAYBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_bill_details_new, LAYOUT_ACTIVITYMYBILLDETAILSNEW);
   }
 
   @Override
@@ -258,7 +303,75 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case LAYOUT_ACTIVITYWEBNEW: {
           if ("layout/activity_web_new_0".equals(tag)) {
             return new ActivityWebNewBindingImpl(component, view);
+          }
           throw new IllegalArgumentException("The tag for activity_web_new is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMSTOREINFO: {
+          if ("layout/item_store_info_0".equals(tag)) {
+            return new ItemStoreInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_store_info is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYCOUPONUSELIST: {
+          if ("layout/activity_coupon_use_list_0".equals(tag)) {
+            return new CouponListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_coupon_use_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMBILLMODULE2: {
+          if ("layout/item_bill_module_2_0".equals(tag)) {
+            return new BillModule2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_bill_module_2 is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMBILLMODULE5: {
+          if ("layout/item_bill_module_5_0".equals(tag)) {
+            return new ItemBillModule5BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_bill_module_5 is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERCOUPONUSEACTIVE: {
+          if ("layout/recycler_coupon_use_active_0".equals(tag)) {
+            return new RecyclerCouponUseActiveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_coupon_use_active is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERCOUPONUSE: {
+          if ("layout/recycler_coupon_use_0".equals(tag)) {
+            return new CouponUseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_coupon_use is invalid. Received: " + tag);
+        }
+        case LAYOUT_INCLUDEEMPTYCOUPON: {
+          if ("layout/include_empty_coupon_0".equals(tag)) {
+            return new IncludeEmptyCouponBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_empty_coupon is invalid. Received: " + tag);
+        }
+        case LAYOUT_BOTTOMSHEETDISABLEDRESAON: {
+          if ("layout/bottom_sheet_disabled_resaon_0".equals(tag)) {
+            return new BottomSheetDisabledReasonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_disabled_resaon is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMBILLPAY: {
+          if ("layout/item_bill_pay_0".equals(tag)) {
+            return new ItemBillPayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_bill_pay is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERITEMBILLPAYBANNER: {
+          if ("layout/recycler_item_bill_pay_banner_0".equals(tag)) {
+            return new BannerItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_item_bill_pay_banner is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYMYBILLDETAILSNEW: {
+          if ("layout/activity_my_bill_details_new_0".equals(tag)) {
+            return new BillBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_bill_details_new is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -323,6 +436,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_payment_0", R.layout.item_payment);
       sKeys.put("layout/activity_select_payment_0", R.layout.activity_select_payment);
       sKeys.put("layout/activity_web_new_0", R.layout.activity_web_new);
+      sKeys.put("layout/item_store_info_0", R.layout.item_store_info);
+      sKeys.put("layout/activity_coupon_use_list_0", R.layout.activity_coupon_use_list);
+      sKeys.put("layout/item_bill_module_2_0", R.layout.item_bill_module_2);
+      sKeys.put("layout/item_bill_module_5_0", R.layout.item_bill_module_5);
+      sKeys.put("layout/recycler_coupon_use_active_0", R.layout.recycler_coupon_use_active);
+      sKeys.put("layout/recycler_coupon_use_0", R.layout.recycler_coupon_use);
+      sKeys.put("layout/include_empty_coupon_0", R.layout.include_empty_coupon);
+      sKeys.put("layout/bottom_sheet_disabled_resaon_0", R.layout.bottom_sheet_disabled_resaon);
+      sKeys.put("layout/item_bill_pay_0", R.layout.item_bill_pay);
+      sKeys.put("layout/recycler_item_bill_pay_banner_0", R.layout.recycler_item_bill_pay_banner);
+      sKeys.put("layout/activity_my_bill_details_new_0", R.layout.activity_my_bill_details_new);
     }
   }
 }

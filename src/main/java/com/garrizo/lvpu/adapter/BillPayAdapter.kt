@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.garrizo.lvpu.R
-import com.garrizo.lvpu.binding.BillPayBannerItemBinding
+import com.garrizo.lvpu.binding.BannerLayoutBinding
 import com.garrizo.lvpu.binding.ItemBillPayBinding
 import com.garrizo.lvpu.my.entiy.BillPayEntity
 import com.garrizo.lvpu.util.PrefsManager
@@ -42,8 +42,8 @@ class BillPayAdapter(
     /**
      * A row that carries adInfo is drawn as a banner. Every other row is drawn as a bill.
      */
-    override fun getBaseItemViewType(position: Int): Int {
-        super.getBaseItemViewType(position)
+    override fun getItemType(position: Int): Int {
+        super.getItemType(position)
         val billPayEntity = data[position]
         if (billPayEntity.adInfo != null) {
             return VIEW_TYPE_BANNER
@@ -248,7 +248,7 @@ class BillPayAdapter(
 
     inner class BannerViewHolder internal constructor(itemView: View) :
         SimpleViewHolder(itemView) {
-        var binding = BillPayBannerItemBinding.bind(itemView)
+        var binding = BannerLayoutBinding.bind(itemView)
     }
 
     inner class BillPayViewHolder internal constructor(itemView: View) :

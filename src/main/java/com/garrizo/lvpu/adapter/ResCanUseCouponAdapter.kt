@@ -58,7 +58,7 @@ class ResCanUseCouponAdapter(private val context: Context) :
         }
     }
 
-    override fun onCreateItemViewHolder(parent: ViewGroup?, viewType: Int): SimpleViewHolder {
+    override fun onBaseCreateViewHolder(parent: ViewGroup?, viewType: Int): SimpleViewHolder {
         val holder: SimpleViewHolder
         if (viewType == TYPE_ACTIVE) {
             val itemView = mLayoutInflater
@@ -71,7 +71,7 @@ class ResCanUseCouponAdapter(private val context: Context) :
         return holder
     }
 
-    override fun bindViewHolder(holder: SimpleViewHolder?, data: ResCanUseCoupon?, position: Int) {
+    override fun onBaseBindViewHolder(holder: SimpleViewHolder?, data: ResCanUseCoupon?, position: Int) {
         if (holder is ActiveCouponViewHolder && data != null) {
             val amountLe: CharSequence?
             val couponUse = data

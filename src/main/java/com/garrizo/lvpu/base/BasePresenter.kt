@@ -4,7 +4,7 @@ import rx.subscriptions.CompositeSubscription
 
 open class BasePresenter<V : MvpView?> : MvpPresenter<V> {
     @JvmField
-    protected var view: V? = null
+    var view: V? = null
     @JvmField
     var subscriptions: CompositeSubscription? = null
 

@@ -53,6 +53,35 @@ public abstract class ItemStoreInfoBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView tipsTv;
+    /**
+     * The store header the bill screens fill in: store, room, payable date and the bill labels.
+     */
+    @NonNull
+    public final TextView storeName;
+    @NonNull
+    public final ImageView storeImage;
+    @NonNull
+    public final TextView roomNo;
+    @NonNull
+    public final TextView payableTime;
+    @NonNull
+    public final TextView storeHint;
+    @NonNull
+    public final View storeLine;
+    @NonNull
+    public final View storeExtraLayout;
+    @NonNull
+    public final TextView billDescText;
+    @NonNull
+    public final View reletIndicator;
+    @NonNull
+    public final TextView actionText;
+    @NonNull
+    public final TextView labelText;
+    @NonNull
+    public final TextView promoTag;
+    @NonNull
+    public final TextView stateTag;
 
     /**
      * Ten views are taken in a fixed order, six of them TextViews; swapped arguments of the same
@@ -61,7 +90,8 @@ public abstract class ItemStoreInfoBinding extends ViewDataBinding {
     protected ItemStoreInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TextView houseAddr, TextView houseBrand, TextView houseId, ImageView houseImg,
         TextView houseMoney, TextView houseMoneyDw, View storeInfoLine,
-        ConstraintLayout storeLayout, ImageView tipsIv, TextView tipsTv) {
+        ConstraintLayout storeLayout, ImageView tipsIv, TextView tipsTv,
+        TextView storeName, ImageView storeImage, TextView roomNo, TextView payableTime, TextView storeHint, View storeLine, View storeExtraLayout, TextView billDescText, View reletIndicator, TextView actionText, TextView labelText, TextView promoTag, TextView stateTag) {
         super(_bindingComponent, _root, _localFieldCount);
         this.houseAddr = houseAddr;
         this.houseBrand = houseBrand;
@@ -73,6 +103,19 @@ public abstract class ItemStoreInfoBinding extends ViewDataBinding {
         this.storeLayout = storeLayout;
         this.tipsIv = tipsIv;
         this.tipsTv = tipsTv;
+        this.storeName = storeName;
+        this.storeImage = storeImage;
+        this.roomNo = roomNo;
+        this.payableTime = payableTime;
+        this.storeHint = storeHint;
+        this.storeLine = storeLine;
+        this.storeExtraLayout = storeExtraLayout;
+        this.billDescText = billDescText;
+        this.reletIndicator = reletIndicator;
+        this.actionText = actionText;
+        this.labelText = labelText;
+        this.promoTag = promoTag;
+        this.stateTag = stateTag;
     }
 
     @NonNull

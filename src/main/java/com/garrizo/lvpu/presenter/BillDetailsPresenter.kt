@@ -28,7 +28,7 @@ class BillDetailsPresenter : BasePresenter<BillPayContract.BillPayView>(), BillP
         val subscribe = AppApiClient(view!!.context).fetchBillDetailByCodes(billCode, storeCode, contractCode)
                 .doOnNext {
                     if (view != null) {
-                        view!!.showBillDetail(it)
+                        view!!.showBillDetails(it)
                     }
                 }
                 .retry { times, e -> e is SocketTimeoutException && times < 2 }
@@ -75,7 +75,7 @@ class BillDetailsPresenter : BasePresenter<BillPayContract.BillPayView>(), BillP
         val subscribe = AppApiClient(view!!.context).fetchBillDetail(billCode, storeCode, contractCode)
                 .doOnNext {
                     if (view != null) {
-                        view!!.showBillDetail(it)
+                        view!!.showBillDetails(it)
                     }
                 }
                 .retry { times, e -> e is SocketTimeoutException && times < 2 }

@@ -94,7 +94,7 @@ class BillPayPresenter : BasePresenter<BillPayContract2.View2>(), BillPayContrac
     }
 
     private fun notifyUnpaidBills(billPayEntities: List<BillPayEntity>?) {
-        view?.showBillPay(billPayEntities)
+        view?.showBillPay(billPayEntities.orEmpty())
     }
 
     private fun flattenUnpaidBills(it: List<BillPayEntity>?): Observable<List<BillPayEntity>>? {
@@ -131,7 +131,7 @@ class BillPayPresenter : BasePresenter<BillPayContract2.View2>(), BillPayContrac
     }
 
     private fun notifyPayList(billPayEntities: List<BillPayEntity>?) {
-        view?.showOverdueBills(billPayEntities)
+        view?.showOverdueBills(billPayEntities.orEmpty())
     }
 
     private fun flattenPayList(it: List<BillPayEntity>?): Observable<List<BillPayEntity>>? {
@@ -164,7 +164,7 @@ class BillPayPresenter : BasePresenter<BillPayContract2.View2>(), BillPayContrac
             // The list is serialised with a default Gson and parsed back with the builder
             // configured by n(). The view gets a new list built under that configuration, not the
             // received instance.
-            val entityList = GsonBuilder().n().create().fromJson<List<AdInfo>>(Gson().toJson(list), value)
+            val entityList = GsonBuilder().serializeNulls().create().fromJson<List<AdInfo>>(Gson().toJson(list), value)
 
             view?.showAds(entityList, groupId)
 

@@ -34,7 +34,7 @@ class CouponPresenter : BasePresenter<CouponContract.View2>(), CouponContract.Pr
 
     private fun notifyBillCoupons(list: List<CanUserConponEntiy>?) {
         // view?. skips the update if the view went away before the response arrived.
-        view?.showUsableCoupons(list)
+        view?.showUsableCoupons(list.orEmpty())
     }
 
     private fun flattenBillCoupons(it: Any): Observable<Any>? {
@@ -76,7 +76,7 @@ class CouponPresenter : BasePresenter<CouponContract.View2>(), CouponContract.Pr
     }
 
     private fun notifyEnergyCoupons(list: List<CanUserConponEntiy>?) {
-        view?.showUsableCoupons(list)
+        view?.showUsableCoupons(list.orEmpty())
     }
 
     private fun flattenEnergyCoupons(it: Any): Observable<List<CanUserConponEntiy>>? {
@@ -116,7 +116,7 @@ class CouponPresenter : BasePresenter<CouponContract.View2>(), CouponContract.Pr
     }
 
     private fun notifyDepositCoupons(list: List<CanUserConponEntiy>?) {
-        view?.showUsableCoupons(list)
+        view?.showUsableCoupons(list.orEmpty())
     }
 
     /**

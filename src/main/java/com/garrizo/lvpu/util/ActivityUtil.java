@@ -17,7 +17,9 @@ import com.growingio.eventcenter.LogUtils;
 import com.garrizo.lvpu.R;
 import com.garrizo.lvpu.my.activity.AllServiceActivity;
 import com.garrizo.lvpu.my.activity.CheckoutDoneActivity;
+import com.garrizo.lvpu.my.activity.CouponUseActivity;
 import com.garrizo.lvpu.my.activity.MainActivity;
+import com.garrizo.lvpu.my.activity.NewBillDetailsActivity;
 import com.garrizo.lvpu.my.activity.PayDoneActivity;
 import com.garrizo.lvpu.my.activity.SelectPaymentActivity;
 import com.garrizo.lvpu.my.activity.SetPasswordNewActivity;
@@ -663,7 +665,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openNewBillDetails(Context context, List<String> billCodes,boolean isMergeBill) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.NewBillDetailsActivity");
+        Intent i = new Intent(context, NewBillDetailsActivity.class);
         // The cast requires an ArrayList; other List types throw ClassCastException before the
         // start.
         i.putStringArrayListExtra("billCodes", (ArrayList<String>) billCodes);
@@ -672,7 +674,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openNewBillDetailsScan(Context context, List<String> billCodes) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.NewBillDetailsActivity");
+        Intent i = new Intent(context, NewBillDetailsActivity.class);
         i.putStringArrayListExtra("billCodes", (ArrayList<String>) billCodes);
         // The scan variant always sends isMergeBill false and isScanBill true.
         i.putExtra("isMergeBill",false);
@@ -682,7 +684,7 @@ public class ActivityUtil {
     }
 
     public void openCouponUseForResult(Context context, ReqCanUseCoupon req, List<ResCanUseCoupon> couponList, int requestCode) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.CouponUseActivity");
+        Intent i = new Intent(context, CouponUseActivity.class);
         i.putExtra("ReqCanUseCoupon",req);
         // couponList must be an ArrayList whose elements are Parcelable, or the cast throws.
         i.putParcelableArrayListExtra("couponList", (ArrayList<? extends Parcelable>) couponList);

@@ -70,14 +70,14 @@ class CouponUseActivity : BaseActivity<UsableCouponContract.View2, CouponUsePres
 
         // A null or empty list shows the empty layout and hides the list and the confirm bar.
         if (couponList.isNullOrEmpty()) {
-            binding.emptyLayout.layout.visibility = View.VISIBLE
+            binding.emptyLayout.layoutRoot.visibility = View.VISIBLE
             binding.bottomLayout.visibility = View.GONE
             binding.recyclerView.visibility = View.GONE
         }
 
         couponList?.let {
             if (it.isNotEmpty()) {
-                adapter.couponList = it
+                adapter.setCouponList(it)
                 binding.bottomLayout.visibility = View.VISIBLE
                 updateTotal(it)
                 // Seed selectedCodes from the flags already set, so the first toggle request

@@ -6,13 +6,13 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.n
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.garrizo.lvpu.R
 import com.garrizo.lvpu.base.BaseActivity
 import com.garrizo.lvpu.base.Message2 as MessageEvent
 import com.garrizo.lvpu.binding.MyBillBinding
-import com.garrizo.lvpu.module.contract.MyBillContract
+import com.garrizo.lvpu.contract.PlaceholderContract
 import com.garrizo.lvpu.presenter.EmptyPresenter
 import com.garrizo.lvpu.my.entiy.ResContractInfo
 import com.garrizo.lvpu.my.fragment.MyBillChildFragment
@@ -30,8 +30,8 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 我的账单
  */
-class MyBillActivity : BaseActivity<MyBillContract.View, EmptyPresenter>(),
-    MyBillContract.View {
+class MyBillActivity : BaseActivity<PlaceholderContract.View2, EmptyPresenter>(),
+    PlaceholderContract.View2 {
 
     private lateinit var mBinding: MyBillBinding
     private var tabTextWidth = 0f
@@ -65,11 +65,11 @@ class MyBillActivity : BaseActivity<MyBillContract.View, EmptyPresenter>(),
                 // only pass the new contract person code to the existing pages.
                 if (mBinding.billViewpager.adapter == null) {
                     mBinding.billViewpager.adapter =
-                        object : n(supportFragmentManager) {
+                        object : FragmentPagerAdapter(supportFragmentManager) {
                             // Page 0 is the "type" 0 fragment (waitFragment) and page 1 is the
                             // "type" 1 fragment (paidFragment), in the order initFragments adds
                             // them.
-                            override fun a(position: Int): Fragment {
+                            override fun getItem(position: Int): Fragment {
                                 return fragments!![position]
                             }
 
@@ -92,10 +92,10 @@ class MyBillActivity : BaseActivity<MyBillContract.View, EmptyPresenter>(),
                     mBinding.billViewpager.currentItem = 0
                     // 关联 TabLayout 和 ViewPager
                     mBinding.billTabLayout.setupWithViewPager(mBinding.billViewpager)
-                    mBinding.billTabLayout.selectTextSize = DensityUtils.dp2px(16)
-                    mBinding.billTabLayout.normalTextSize = DensityUtils.dp2px(14)
-                    mBinding.billTabLayout.selectTextColor = resources.getColor(R.color.new_color_353535)
-                    mBinding.billTabLayout.normalTextColor = resources.getColor(R.color.new_color_888888)
+                    mBinding.billTabLayout.setSelectTextSize(DensityUtils.dp2px(16))
+                    mBinding.billTabLayout.setNormalTextSize(DensityUtils.dp2px(14))
+                    mBinding.billTabLayout.setSelectTextColor(resources.getColor(R.color.new_color_353535))
+                    mBinding.billTabLayout.setNormalTextColor(resources.getColor(R.color.new_color_888888))
                     mBinding.billTabLayout.setPadding(DensityUtils.dp2px(20))
                     // This runs after the tabs exist, so textViewWidth can be read. Until then
                     // tabTextWidth is 0 and the scroll listener keeps the indicator at 0.

@@ -21,7 +21,7 @@ import com.garrizo.lvpu.base.BaseActivity
 import com.garrizo.lvpu.base.Message2
 import com.garrizo.lvpu.binding.MyBillDetailsBinding
 import com.garrizo.lvpu.presenter.BillDetailsPresenter
-import com.garrizo.lvpu.contract.BillPayView
+import com.garrizo.lvpu.contract.BillPayContract.BillPayView
 import com.garrizo.lvpu.my.dialog.LoadingDialog
 import com.garrizo.lvpu.my.entiy.BillDetailsEntiy
 import com.garrizo.lvpu.my.entiy.CanUserConponEntiy

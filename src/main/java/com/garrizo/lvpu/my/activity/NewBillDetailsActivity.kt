@@ -109,9 +109,9 @@ class NewBillDetailsActivity : BaseActivity<BillDetailContract.View2, NewBillDet
     }
 
     private fun setupViewStates() {
-        preferencesHelper.loadStoreImage(this, binding.storeInfo.storeLogo) // store_logo
+        preferencesHelper.loadStoreImage(this, binding.storeInfo.storeImage) // store_logo
         preferencesHelper.showStoreName(binding.storeInfo.storeName) // store_name
-        preferencesHelper.showRoomNo(binding.storeInfo.storeRoom)// store_room
+        preferencesHelper.showRoomNo(binding.storeInfo.roomNo)// store_room
 
 
         binding.storeInfo.payableTime.setTextColor(ContextCompat.getColor(this, R.color.new_color_888888))
@@ -124,12 +124,12 @@ class NewBillDetailsActivity : BaseActivity<BillDetailContract.View2, NewBillDet
 
         // 如果是合并账单状态
         if (isMergeBill) {
-            binding.toolbarLayout.toolbarTitle.text = getString(R.string.pay_confirm)
+            binding.toolbarLayout.title.text = getString(R.string.pay_confirm)
             binding.refreshLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.new_color_F8F8F8))
             binding.titleLayout.visibility = View.GONE
             binding.storeInfo.storeLine.visibility = View.GONE
         } else {
-            binding.toolbarLayout.toolbarTitle.text = ""
+            binding.toolbarLayout.title.text = ""
             binding.refreshLayout.setBackgroundColor(ContextCompat.getColor(this, android.R.color.white))
             binding.titleLayout.visibility = View.VISIBLE
             binding.storeInfo.storeLine.visibility = View.VISIBLE
@@ -145,7 +145,7 @@ class NewBillDetailsActivity : BaseActivity<BillDetailContract.View2, NewBillDet
 
         SoftKeyboardWatcher(this).setListener(object : SoftKeyboardWatcher.SoftKeyBoardChangeListener {
             override fun onKeyboardShown(height: Int) {
-                binding.scrollView.N(0, height / 2 - 85)
+                binding.scrollView.smoothScrollTo(0, height / 2 - 85)
             }
 
             override fun onKeyboardHidden(height: Int) {
@@ -153,12 +153,12 @@ class NewBillDetailsActivity : BaseActivity<BillDetailContract.View2, NewBillDet
             }
         })
 
-        binding.module5Layout.amountInput.filters = arrayOf(
+        binding.module5Layout.module5MoneyEdit.filters = arrayOf(
             InputFilter { source, start, end, dest, dstart, dend -> filterAmountInput(source, start, end, dest, dstart, dend)
             }
         )
 
-        binding.module5Layout.amountInput.addTextChangedListener(object: TextWatcher{
+        binding.module5Layout.module5MoneyEdit.addTextChangedListener(object: TextWatcher{
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) { }
 
             // Clearing the field writes maxMoney back into it, so the field never stays empty, and
@@ -167,7 +167,7 @@ class NewBillDetailsActivity : BaseActivity<BillDetailContract.View2, NewBillDet
             // unset.
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (!TextUtils.isEmpty(s)) {
-                    binding.module5Layout.amountInput.hint = ""
+                    binding.module5Layout.module5MoneyEdit.hint = ""
                     if (s.toString() != "." && s.toString() != "null" ){
                         payAmount= BigDecimal(s.toString())
                         // Amounts above maxMoney are clamped. Typing 600 against 500.00 shows a
@@ -176,14 +176,14 @@ class NewBillDetailsActivity : BaseActivity<BillDetailContract.View2, NewBillDet
                         if(payAmount.compareTo(maxMoney) > 0){
                             ToastUtils.showShort(this@NewBillDetailsActivity,"您输入金额过大,已为您选择最大支付金额")
                             payAmount = maxMoney!!
-                            binding.module5Layout.amountInput.setText(maxMoney.toString())
+                            binding.module5Layout.module5MoneyEdit.setText(maxMoney.toString())
                         }
                         binding.billPay.setText(resources.getString(R.string.pay_sure,"$payAmount"))
                     }else{
                         binding.billPay.setText(resources.getString(R.string.pay_sure,"0"))
                     }
                 }else{
-                    binding.module5Layout.amountInput.setText(maxMoney.toString())
+                    binding.module5Layout.module5MoneyEdit.setText(maxMoney.toString())
                     binding.billPay.setText(resources.getString(R.string.pay_sure,"${maxMoney.toString()}"))
                 }
             }
@@ -192,7 +192,7 @@ class NewBillDetailsActivity : BaseActivity<BillDetailContract.View2, NewBillDet
 
         })
 
-        binding.module2Layout.couponLayout.setOnClickListener { openCouponDialog(it) }
+        binding.module2Layout.coupanLayout.setOnClickListener { openCouponDialog(it) }
     }
 
     override fun onLazyClick(v: View) {
@@ -203,7 +203,7 @@ class NewBillDetailsActivity : BaseActivity<BillDetailContract.View2, NewBillDet
             // Opens payment records for the first bill code only. An empty billCodes list throws
             // IndexOutOfBoundsException here.
             R.id.btnRightText -> billCodes?.let {
-                ActivityUtil.instance.openPayRecord(this, it[0])
+                ActivityUtil.getInstance().openPayRecord(this, it[0])
             }
         }
     }
@@ -238,7 +238,7 @@ class NewBillDetailsActivity : BaseActivity<BillDetailContract.View2, NewBillDet
 
     private fun openCouponDialog(view: View?) {
         couponList?.let {
-            ActivityUtil.instance.openCouponUseForResult(
+            ActivityUtil.getInstance().openCouponUseForResult(
                 this,
                 selectedCouponReq,
                 it,
@@ -264,14 +264,14 @@ class NewBillDetailsActivity : BaseActivity<BillDetailContract.View2, NewBillDet
         ToastUtils.showShort(this, "支付成功")
         // Posts a Message2 on the default EventBus before closing this screen.
         EventBus.getDefault().post(Message2())
-        ActivityUtil.instance.finishActivity(this)
+        ActivityUtil.getInstance().finishActivity(this)
     }
 
     override fun showDetailError() {
         validatePayAmount()
     }
 
-    override fun showBillDetailsDialog() {
+    override fun onItemClick() {
         if (billDetail != null) {
             // Passes only the first total item. An empty billTotalItem list throws here.
             BillDetailsDlg(
@@ -328,7 +328,7 @@ class NewBillDetailsActivity : BaseActivity<BillDetailContract.View2, NewBillDet
             if (isScanBill) {
                 contractCode = ""
                 binding.storeInfo.storeExtraLayout.visibility = View.GONE
-                binding.module2Layout.couponLayout.visibility = View.GONE
+                binding.module2Layout.coupanLayout.visibility = View.GONE
             }
         }
 
@@ -503,7 +503,7 @@ class NewBillDetailsActivity : BaseActivity<BillDetailContract.View2, NewBillDet
         if (maxMoney != null) {
             // 房租和优惠相抵后，如果还有房租花费，就显示， 扫码账单不能使用优惠券，直接隐藏
             if (maxMoney!!.compareTo(BigDecimal.ZERO) > 0 && !isScanBill) {
-                binding.module2Layout.couponLayout.visibility = View.VISIBLE
+                binding.module2Layout.coupanLayout.visibility = View.VISIBLE
                 // 获取优惠券
                 BedSelectUtil.safeLet3(
                     storeCode,
@@ -518,38 +518,38 @@ class NewBillDetailsActivity : BaseActivity<BillDetailContract.View2, NewBillDet
                 }
             } else {
                 binding.refreshLayout.isRefreshing = false
-                binding.module2Layout.couponLayout.visibility = View.GONE
+                binding.module2Layout.coupanLayout.visibility = View.GONE
             }
         }
 
         //是否可分账
         if (res.canBatchPay) {
-            binding.module5Layout.editButton.visibility = View.VISIBLE
-            binding.module5Layout.editButton.setOnClickListener(this)
-            binding.module5Layout.amountInput.visibility = View.VISIBLE
-            binding.module5Layout.amountInput.hint = maxMoney.toString()
+            binding.module5Layout.editBtn.visibility = View.VISIBLE
+            binding.module5Layout.editBtn.setOnClickListener(this)
+            binding.module5Layout.module5MoneyEdit.visibility = View.VISIBLE
+            binding.module5Layout.module5MoneyEdit.hint = maxMoney.toString()
 
-            binding.module5Layout.batchPayHint.visibility = View.VISIBLE
+            binding.module5Layout.module5Hint.visibility = View.VISIBLE
         } else {
             if (maxMoney != null) {
                 if (maxMoney!!.compareTo(BigDecimal.ZERO) < 0) {
-                    binding.module5Layout.payAmountLayout.visibility = View.GONE
+                    binding.module5Layout.currentPayLayout.visibility = View.GONE
                     binding.line4.visibility = View.GONE
                 } else {
-                    binding.module5Layout.payAmountLayout.visibility = View.VISIBLE
+                    binding.module5Layout.currentPayLayout.visibility = View.VISIBLE
                     binding.line4.visibility = View.VISIBLE
-                    binding.module5Layout.amountInput.visibility = View.GONE
-                    binding.module5Layout.amountLabel.text =
+                    binding.module5Layout.module5MoneyEdit.visibility = View.GONE
+                    binding.module5Layout.module5Money.text =
                         resources.getString(R.string.rent_money, maxMoney.toString())
-                    binding.module5Layout.editButton.visibility = View.GONE
-                    binding.module5Layout.batchPayHint.visibility = View.GONE
+                    binding.module5Layout.editBtn.visibility = View.GONE
+                    binding.module5Layout.module5Hint.visibility = View.GONE
                 }
 
             }
         }
 
         if (res.batchPayAmount != 0) {
-            binding.module5Layout.batchPayHint.text =
+            binding.module5Layout.module5Hint.text =
                 resources.getString(
                     R.string.pay_current_hint,
                     res.batchPayAmount.toString(),
@@ -560,10 +560,10 @@ class NewBillDetailsActivity : BaseActivity<BillDetailContract.View2, NewBillDet
         // alone.
         if (res.orderStatus == 40) {
             binding.bottomLayout.visibility = View.GONE
-            binding.module5Layout.payAmountLayout.visibility = View.GONE
+            binding.module5Layout.currentPayLayout.visibility = View.GONE
         } else {
             binding.bottomLayout.visibility = View.VISIBLE
-            binding.module5Layout.payAmountLayout.visibility = View.VISIBLE
+            binding.module5Layout.currentPayLayout.visibility = View.VISIBLE
         }
 
 
@@ -599,21 +599,21 @@ class NewBillDetailsActivity : BaseActivity<BillDetailContract.View2, NewBillDet
                 }
             }
             if (count > 0) {
-                binding.module2Layout.couponText.text =
+                binding.module2Layout.module2Money.text =
                     resources.getString(R.string.can_user_coupan, count)
-                binding.module2Layout.couponText.textSize = 12f
-                binding.module2Layout.couponArrow.visibility = View.VISIBLE
-                binding.module2Layout.couponText.setTextColor(ContextCompat.getColor(this, android.R.color.white))
-                binding.module2Layout.couponText.setBackgroundResource(R.drawable.bg_btn_common)
+                binding.module2Layout.module2Money.textSize = 12f
+                binding.module2Layout.arrowRight.visibility = View.VISIBLE
+                binding.module2Layout.module2Money.setTextColor(ContextCompat.getColor(this, android.R.color.white))
+                binding.module2Layout.module2Money.setBackgroundResource(R.drawable.bg_btn_common)
             } else {
-                binding.module2Layout.couponText.text = resources.getString(R.string.no_coupan)
-                binding.module2Layout.couponArrow.visibility = View.GONE
-                binding.module2Layout.couponText.setTextColor(resources.getColor(R.color.new_color_BBBBBB))
-                binding.module2Layout.couponText.textSize = 14f
-                binding.module2Layout.couponText.typeface = Typeface.DEFAULT
-                binding.module2Layout.couponText.background =null;
-                binding.module2Layout.couponLayout.isClickable = false
-                binding.module2Layout.couponText.isClickable = false
+                binding.module2Layout.module2Money.text = resources.getString(R.string.no_coupan)
+                binding.module2Layout.arrowRight.visibility = View.GONE
+                binding.module2Layout.module2Money.setTextColor(resources.getColor(R.color.new_color_BBBBBB))
+                binding.module2Layout.module2Money.textSize = 14f
+                binding.module2Layout.module2Money.typeface = Typeface.DEFAULT
+                binding.module2Layout.module2Money.background =null;
+                binding.module2Layout.coupanLayout.isClickable = false
+                binding.module2Layout.module2Money.isClickable = false
             }
         }
     }
@@ -625,27 +625,27 @@ class NewBillDetailsActivity : BaseActivity<BillDetailContract.View2, NewBillDet
      */
     private fun updateSelectedCoupons() {
 
-        binding.module2Layout.selectedCouponLayout.removeAllViews()
+        binding.module2Layout.module2Details1.removeAllViews()
         if (billDetail != null) {
             maxMoney = BigDecimal.valueOf(billDetail!!.unPaidAmountTotal)
         }
         val selectedCoupons = getSelectedCoupons()
         DebugLog.logVerbose(TAG, Gson().toJson(selectedCoupons))
         if (selectedCoupons.isNotEmpty()) {
-            binding.module2Layout.couponText.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-            binding.module2Layout.couponText.text =
+            binding.module2Layout.module2Money.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+            binding.module2Layout.module2Money.text =
                 resources.getString(
                     R.string.selected_coupan,
                     selectedCoupons.size
                 )
-            binding.module2Layout.couponText.setTextColor(
+            binding.module2Layout.module2Money.setTextColor(
                 ContextCompat.getColor(
                     this,
                     R.color.colorAccent
                 )
             )
-            binding.module2Layout.couponText.textSize = 14f
-            binding.module2Layout.couponText.background = null
+            binding.module2Layout.module2Money.textSize = 14f
+            binding.module2Layout.module2Money.background = null
             for (i in selectedCoupons.indices) {
                 val itemDetailsView1 = ItemDetailsView1(this)
                 val params = LinearLayout.LayoutParams(
@@ -657,9 +657,9 @@ class NewBillDetailsActivity : BaseActivity<BillDetailContract.View2, NewBillDet
                     selectedCoupons[i].activityName,
                     selectedCoupons[i].couponCanUseAmount
                 )
-                binding.module2Layout.selectedCouponLayout.addView(itemDetailsView1, params)
+                binding.module2Layout.module2Details1.addView(itemDetailsView1, params)
             }
-            binding.module2Layout.selectedCouponLayout.visibility = View.VISIBLE
+            binding.module2Layout.module2Details1.visibility = View.VISIBLE
             // Coupon amounts are summed as Double. The setScale(2, HALF_UP) below trims the binary
             // noise. For example, 0.1 + 0.2 sums to 0.30000000000000004, and 500 minus that gives
             // 499.70.
@@ -688,39 +688,39 @@ class NewBillDetailsActivity : BaseActivity<BillDetailContract.View2, NewBillDet
                     ) { maxMoney, billDetail ->
                         val compareTo = maxMoney.compareTo(BigDecimal(billDetail.batchPayAmount))
                         if (compareTo >= 0 && billDetail.canBatchPay) {
-                            binding.module5Layout.batchPayHint.visibility = View.VISIBLE
-                            binding.module5Layout.amountInput.visibility = View.VISIBLE
+                            binding.module5Layout.module5Hint.visibility = View.VISIBLE
+                            binding.module5Layout.module5MoneyEdit.visibility = View.VISIBLE
 
-                            binding.module5Layout.editButton.visibility = View.VISIBLE
-                            binding.module5Layout.amountLabel.text = "￥"
+                            binding.module5Layout.editBtn.visibility = View.VISIBLE
+                            binding.module5Layout.module5Money.text = "￥"
                         } else {
                             //否则就是全部支付
-                            binding.module5Layout.batchPayHint.visibility = View.GONE
-                            binding.module5Layout.amountLabel.text =
+                            binding.module5Layout.module5Hint.visibility = View.GONE
+                            binding.module5Layout.module5Money.text =
                                 resources.getString(R.string.rent_money, maxMoney.toString())
-                            binding.module5Layout.amountInput.visibility = View.GONE
-                            binding.module5Layout.editButton.visibility = View.GONE
+                            binding.module5Layout.module5MoneyEdit.visibility = View.GONE
+                            binding.module5Layout.editBtn.visibility = View.GONE
                         }
                     }
                 } else {
                     // Coupons worth more than the amount due leave nothing to pay. A zero maxMoney
                     // later takes the direct-submit path in submitPayment.
                     maxMoney = BigDecimal.ZERO
-                    binding.module5Layout.batchPayHint.visibility = View.GONE
-                    binding.module5Layout.amountInput.visibility = View.GONE
+                    binding.module5Layout.module5Hint.visibility = View.GONE
+                    binding.module5Layout.module5MoneyEdit.visibility = View.GONE
 
-                    binding.module5Layout.amountLabel.text =
+                    binding.module5Layout.module5Money.text =
                         resources.getString(R.string.rent_money, maxMoney.toString())
 
-                    binding.module5Layout.editButton.visibility = View.GONE
+                    binding.module5Layout.editBtn.visibility = View.GONE
                 }
-                binding.module5Layout.batchPayHint.text =
+                binding.module5Layout.module5Hint.text =
                     resources.getString(
                         R.string.pay_current_hint,
                         billDetail?.batchPayAmount.toString(),
                         maxMoney.toString()
                     )
-                binding.module5Layout.amountInput.hint = maxMoney.toString()
+                binding.module5Layout.module5MoneyEdit.hint = maxMoney.toString()
                 binding.billPay.text =
                     resources.getString(R.string.pay_sure, maxMoney.toString())
             }
@@ -729,36 +729,36 @@ class NewBillDetailsActivity : BaseActivity<BillDetailContract.View2, NewBillDet
             refreshCouponEntry()
             // With no coupon selected, maxMoney is the full unpaid total again and the payment
             // area is laid out as bindBillDetail lays it out.
-            binding.module5Layout.batchPayHint.text =
+            binding.module5Layout.module5Hint.text =
                 resources.getString(
                     R.string.pay_current_hint,
                     billDetail?.batchPayAmount.toString(),
                     maxMoney.toString()
                 )
 
-            binding.module5Layout.amountInput.hint = maxMoney.toString()
-            binding.module5Layout.amountLabel.text = "￥"
+            binding.module5Layout.module5MoneyEdit.hint = maxMoney.toString()
+            binding.module5Layout.module5Money.text = "￥"
             binding.billPay.text =
                 resources.getString(R.string.pay_sure, maxMoney.toString())
 
             if (billDetail != null) {
                 if (billDetail!!.canBatchPay) {
-                    binding.module5Layout.editButton.visibility = View.VISIBLE
-                    binding.module5Layout.amountInput.visibility = View.VISIBLE
-                    binding.module5Layout.batchPayHint.visibility = View.VISIBLE
+                    binding.module5Layout.editBtn.visibility = View.VISIBLE
+                    binding.module5Layout.module5MoneyEdit.visibility = View.VISIBLE
+                    binding.module5Layout.module5Hint.visibility = View.VISIBLE
                 } else {
                     if (maxMoney != null) {
                         if (maxMoney!!.compareTo(BigDecimal.ZERO) < 0) {
-                            binding.module5Layout.payAmountLayout.visibility = View.GONE
+                            binding.module5Layout.currentPayLayout.visibility = View.GONE
                             binding.line4.visibility = View.GONE
                         } else {
-                            binding.module5Layout.payAmountLayout.visibility = View.VISIBLE
+                            binding.module5Layout.currentPayLayout.visibility = View.VISIBLE
                             binding.line4.visibility = View.VISIBLE
-                            binding.module5Layout.amountInput.visibility = View.GONE
-                            binding.module5Layout.amountLabel.text =
+                            binding.module5Layout.module5MoneyEdit.visibility = View.GONE
+                            binding.module5Layout.module5Money.text =
                                 resources.getString(R.string.rent_money, maxMoney.toString())
-                            binding.module5Layout.editButton.visibility = View.GONE
-                            binding.module5Layout.batchPayHint.visibility = View.GONE
+                            binding.module5Layout.editBtn.visibility = View.GONE
+                            binding.module5Layout.module5Hint.visibility = View.GONE
                         }
                     }
                 }
@@ -862,7 +862,7 @@ class NewBillDetailsActivity : BaseActivity<BillDetailContract.View2, NewBillDet
         BedSelectUtil.safeLet4(storeCode, contractCode, maxMoney, billDetail) {
                 storeCode, contractCode, maxMoney, billDetail ->
             val reqPayInfo = ReqPayInfo()
-            reqPayInfo.scanBill = isScanBill
+            reqPayInfo.isScanBill = isScanBill
             reqPayInfo.payBusiness = "bill"
             reqPayInfo.billType = "2"
             reqPayInfo.billCodeStr = buildBillCodeStr()
@@ -880,7 +880,7 @@ class NewBillDetailsActivity : BaseActivity<BillDetailContract.View2, NewBillDet
                 reqPayInfo.billType = if (!TextUtils.isEmpty(billDetail.bookOrderBillCode)) "1" else "2"
                 presenter?.submitPayment(reqPayInfo)
             } else {
-                ActivityUtil.instance.openSelectPayment(this, reqPayInfo)
+                ActivityUtil.getInstance().openSelectPayment(this, reqPayInfo)
                 finish()
             }
         }

@@ -47,9 +47,8 @@ class BillDetailsDlg() : BaseDialogFragment() {
         this.detailList = billDetailList
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.dlg_bill_details
-    }
+    override val layoutId: Int
+        get() = R.layout.dlg_bill_details
 
     override fun initView(view: View) {
         closeButton = view.findViewById(R.id.iv_close)
@@ -83,11 +82,11 @@ class BillDetailsDlg() : BaseDialogFragment() {
         }
 
         closeButton!!.setOnClickListener {
-            F0()
+            dismiss()
         }
         // Tapping the view with id "view" also calls F0, the same as the close button.
         divider!!.setOnClickListener {
-            F0()
+            dismiss()
         }
 
     }
@@ -95,7 +94,7 @@ class BillDetailsDlg() : BaseDialogFragment() {
     override fun onStart() {
         super.onStart()
         1.let {
-            val dialog = c1()
+            val dialog = this.dialog
             if (dialog != null) {
                 val width = -1
                 // -1 is MATCH_PARENT and -2 is WRAP_CONTENT. The sheet spans the full width, sits
@@ -116,6 +115,6 @@ class BillDetailsDlg() : BaseDialogFragment() {
      * 显示对话框
      */
     fun show(fragmentManager: FragmentManager?) {
-        G2(fragmentManager!!, dialogTag)
+        show(fragmentManager!!, dialogTag)
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -20,7 +21,7 @@ class DisabledReasonDialog(var activity: Activity, var reasons:List<String>?) : 
         val binding = DataBindingUtil.inflate<BottomSheetDisabledReasonBinding>(LayoutInflater.from(context), R.layout.bottom_sheet_disabled_resaon, null, false)
         setContentView(binding.root)
 
-        this.a().n(R.id.design_bottom_sheet)
+        findViewById<View>(R.id.design_bottom_sheet)
                 ?.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent))
         window?.setLayout(-1, -1)
         window?.setGravity(Gravity.BOTTOM)

@@ -28,13 +28,13 @@ class BillDetailsEntiy {
     /**
      * The lists default to null, not empty, so callers must handle null before iterating.
      */
-    var beOverdueItem: List<BeOverdueItemBean>? = null
-    var billDetailList: List<BillDetailBean>? = null
-    var billTotalItem: List<BillDetailBean>? = null
-    var consumerPaymentRecordDetailVoList: List<ConsumerPaymentRecordDetailVOListBean>? =
+    val beOverdueItem: List<BeOverdueItemBean>? = null
+    val billDetailList: List<BillDetailBean>? = null
+    val billTotalItem: List<BillDetailBean>? = null
+    val consumerPaymentRecordDetailVoList: List<ConsumerPaymentRecordDetailVOListBean>? =
         null
-    var payablePaidItem: List<PayablePaidItemBean>? = null
-    var useCouponItem: List<UseCouponItemBean>? = null
+    val payablePaidItem: List<PayablePaidItemBean>? = null
+    val useCouponItem: List<UseCouponItemBean>? = null
 
     class BillDetailBean {
 

@@ -106,7 +106,7 @@ class MyBillChildFragment : BaseFragment<BillPayContract2.View2, BillPayPresente
         binding.recyclerView.setAdapter(adapter)
         // The group 9 banner is only requested for type 0.
         if (type == 0) {
-            if (presenter != null) presenter.loadAds(9)
+            presenter?.loadAds(9)
         }
         loadData()
     }
@@ -122,7 +122,7 @@ class MyBillChildFragment : BaseFragment<BillPayContract2.View2, BillPayPresente
             // Resetting the page and load-more status lets a list already marked as exhausted page
             // again after a pull-to-refresh.
             page = 1
-            binding.recyclerView.status = LoadMoreRecyclerView.Status.STATUS_NONE
+            binding.recyclerView.setStatus(LoadMoreRecyclerView.Status.STATUS_NONE)
             loadData()
         }
         binding.recyclerView.setOnLoaMoreListener(object : LoadMoreRecyclerView.OnLoadMoreListener {
@@ -134,9 +134,9 @@ class MyBillChildFragment : BaseFragment<BillPayContract2.View2, BillPayPresente
                 }
             }
         })
-        ItemClickSupport.install(binding.recyclerView).setItemClickListener(object : ItemClickSupport.ItemClickListener {
+        ItemClickSupport.install(binding.recyclerView).setItemClickListener(object : ItemClickSupport.OnItemClickListener {
             override fun onItemClick(parent: RecyclerView, position: Int, v: View) {
-                val billList = adapter?.billList
+                val billList = adapter?.data
                 if (billList != null) {
                     // Ad rows sit in the same list as bills and are told apart by a non-null
                     // adInfo.
@@ -149,7 +149,7 @@ class MyBillChildFragment : BaseFragment<BillPayContract2.View2, BillPayPresente
             }
         }).addChildClickListener(R.id.bill_btn_details, object : ItemClickSupport.OnChildClickListener {
             override fun onChildClick(parent: RecyclerView, position: Int, v: View) {
-                val billList = adapter?.billList
+                val billList = adapter?.data
                 if (billList != null) {
                     ActivityUtil.getInstance().openNewBillDetails(activity, listOf(billList[position].billCode), false)
                 }
@@ -163,7 +163,7 @@ class MyBillChildFragment : BaseFragment<BillPayContract2.View2, BillPayPresente
             presenter!!.loadBills(contractPersonCode)
             binding.bottomRl.visibility = View.VISIBLE
             // Only type 0 needs checkbox callbacks, since the select bar is hidden for type 1.
-            adapter!!.setBillListener(this)
+            adapter!!.setBillSelectListener(this)
         } else if (type == 1) {
             presenter!!.loadBillPage(contractPersonCode, page, pageSize)
             binding.bottomRl.visibility = View.GONE
@@ -178,7 +178,7 @@ class MyBillChildFragment : BaseFragment<BillPayContract2.View2, BillPayPresente
         val hasData = !list.isEmpty()
         if (hasData) {
             binding.refreshLayout.visibility = View.VISIBLE
-            binding.errorView.errorLayout.visibility = View.GONE
+            binding.errorView.dataNullLl.visibility = View.GONE
             adapter!!.setBillList(list)
             selectedBillCodes.clear()
             payFlagCount = 0
@@ -215,8 +215,8 @@ class MyBillChildFragment : BaseFragment<BillPayContract2.View2, BillPayPresente
             }
         } else {
             binding.refreshLayout.visibility = View.GONE
-            binding.errorView.errorLayout.visibility = View.VISIBLE
-            binding.errorView.errorText.text = "您还没有待支付账单~"
+            binding.errorView.dataNullLl.visibility = View.VISIBLE
+            binding.errorView.dataNullTv.text = "您还没有待支付账单~"
         }
         binding.refreshLayout.isRefreshing = false
         // Asks for group 10 after every load. That ad arrives as an extra row appended through the
@@ -230,7 +230,7 @@ class MyBillChildFragment : BaseFragment<BillPayContract2.View2, BillPayPresente
         val hasData = list.isNotEmpty()
         if (hasData) {
             binding.refreshLayout.visibility = View.VISIBLE
-            binding.errorView.errorLayout.visibility = View.GONE
+            binding.errorView.dataNullLl.visibility = View.GONE
 
             // Page 1 replaces the list and later pages append to it.
             if (page == 1) {
@@ -241,11 +241,11 @@ class MyBillChildFragment : BaseFragment<BillPayContract2.View2, BillPayPresente
             status = LoadMoreRecyclerView.Status.STATUS_NO_MORE_DATA
         } else {
             binding.refreshLayout.visibility = View.GONE
-            binding.errorView.errorLayout.visibility = View.VISIBLE
-            binding.errorView.errorText.text = "您还没有已支付账单~"
+            binding.errorView.dataNullLl.visibility = View.VISIBLE
+            binding.errorView.dataNullTv.text = "您还没有已支付账单~"
             status = LoadMoreRecyclerView.Status.STATUS_NONE
         }
-        binding.recyclerView.status = status
+        binding.recyclerView.setStatus(status)
         binding.refreshLayout.isRefreshing = false
         binding.recyclerView.finishLoading()
     }
@@ -255,7 +255,7 @@ class MyBillChildFragment : BaseFragment<BillPayContract2.View2, BillPayPresente
         // never goes below 1.
         if (page > 1) page--
         binding.refreshLayout.isRefreshing = false
-        binding.recyclerView.status = LoadMoreRecyclerView.Status.STATUS_NO_MORE_DATA
+        binding.recyclerView.setStatus(LoadMoreRecyclerView.Status.STATUS_NO_MORE_DATA)
         binding.recyclerView.finishLoading()
     }
 
@@ -270,7 +270,7 @@ class MyBillChildFragment : BaseFragment<BillPayContract2.View2, BillPayPresente
 
     // 账单轮播
     // 广告位
-    override fun showAds(res: List<AdInfo>, groupId: Int) {
+    override fun showAds(res: List<AdInfo?>, groupId: Int) {
         DebugLog.logVerbose(TAG, "getBannerList" + Gson().toJson(res))
         if (res.isEmpty()) {
             return

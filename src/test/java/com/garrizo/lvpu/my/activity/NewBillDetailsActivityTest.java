@@ -1,0 +1,156 @@
+package com.garrizo.lvpu.my.activity;
+
+import static com.garrizo.lvpu.my.activity.SelectPaymentActivityTest.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrizo.lvpu.AppBuildInfo;
+import com.garrizo.lvpu.MoFangApplication;
+import com.garrizo.lvpu.R;
+import com.garrizo.lvpu.my.entiy.ReqPayInfo;
+import com.garrizo.lvpu.util.PrefsManager;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import renterapi.RenterApiServer;
+
+/** Bill detail with its total (D1), choosing coupons (D2) and paying through the cashier or at once. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MoFangApplication.class)
+public class NewBillDetailsActivityTest {
+  private RenterApiServer server;
+
+  @Before
+  public void start() {
+    server = new RenterApiServer(0).start();
+    AppBuildInfo.API_HOST = "http://127.0.0.1:" + server.port() + "/";
+    PrefsManager prefs = PrefsManager.getInstance(RuntimeEnvironment.getApplication());
+    prefs.saveString("AccessToken", server.store().openSession(10001));
+    prefs.saveString("contractPersonCode", "CP10001");
+    prefs.saveString("storeCode", "S001");
+  }
+
+  @After
+  public void stop() {
+    server.stop();
+  }
+
+  private NewBillDetailsActivity detail(String... billCodes) throws InterruptedException {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewBillDetailsActivity.class)
+        .putStringArrayListExtra("billCodes", new ArrayList<>(Arrays.asList(billCodes)))
+        .putExtra("isMergeBill", true);
+    NewBillDetailsActivity activity = Robolectric.buildActivity(NewBillDetailsActivity.class, intent).setup().get();
+    TextView coupons = activity.findViewById(R.id.module2Money);
+    idleUntil(() -> coupons.getText().toString().endsWith("张可用"));
+    return activity;
+  }
+
+  private static String text(android.app.Activity a, int id) {
+    return ((TextView) a.findViewById(id)).getText().toString();
+  }
+
+  /** Picks the coupons at these rows in CouponUseActivity and hands the choice back. */
+  private void chooseCoupons(NewBillDetailsActivity detail, int... rows) throws InterruptedException {
+    detail.findViewById(R.id.coupanLayout).performClick();
+    Intent open = shadowOf(detail).getNextStartedActivityForResult().intent;
+    CouponUseActivity use = Robolectric.buildActivity(CouponUseActivity.class, open).setup().get();
+    RecyclerView list = use.findViewById(R.id.recyclerView);
+    idleUntil(() -> list.getChildCount() > 0);
+    for (int row : rows) {
+      String before = text(use, R.id.hint);
+      list.getChildAt(row).performClick();
+      idleUntil(() -> !text(use, R.id.hint).equals(before));
+    }
+    use.findViewById(R.id.btnConfirm).performClick();
+    shadowOf(detail).receiveResult(open, shadowOf(use).getResultCode(), shadowOf(use).getResultIntent());
+    shadowOf(detail).getNextStartedActivity();
+  }
+
+  @Test
+  public void twoBillsWithACouponGoToTheCashierForTheLowerTotal() throws Exception {
+    NewBillDetailsActivity detail = detail("B20260101", "B20260102");
+    assertEquals("确认支付 ¥2905.5", text(detail, R.id.bill_pay));
+    assertEquals("1张可用", text(detail, R.id.module2Money));
+
+    chooseCoupons(detail, 0);
+    assertEquals("确认支付 ¥2805.50", text(detail, R.id.bill_pay));
+
+    detail.findViewById(R.id.bill_pay).performClick();
+    idleUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
+    Intent cashier = shadowOf(detail).getNextStartedActivity();
+    assertEquals(SelectPaymentActivity.class.getName(), cashier.getComponent().getClassName());
+    ReqPayInfo payInfo = cashier.getParcelableExtra("payInfo");
+    assertEquals("2805.50", payInfo.getPayAmount());
+    assertEquals("CS1001", payInfo.getCouponSignCodeStr());
+    assertEquals("B20260101,B20260102", payInfo.getBillCodeStr());
+  }
+
+  @Test
+  public void aBillTheCouponCoversIsPaidAtOnceAndTheCouponIsUsedUp() throws Exception {
+    NewBillDetailsActivity detail = detail("B20260103");
+    chooseCoupons(detail, 0);
+    assertEquals("确认支付 ¥0.00", text(detail, R.id.bill_pay));
+
+    detail.findViewById(R.id.bill_pay).performClick();
+    idleUntil(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
+    assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+    assertTrue(server.store().find("bills", "billCode", "B20260103").get("paid").getAsBoolean());
+    assertEquals(1, server.store().where("paymentRecords", "billCode", "B20260103").size());
+    assertTrue(server.store().find("coupons", "couponSignCode", "CS1002").get("used").getAsBoolean());
+
+    // The used coupon is gone from the next bill's choice.
+    NewBillDetailsActivity next = detail("B20260101");
+    assertEquals("1张可用", text(next, R.id.module2Money));
+  }
+
+  @Test
+  public void aCouponThatDoesNotFitShowsWhyAndIsNotTaken() throws Exception {
+    NewBillDetailsActivity detail = detail("B20260101");
+    detail.findViewById(R.id.coupanLayout).performClick();
+    Intent open = shadowOf(detail).getNextStartedActivityForResult().intent;
+    CouponUseActivity use = Robolectric.buildActivity(CouponUseActivity.class, open).setup().get();
+    RecyclerView list = use.findViewById(R.id.recyclerView);
+    idleUntil(() -> list.getChildCount() == 3);
+    // Rows: the rent coupon (usable), then the broadband and the expired water coupons.
+    list.getChildAt(2).performClick();
+    Dialog reasons = ShadowDialog.getLatestDialog();
+    assertTrue(reasons.isShowing());
+    assertTrue(texts(reasons.getWindow().getDecorView()).contains("1、不在优惠券有效期内"));
+    assertFalse(server.store().find("coupons", "couponSignCode", "CS1003").get("used").getAsBoolean());
+  }
+
+  private static ArrayList<String> texts(View view) {
+    ArrayList<String> out = new ArrayList<>();
+    if (view instanceof TextView) {
+      out.add(((TextView) view).getText().toString());
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+      }
+    }
+    return out;
+  }
+}
