@@ -1,0 +1,25 @@
+/*
+ * Stand-in for HMS Scan Kit's decode options (com.huawei.hms:scan is not served): photo mode only.
+ */
+package com.huawei.hms.ml.scan;
+
+public class HmsScanAnalyzerOptions {
+    public final boolean photoMode;
+
+    private HmsScanAnalyzerOptions(boolean photoMode) {
+        this.photoMode = photoMode;
+    }
+
+    public static class Creator {
+        private boolean photoMode;
+
+        public Creator setPhotoMode(boolean photoMode) {
+            this.photoMode = photoMode;
+            return this;
+        }
+
+        public HmsScanAnalyzerOptions create() {
+            return new HmsScanAnalyzerOptions(photoMode);
+        }
+    }
+}
