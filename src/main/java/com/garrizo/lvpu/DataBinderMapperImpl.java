@@ -16,29 +16,37 @@ import com.garrizo.lvpu.binding.BottomSheetDisabledReasonBindingImpl;
 import com.garrizo.lvpu.binding.CitySelectBindingImpl;
 import com.garrizo.lvpu.binding.CouponListBinding;
 import com.garrizo.lvpu.binding.CouponUseBindingImpl;
+import com.garrizo.lvpu.binding.DlgAllBillPreviewBindingImpl;
 import com.garrizo.lvpu.binding.DlgPrivacyPolicyBindingImpl;
 import com.garrizo.lvpu.binding.DlgUserCenterNoticeBindingImpl;
+import com.garrizo.lvpu.binding.FragmentBillChildBindingImpl;
 import com.garrizo.lvpu.binding.FragmentRentingBindingImpl;
 import com.garrizo.lvpu.binding.HomeServiceGridItemBindingImpl;
 import com.garrizo.lvpu.binding.IncludeEmptyCouponBindingImpl;
 import com.garrizo.lvpu.binding.InterestedEmptyBinding;
+import com.garrizo.lvpu.binding.ItemAllBillViewBindingImpl;
 import com.garrizo.lvpu.binding.ItemBaseMoreSettingBindingImpl;
 import com.garrizo.lvpu.binding.ItemBillModule5BindingImpl;
 import com.garrizo.lvpu.binding.ItemBillPayBindingImpl;
 import com.garrizo.lvpu.binding.ItemMyServiceBindingImpl;
+import com.garrizo.lvpu.binding.ItemRecordPayBindingImpl;
 import com.garrizo.lvpu.binding.ItemStoreInfoBindingImpl;
+import com.garrizo.lvpu.binding.LayoutNoDataBindingImpl;
 import com.garrizo.lvpu.binding.MainActivityBindingImpl;
 import com.garrizo.lvpu.binding.MeFragmentBindingImpl;
 import com.garrizo.lvpu.binding.MyServiceBindingImpl;
+import com.garrizo.lvpu.binding.NoDataBinding;
 import com.garrizo.lvpu.binding.PayDoneBindingImpl;
 import com.garrizo.lvpu.binding.PaymentBindingImpl;
 import com.garrizo.lvpu.binding.PaymentItemBindingImpl;
 import com.garrizo.lvpu.binding.ProductItemBinding;
+import com.garrizo.lvpu.binding.RecordPayBindingImpl;
 import com.garrizo.lvpu.binding.RecyclerCityOpenedItemBindingImpl;
 import com.garrizo.lvpu.binding.RecyclerCouponUseActiveBindingImpl;
 import com.garrizo.lvpu.binding.RecyclerHomeItemServiceBindingImpl;
 import com.garrizo.lvpu.binding.SplashBinding2;
 import com.garrizo.lvpu.binding.StepDialogBinding;
+import com.garrizo.lvpu.binding.TitleBarBindingImpl;
 import com.garrizo.lvpu.binding.ToolbarTitleBindingImpl;
 import com.garrizo.lvpu.binding.ToolsItemBinding;
 import com.garrizo.lvpu.binding.ActivityWebNewBindingImpl;
@@ -120,6 +128,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYMYBILLDETAILSNEW = 1314;
 
+  private static final int LAYOUT_BOOKINGORDERNULL = 1315;
+
+  private static final int LAYOUT_LAYOUTNODATA = 1316;
+
+  private static final int LAYOUT_LAYOUTTITLEVIEW = 1317;
+
+  private static final int LAYOUT_FRAGMENTBILLCHILD = 1318;
+
+  private static final int LAYOUT_ACTIVITYRECORDPAY = 1319;
+
+  private static final int LAYOUT_DLGALLBILLPREVIEW = 1320;
+
+  private static final int LAYOUT_ITEMALLBILLVIEW = 1321;
+
+  private static final int LAYOUT_ITEMRECORDPAY = 1322;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
   static {
@@ -157,6 +181,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bill_pay, LAYOUT_ITEMBILLPAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_bill_pay_banner, LAYOUT_RECYCLERITEMBILLPAYBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_bill_details_new, LAYOUT_ACTIVITYMYBILLDETAILSNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.booking_order_null, LAYOUT_BOOKINGORDERNULL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_no_data, LAYOUT_LAYOUTNODATA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title_view, LAYOUT_LAYOUTTITLEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bill_child, LAYOUT_FRAGMENTBILLCHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_record_pay, LAYOUT_ACTIVITYRECORDPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dlg_all_bill_preview, LAYOUT_DLGALLBILLPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_all_bill_view, LAYOUT_ITEMALLBILLVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_record_pay, LAYOUT_ITEMRECORDPAY);
   }
 
   @Override
@@ -372,6 +404,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_my_bill_details_new is invalid. Received: " + tag);
         }
+        case LAYOUT_BOOKINGORDERNULL: {
+          if ("layout/booking_order_null_0".equals(tag)) {
+            return new NoDataBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for booking_order_null is invalid. Received: " + tag);
+        }
+        case LAYOUT_LAYOUTNODATA: {
+          if ("layout/layout_no_data_0".equals(tag)) {
+            return new LayoutNoDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_no_data is invalid. Received: " + tag);
+        }
+        case LAYOUT_LAYOUTTITLEVIEW: {
+          if ("layout/layout_title_view_0".equals(tag)) {
+            return new TitleBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_title_view is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTBILLCHILD: {
+          if ("layout/fragment_bill_child_0".equals(tag)) {
+            return new FragmentBillChildBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_bill_child is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYRECORDPAY: {
+          if ("layout/activity_record_pay_0".equals(tag)) {
+            return new RecordPayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_record_pay is invalid. Received: " + tag);
+        }
+        case LAYOUT_DLGALLBILLPREVIEW: {
+          if ("layout/dlg_all_bill_preview_0".equals(tag)) {
+            return new DlgAllBillPreviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dlg_all_bill_preview is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMALLBILLVIEW: {
+          if ("layout/item_all_bill_view_0".equals(tag)) {
+            return new ItemAllBillViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_all_bill_view is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMRECORDPAY: {
+          if ("layout/item_record_pay_0".equals(tag)) {
+            return new ItemRecordPayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_record_pay is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -447,6 +527,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_bill_pay_0", R.layout.item_bill_pay);
       sKeys.put("layout/recycler_item_bill_pay_banner_0", R.layout.recycler_item_bill_pay_banner);
       sKeys.put("layout/activity_my_bill_details_new_0", R.layout.activity_my_bill_details_new);
+      sKeys.put("layout/booking_order_null_0", R.layout.booking_order_null);
+      sKeys.put("layout/layout_no_data_0", R.layout.layout_no_data);
+      sKeys.put("layout/layout_title_view_0", R.layout.layout_title_view);
+      sKeys.put("layout/fragment_bill_child_0", R.layout.fragment_bill_child);
+      sKeys.put("layout/activity_record_pay_0", R.layout.activity_record_pay);
+      sKeys.put("layout/dlg_all_bill_preview_0", R.layout.dlg_all_bill_preview);
+      sKeys.put("layout/item_all_bill_view_0", R.layout.item_all_bill_view);
+      sKeys.put("layout/item_record_pay_0", R.layout.item_record_pay);
     }
   }
 }

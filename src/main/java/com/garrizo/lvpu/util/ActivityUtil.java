@@ -15,12 +15,14 @@ import androidx.appcompat.widget.TintContextWrapper;
 
 import com.growingio.eventcenter.LogUtils;
 import com.garrizo.lvpu.R;
+import com.garrizo.lvpu.my.activity.AllBillPreviewActivity;
 import com.garrizo.lvpu.my.activity.AllServiceActivity;
 import com.garrizo.lvpu.my.activity.CheckoutDoneActivity;
 import com.garrizo.lvpu.my.activity.CouponUseActivity;
 import com.garrizo.lvpu.my.activity.MainActivity;
 import com.garrizo.lvpu.my.activity.NewBillDetailsActivity;
 import com.garrizo.lvpu.my.activity.PayDoneActivity;
+import com.garrizo.lvpu.my.activity.PayRecordActivity;
 import com.garrizo.lvpu.my.activity.SelectPaymentActivity;
 import com.garrizo.lvpu.my.activity.SetPasswordNewActivity;
 import com.garrizo.lvpu.my.entiy.BookingList;
@@ -471,12 +473,12 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openAllBillPreview(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.AllBillPreviewActivity");
+        Intent i = new Intent(context, AllBillPreviewActivity.class);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.activity_open, 0);
     }
     public void openAllBillPreviewFor(Context context,String contractPersonCode) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.AllBillPreviewActivity");
+        Intent i = new Intent(context, AllBillPreviewActivity.class);
         i.putExtra("contractPersonCode",contractPersonCode);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.activity_open, 0);
@@ -708,7 +710,7 @@ public class ActivityUtil {
     }
 
     public void openPayRecord(Context context, String code) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.PayRecordActivity");
+        Intent i = new Intent(context, PayRecordActivity.class);
         i.putExtra("code",code);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);

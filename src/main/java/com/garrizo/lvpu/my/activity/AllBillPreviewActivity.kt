@@ -31,11 +31,11 @@ class AllBillPreviewActivity : BaseActivity<AliiBillContract.AliiBillView, AllPr
         setStatusBarTransparent() // 状态栏透明
         // The toolbar is sized to the status bar height, filling the area left visible by the
         // transparent status bar set just above.
-        binding!!.toolbarLayout.toolbar.layoutParams.height = DensityUtils.getStatusBarHeight(MoFangApplication.getAppContext())
-        binding!!.toolbarLayout.backIcon.setImageResource(R.drawable.ic_s_close)
-        binding!!.billList.layoutManager = LinearLayoutManager(this)
+        binding!!.topTitle.statusBar.layoutParams.height = DensityUtils.getStatusBarHeight(MoFangApplication.getAppContext())
+        binding!!.close.setImageResource(R.drawable.ic_s_close)
+        binding!!.recycleview.layoutManager = LinearLayoutManager(this)
         adapter = BillAdapter(this)
-        binding!!.billList.adapter = adapter
+        binding!!.recycleview.adapter = adapter
         val flag = PrefsManager.getInstance(this).getBoolean("isExitEnterpriseContract")
         var contractCode: String? = null
         // With the enterprise-contract flag set, the contract code comes from the launching
@@ -43,13 +43,13 @@ class AllBillPreviewActivity : BaseActivity<AliiBillContract.AliiBillView, AllPr
         contractCode = if (flag){
             intent.getStringExtra("contractPersonCode")
         }else{
-            PrefsManager.getInstance(this).getStringValue("contractPersonCode")
+            PrefsManager.getInstance(this).getString("contractPersonCode")
         }
         // With no contract code nothing is requested, and the list stays empty.
         if (null != contractCode){
             presenter!!.loadAliiBill(contractCode)
         }
-        binding!!.toolbarLayout.backButton.setOnClickListener { finish()
+        binding!!.topTitle.backBtn.setOnClickListener { finish()
             overridePendingTransition(0, R.anim.activity_close)
         }
     }
@@ -71,9 +71,9 @@ class AllBillPreviewActivity : BaseActivity<AliiBillContract.AliiBillView, AllPr
      * format.
      */
     override fun showAliiBill(aliiBillEntity: AliiBillEntity) {
-        adapter!!.setBills(aliiBillEntity.renterCommonDisplayList)
+        adapter!!.setBills(aliiBillEntity.renterCommonDisplayList?.toMutableList())
         //支付信息
-        binding!!.tvTotalAmount.setText(getString(R.string.rent_money,aliiBillEntity.totalAmount))
+        binding!!.totalMoney.setText(getString(R.string.rent_money,aliiBillEntity.totalAmount))
     }
 
 }

@@ -38,7 +38,7 @@ class PayRecordActivity : BaseActivity<PaymentRecordContract.View2, PayRecordPre
     }
 
     private fun initRefresh() {
-        mBinding.layout.swipeRefresh.setOnRefreshListener {
+        mBinding.layout.refreshLayout.setOnRefreshListener {
             // A refresh starts again from page one and clears any no-more-data state before
             // reloading.
             pageNum = 1
@@ -53,8 +53,8 @@ class PayRecordActivity : BaseActivity<PaymentRecordContract.View2, PayRecordPre
         presenter!!.loadPaymentRecords(code)
         // The spinner is switched on for the first load and switched off only in
         // showPaymentRecords.
-        mBinding.layout.swipeRefresh.isRefreshing = true
-        mBinding.layout.swipeRefresh.setColorSchemeColors(-0xb27f, -0x56c0, -0xff0001, -0xffff01)
+        mBinding.layout.refreshLayout.isRefreshing = true
+        mBinding.layout.refreshLayout.setColorSchemeColors(-0xb27f, -0x56c0, -0xff0001, -0xffff01)
         mBinding.layout.recyclerView.setLayoutManager(LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false))
         adapter = PaymentRecordAdapter(this)
         mBinding.layout.recyclerView.setAdapter(adapter)
@@ -65,19 +65,19 @@ class PayRecordActivity : BaseActivity<PaymentRecordContract.View2, PayRecordPre
         // On an empty result the adapter keeps its old records. Only the list is hidden and the
         // empty layout shown.
         if (!records.isEmpty()) {
-            adapter!!.setRecords(records)
+            adapter!!.updateRecords(records.toMutableList())
             if (records.size < pageSize) {
                 status = LoadMoreRecyclerView.Status.STATUS_NO_MORE_DATA
             }
             mBinding.layout.recyclerView.visibility = View.VISIBLE
-            mBinding.layout.emptyLayout.layout.visibility = View.GONE
+            mBinding.layout.emptyView.dataNullLayout.visibility = View.GONE
         } else {
             mBinding.layout.recyclerView.visibility = View.GONE
-            mBinding.layout.emptyLayout.layout.visibility = View.VISIBLE
+            mBinding.layout.emptyView.dataNullLayout.visibility = View.VISIBLE
         }
         // Both branches end here, so the refresh spinner and load-more state are always reset.
         mBinding.layout.recyclerView.setStatus(status)
-        mBinding.layout.swipeRefresh.isRefreshing = false
+        mBinding.layout.refreshLayout.isRefreshing = false
         mBinding.layout.recyclerView.finishLoading()
     }
 

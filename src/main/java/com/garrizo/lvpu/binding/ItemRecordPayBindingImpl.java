@@ -1,0 +1,103 @@
+package com.garrizo.lvpu.binding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import com.garrizo.lvpu.R;
+
+/**
+ * Binds item_record_pay: the root and 9 views found by id. No variables are declared, so the dirty
+ * flags only mark a full rebind.
+ */
+public class ItemRecordPayBindingImpl extends ItemRecordPayBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  // runtime
+  private long mDirtyFlags = -1L;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.hintTv1, 1);
+    sViewsWithIds.put(R.id.hintTv2, 2);
+    sViewsWithIds.put(R.id.hintTv3, 3);
+    sViewsWithIds.put(R.id.hintTv4, 4);
+    sViewsWithIds.put(R.id.recordMethod, 5);
+    sViewsWithIds.put(R.id.recordMoney, 6);
+    sViewsWithIds.put(R.id.recordName, 7);
+    sViewsWithIds.put(R.id.recordNo, 8);
+    sViewsWithIds.put(R.id.recordTime, 9);
+  }
+
+  public ItemRecordPayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  }
+  private ItemRecordPayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (TextView) bindings[1]
+        , (TextView) bindings[2]
+        , (TextView) bindings[3]
+        , (TextView) bindings[4]
+        , (TextView) bindings[5]
+        , (TextView) bindings[6]
+        , (TextView) bindings[7]
+        , (TextView) bindings[8]
+        , (TextView) bindings[9]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

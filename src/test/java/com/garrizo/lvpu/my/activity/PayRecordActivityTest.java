@@ -1,0 +1,77 @@
+package com.garrizo.lvpu.my.activity;
+
+import static com.garrizo.lvpu.my.activity.SelectPaymentActivityTest.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrizo.lvpu.AppBuildInfo;
+import com.garrizo.lvpu.MoFangApplication;
+import com.garrizo.lvpu.R;
+import com.garrizo.lvpu.util.PrefsManager;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import renterapi.RenterApiServer;
+
+/** A paid bill's payment records and the contract's bill preview (D5). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MoFangApplication.class)
+public class PayRecordActivityTest {
+  private RenterApiServer server;
+
+  @Before
+  public void start() {
+    server = new RenterApiServer(0).start();
+    AppBuildInfo.API_HOST = "http://127.0.0.1:" + server.port() + "/";
+    PrefsManager prefs = PrefsManager.getInstance(RuntimeEnvironment.getApplication());
+    prefs.saveString("AccessToken", server.store().openSession(10001));
+    prefs.saveString("contractPersonCode", "CP10001");
+    prefs.saveString("storeCode", "S001");
+  }
+
+  @After
+  public void stop() {
+    server.stop();
+  }
+
+  @Test
+  public void aPaidBillShowsItsPaymentRecord() throws Exception {
+    Intent open = new Intent(RuntimeEnvironment.getApplication(), NewBillDetailsActivity.class)
+        .putStringArrayListExtra("billCodes", new ArrayList<>(Collections.singletonList("B20251201")));
+    NewBillDetailsActivity detail = Robolectric.buildActivity(NewBillDetailsActivity.class, open).setup().get();
+    TextView records = detail.findViewById(R.id.btnRightText);
+    idleUntil(() -> "支付记录".equals(records.getText().toString()));
+    records.performClick();
+
+    Intent next = shadowOf(detail).getNextStartedActivity();
+    PayRecordActivity page = Robolectric.buildActivity(PayRecordActivity.class, next).setup().get();
+    RecyclerView list = page.findViewById(R.id.recyclerView);
+    idleUntil(() -> list.getChildCount() == 1);
+    assertEquals("¥2750.00", ((TextView) list.getChildAt(0).findViewById(R.id.recordMoney)).getText().toString());
+    assertEquals("支付宝", ((TextView) list.getChildAt(0).findViewById(R.id.recordMethod)).getText().toString());
+  }
+
+  @Test
+  public void thePreviewListsEveryBillOfTheContractWithTheTotal() throws Exception {
+    AllBillPreviewActivity preview = Robolectric.buildActivity(AllBillPreviewActivity.class).setup().get();
+    TextView total = preview.findViewById(R.id.total_money);
+    idleUntil(() -> total.getText().length() > 0);
+    assertEquals("¥5705.50", total.getText().toString());
+    assertEquals(4, ((RecyclerView) preview.findViewById(R.id.recycleview)).getAdapter().getItemCount());
+  }
+}
