@@ -95,6 +95,7 @@ public class RenterApiServer {
         AccountApi.register(this, store);
         StoreDetailApi.register(this, store);
         LeaseApi.register(this, store);
+        BillApi.register(this, store);
     }
 
     /** Adds a route; path is relative to the base URL the app uses, e.g. "renter/homePage/v1/listBottomMenu". */

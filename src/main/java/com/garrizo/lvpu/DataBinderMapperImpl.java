@@ -62,22 +62,44 @@ import com.garrizo.lvpu.binding.IconNameItemBinding;
 import com.garrizo.lvpu.binding.RecyclerSearchHistoryItemBindingImpl;
 import com.garrizo.lvpu.binding.ActivityStoreListBindingImpl;
 import com.garrizo.lvpu.binding.SearchInfoBindingImpl;
+import com.garrizo.lvpu.binding.BannerItemBindingImpl;
+import com.garrizo.lvpu.binding.BillBinding2;
+import com.garrizo.lvpu.binding.BillModule2BindingImpl;
+import com.garrizo.lvpu.binding.BottomSheetDisabledReasonBindingImpl;
 import com.garrizo.lvpu.binding.CitySelectBindingImpl;
+import com.garrizo.lvpu.binding.CouponListBinding;
+import com.garrizo.lvpu.binding.CouponUseBindingImpl;
+import com.garrizo.lvpu.binding.DlgAllBillPreviewBindingImpl;
 import com.garrizo.lvpu.binding.DlgPrivacyPolicyBindingImpl;
 import com.garrizo.lvpu.binding.DlgUserCenterNoticeBindingImpl;
+import com.garrizo.lvpu.binding.FragmentBillChildBindingImpl;
 import com.garrizo.lvpu.binding.FragmentRentingBindingImpl;
 import com.garrizo.lvpu.binding.HomeServiceGridItemBindingImpl;
+import com.garrizo.lvpu.binding.IncludeEmptyCouponBindingImpl;
 import com.garrizo.lvpu.binding.InterestedEmptyBinding;
+import com.garrizo.lvpu.binding.ItemAllBillViewBindingImpl;
 import com.garrizo.lvpu.binding.ItemBaseMoreSettingBindingImpl;
+import com.garrizo.lvpu.binding.ItemBillModule5BindingImpl;
+import com.garrizo.lvpu.binding.ItemBillPayBindingImpl;
 import com.garrizo.lvpu.binding.ItemMyServiceBindingImpl;
+import com.garrizo.lvpu.binding.ItemRecordPayBindingImpl;
+import com.garrizo.lvpu.binding.ItemStoreInfoBindingImpl;
+import com.garrizo.lvpu.binding.LayoutNoDataBindingImpl;
 import com.garrizo.lvpu.binding.MainActivityBindingImpl;
 import com.garrizo.lvpu.binding.MeFragmentBindingImpl;
 import com.garrizo.lvpu.binding.MyServiceBindingImpl;
+import com.garrizo.lvpu.binding.NoDataBinding;
+import com.garrizo.lvpu.binding.PayDoneBindingImpl;
+import com.garrizo.lvpu.binding.PaymentBindingImpl;
+import com.garrizo.lvpu.binding.PaymentItemBindingImpl;
 import com.garrizo.lvpu.binding.ProductItemBinding;
+import com.garrizo.lvpu.binding.RecordPayBindingImpl;
 import com.garrizo.lvpu.binding.RecyclerCityOpenedItemBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerCouponUseActiveBindingImpl;
 import com.garrizo.lvpu.binding.RecyclerHomeItemServiceBindingImpl;
 import com.garrizo.lvpu.binding.SplashBinding2;
 import com.garrizo.lvpu.binding.StepDialogBinding;
+import com.garrizo.lvpu.binding.TitleBarBindingImpl;
 import com.garrizo.lvpu.binding.ToolbarTitleBindingImpl;
 import com.garrizo.lvpu.binding.ToolsItemBinding;
 import com.garrizo.lvpu.binding.ActivityWebNewBindingImpl;
@@ -159,6 +181,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_RECYCLERSTOREACTIVITYITEM1 = 1005;
 
+  private static final int LAYOUT_ACTIVITYPAYDONE = 1301;
+
+  private static final int LAYOUT_ITEMPAYMENT = 1302;
+
+  private static final int LAYOUT_ACTIVITYSELECTPAYMENT = 1303;
+
   private static final int LAYOUT_ACTIVITYWEBNEW = 1101;
 
   private static final int LAYOUT_ACTIVITYSEARCHINFO = 20;
@@ -181,7 +209,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BOTTOMSHEETVIRTUALPHONE = 29;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(86);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(101);
   private static final int LAYOUT_ACTIVITYLOGINNEW = 1102;
 
   private static final int LAYOUT_LAYOUTTITLEVIEW = 1103;
@@ -284,6 +312,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMHISTORYLEASE = 1119;
 
+  private static final int LAYOUT_ACTIVITYCOUPONUSELIST = 1305;
+
+  private static final int LAYOUT_ITEMBILLMODULE2 = 1306;
+
+  private static final int LAYOUT_ITEMBILLMODULE5 = 1307;
+
+  private static final int LAYOUT_RECYCLERCOUPONUSEACTIVE = 1308;
+
+  private static final int LAYOUT_RECYCLERCOUPONUSE = 1309;
+
+  private static final int LAYOUT_INCLUDEEMPTYCOUPON = 1310;
+
+  private static final int LAYOUT_BOTTOMSHEETDISABLEDRESAON = 1311;
+
+  private static final int LAYOUT_ACTIVITYMYBILLDETAILSNEW = 1314;
+
+  private static final int LAYOUT_ACTIVITYRECORDPAY = 1319;
+
+  private static final int LAYOUT_DLGALLBILLPREVIEW = 1320;
+
+  private static final int LAYOUT_ITEMALLBILLVIEW = 1321;
+
+  private static final int LAYOUT_ITEMRECORDPAY = 1322;
+
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_virtual_phone, LAYOUT_BOTTOMSHEETVIRTUALPHONE);
@@ -320,6 +372,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_room_detail, LAYOUT_BOTTOMSHEETROOMDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_detail_header, LAYOUT_RECYCLERSTOREDETAILHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_activity_item1, LAYOUT_RECYCLERSTOREACTIVITYITEM1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_done, LAYOUT_ACTIVITYPAYDONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_payment, LAYOUT_ITEMPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_payment, LAYOUT_ACTIVITYSELECTPAYMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web_new, LAYOUT_ACTIVITYWEBNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_new, LAYOUT_ACTIVITYLOGINNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title_view, LAYOUT_LAYOUTTITLEVIEW);
@@ -372,6 +427,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dlg_appoint_finish, LAYOUT_DLGAPPOINTFINISH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lease_detail, LAYOUT_ACTIVITYLEASEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_history_lease, LAYOUT_ITEMHISTORYLEASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_coupon_use_list, LAYOUT_ACTIVITYCOUPONUSELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bill_module_2, LAYOUT_ITEMBILLMODULE2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bill_module_5, LAYOUT_ITEMBILLMODULE5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_coupon_use_active, LAYOUT_RECYCLERCOUPONUSEACTIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_coupon_use, LAYOUT_RECYCLERCOUPONUSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_empty_coupon, LAYOUT_INCLUDEEMPTYCOUPON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_disabled_resaon, LAYOUT_BOTTOMSHEETDISABLEDRESAON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_bill_details_new, LAYOUT_ACTIVITYMYBILLDETAILSNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_record_pay, LAYOUT_ACTIVITYRECORDPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dlg_all_bill_preview, LAYOUT_DLGALLBILLPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_all_bill_view, LAYOUT_ITEMALLBILLVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_record_pay, LAYOUT_ITEMRECORDPAY);
   }
 
   @Override
@@ -586,6 +653,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new RecyclerStoreActivityItem1BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for recycler_store_activity_item1 is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYPAYDONE: {
+          if ("layout/activity_pay_done_0".equals(tag)) {
+            return new PayDoneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pay_done is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMPAYMENT: {
+          if ("layout/item_payment_0".equals(tag)) {
+            return new PaymentItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_payment is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYSELECTPAYMENT: {
+          if ("layout/activity_select_payment_0".equals(tag)) {
+            return new PaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_select_payment is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYWEBNEW: {
           if ("layout/activity_web_new_0".equals(tag)) {
@@ -899,6 +984,78 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_history_lease is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYCOUPONUSELIST: {
+          if ("layout/activity_coupon_use_list_0".equals(tag)) {
+            return new CouponListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_coupon_use_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMBILLMODULE2: {
+          if ("layout/item_bill_module_2_0".equals(tag)) {
+            return new BillModule2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_bill_module_2 is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMBILLMODULE5: {
+          if ("layout/item_bill_module_5_0".equals(tag)) {
+            return new ItemBillModule5BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_bill_module_5 is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERCOUPONUSEACTIVE: {
+          if ("layout/recycler_coupon_use_active_0".equals(tag)) {
+            return new RecyclerCouponUseActiveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_coupon_use_active is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERCOUPONUSE: {
+          if ("layout/recycler_coupon_use_0".equals(tag)) {
+            return new CouponUseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_coupon_use is invalid. Received: " + tag);
+        }
+        case LAYOUT_INCLUDEEMPTYCOUPON: {
+          if ("layout/include_empty_coupon_0".equals(tag)) {
+            return new IncludeEmptyCouponBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_empty_coupon is invalid. Received: " + tag);
+        }
+        case LAYOUT_BOTTOMSHEETDISABLEDRESAON: {
+          if ("layout/bottom_sheet_disabled_resaon_0".equals(tag)) {
+            return new BottomSheetDisabledReasonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_disabled_resaon is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYMYBILLDETAILSNEW: {
+          if ("layout/activity_my_bill_details_new_0".equals(tag)) {
+            return new BillBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_bill_details_new is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYRECORDPAY: {
+          if ("layout/activity_record_pay_0".equals(tag)) {
+            return new RecordPayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_record_pay is invalid. Received: " + tag);
+        }
+        case LAYOUT_DLGALLBILLPREVIEW: {
+          if ("layout/dlg_all_bill_preview_0".equals(tag)) {
+            return new DlgAllBillPreviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dlg_all_bill_preview is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMALLBILLVIEW: {
+          if ("layout/item_all_bill_view_0".equals(tag)) {
+            return new ItemAllBillViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_all_bill_view is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMRECORDPAY: {
+          if ("layout/item_record_pay_0".equals(tag)) {
+            return new ItemRecordPayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_record_pay is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -974,6 +1131,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/bottom_sheet_room_detail_0", R.layout.bottom_sheet_room_detail);
       sKeys.put("layout/recycler_store_detail_header_0", R.layout.recycler_store_detail_header);
       sKeys.put("layout/recycler_store_activity_item1_0", R.layout.recycler_store_activity_item1);
+      sKeys.put("layout/activity_pay_done_0", R.layout.activity_pay_done);
+      sKeys.put("layout/item_payment_0", R.layout.item_payment);
+      sKeys.put("layout/activity_select_payment_0", R.layout.activity_select_payment);
       sKeys.put("layout/activity_web_new_0", R.layout.activity_web_new);
       sKeys.put("layout/activity_login_new_0", R.layout.activity_login_new);
       sKeys.put("layout/layout_title_view_0", R.layout.layout_title_view);
@@ -1026,6 +1186,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dlg_appoint_finish_0", R.layout.dlg_appoint_finish);
       sKeys.put("layout/activity_lease_detail_0", R.layout.activity_lease_detail);
       sKeys.put("layout/item_history_lease_0", R.layout.item_history_lease);
+      sKeys.put("layout/activity_coupon_use_list_0", R.layout.activity_coupon_use_list);
+      sKeys.put("layout/item_bill_module_2_0", R.layout.item_bill_module_2);
+      sKeys.put("layout/item_bill_module_5_0", R.layout.item_bill_module_5);
+      sKeys.put("layout/recycler_coupon_use_active_0", R.layout.recycler_coupon_use_active);
+      sKeys.put("layout/recycler_coupon_use_0", R.layout.recycler_coupon_use);
+      sKeys.put("layout/include_empty_coupon_0", R.layout.include_empty_coupon);
+      sKeys.put("layout/bottom_sheet_disabled_resaon_0", R.layout.bottom_sheet_disabled_resaon);
+      sKeys.put("layout/activity_my_bill_details_new_0", R.layout.activity_my_bill_details_new);
+      sKeys.put("layout/activity_record_pay_0", R.layout.activity_record_pay);
+      sKeys.put("layout/dlg_all_bill_preview_0", R.layout.dlg_all_bill_preview);
+      sKeys.put("layout/item_all_bill_view_0", R.layout.item_all_bill_view);
+      sKeys.put("layout/item_record_pay_0", R.layout.item_record_pay);
     }
   }
 }

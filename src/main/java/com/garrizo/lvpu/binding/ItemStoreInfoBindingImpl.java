@@ -1,17 +1,24 @@
 package com.garrizo.lvpu.binding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import com.garrizo.lvpu.R;
 
-/** Binds item_store_info: the root, 0 included layout(s) and 10 view(s) found by id; no variables. */
+/**
+ * Binds item_store_info: the root and 23 views found by id. No variables are declared, so the dirty
+ * flags only mark a full rebind.
+ */
 public class ItemStoreInfoBindingImpl extends ItemStoreInfoBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -19,6 +26,11 @@ public class ItemStoreInfoBindingImpl extends ItemStoreInfoBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
 
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  // runtime
   private long mDirtyFlags = -1L;
 
   static {
@@ -34,12 +46,24 @@ public class ItemStoreInfoBindingImpl extends ItemStoreInfoBinding {
     sViewsWithIds.put(R.id.storeLayout, 8);
     sViewsWithIds.put(R.id.tipsIv, 9);
     sViewsWithIds.put(R.id.tipsTv, 10);
+    sViewsWithIds.put(R.id.storeName, 11);
+    sViewsWithIds.put(R.id.storeImage, 12);
+    sViewsWithIds.put(R.id.roomNo, 13);
+    sViewsWithIds.put(R.id.payableTime, 14);
+    sViewsWithIds.put(R.id.storeHint, 15);
+    sViewsWithIds.put(R.id.storeLine, 16);
+    sViewsWithIds.put(R.id.storeExtraLayout, 17);
+    sViewsWithIds.put(R.id.billDescText, 18);
+    sViewsWithIds.put(R.id.reletIndicator, 19);
+    sViewsWithIds.put(R.id.actionText, 20);
+    sViewsWithIds.put(R.id.labelText, 21);
+    sViewsWithIds.put(R.id.promoTag, 22);
+    sViewsWithIds.put(R.id.stateTag, 23);
   }
 
   public ItemStoreInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
   }
-
   private ItemStoreInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[1]
@@ -51,33 +75,48 @@ public class ItemStoreInfoBindingImpl extends ItemStoreInfoBinding {
         , (View) bindings[7]
         , (ConstraintLayout) bindings[8]
         , (ImageView) bindings[9]
-        , (TextView) bindings[10]);
-    ((View) bindings[0]).setTag(null);
+        , (TextView) bindings[10]
+        , (TextView) bindings[11]
+        , (ImageView) bindings[12]
+        , (TextView) bindings[13]
+        , (TextView) bindings[14]
+        , (TextView) bindings[15]
+        , (View) bindings[16]
+        , (View) bindings[17]
+        , (TextView) bindings[18]
+        , (View) bindings[19]
+        , (TextView) bindings[20]
+        , (TextView) bindings[21]
+        , (TextView) bindings[22]
+        , (TextView) bindings[23]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x1L;
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
     }
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    synchronized (this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
     }
     return false;
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    return true;
   }
 
   @Override
@@ -87,7 +126,7 @@ public class ItemStoreInfoBindingImpl extends ItemStoreInfoBinding {
 
   @Override
   protected void executeBindings() {
-    synchronized (this) {
+    synchronized(this) {
       mDirtyFlags = 0;
     }
   }

@@ -15,6 +15,7 @@ import androidx.appcompat.widget.TintContextWrapper;
 
 import com.growingio.eventcenter.LogUtils;
 import com.garrizo.lvpu.R;
+import com.garrizo.lvpu.my.activity.AllBillPreviewActivity;
 import com.garrizo.lvpu.my.activity.AllServiceActivity;
 import com.garrizo.lvpu.my.activity.AppointDetailActivity;
 import com.garrizo.lvpu.my.activity.BookingListActivity;
@@ -29,9 +30,14 @@ import com.garrizo.lvpu.my.activity.CollectActivityNew;
 import com.garrizo.lvpu.my.activity.GoSignLeaseActivity;
 import com.garrizo.lvpu.my.activity.HistoryLeaseActivity;
 import com.garrizo.lvpu.my.activity.LeaseDetailsActivity;
+import com.garrizo.lvpu.my.activity.CouponUseActivity;
 import com.garrizo.lvpu.my.activity.MainActivity;
 import com.garrizo.lvpu.my.activity.SendEmailActivity;
 import com.garrizo.lvpu.my.activity.SearchNewActivity;
+import com.garrizo.lvpu.my.activity.NewBillDetailsActivity;
+import com.garrizo.lvpu.my.activity.PayDoneActivity;
+import com.garrizo.lvpu.my.activity.PayRecordActivity;
+import com.garrizo.lvpu.my.activity.SelectPaymentActivity;
 import com.garrizo.lvpu.my.activity.SetPasswordNewActivity;
 import com.garrizo.lvpu.my.activity.StoreListActivity;
 import com.garrizo.lvpu.my.activity.StoreAroundActivity;
@@ -422,7 +428,7 @@ public class ActivityUtil {
      * a boxed Boolean, so it binds to the Serializable overload and a null is accepted.
      */
     public void openPayDone(Context context,String payBusiness, Boolean isScanBill, String contractCode) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.PayDoneActivity");
+        Intent i = new Intent(context, PayDoneActivity.class);
         i.putExtra("payBusiness", payBusiness);
         i.putExtra("contractPersonCode", contractCode);
         i.putExtra("isScanBill",isScanBill);
@@ -431,7 +437,7 @@ public class ActivityUtil {
     }
 
     public void openSelectPayment(Context context,ReqPayInfo payInfo) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.SelectPaymentActivity");
+        Intent i = new Intent(context, SelectPaymentActivity.class);
 
         i.putExtra("payInfo",payInfo);
 
@@ -485,12 +491,12 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openAllBillPreview(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.AllBillPreviewActivity");
+        Intent i = new Intent(context, AllBillPreviewActivity.class);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.activity_open, 0);
     }
     public void openAllBillPreviewFor(Context context,String contractPersonCode) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.AllBillPreviewActivity");
+        Intent i = new Intent(context, AllBillPreviewActivity.class);
         i.putExtra("contractPersonCode",contractPersonCode);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.activity_open, 0);
@@ -687,7 +693,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openNewBillDetails(Context context, List<String> billCodes,boolean isMergeBill) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.NewBillDetailsActivity");
+        Intent i = new Intent(context, NewBillDetailsActivity.class);
         // The cast requires an ArrayList; other List types throw ClassCastException before the
         // start.
         i.putStringArrayListExtra("billCodes", (ArrayList<String>) billCodes);
@@ -696,7 +702,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openNewBillDetailsScan(Context context, List<String> billCodes) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.NewBillDetailsActivity");
+        Intent i = new Intent(context, NewBillDetailsActivity.class);
         i.putStringArrayListExtra("billCodes", (ArrayList<String>) billCodes);
         // The scan variant always sends isMergeBill false and isScanBill true.
         i.putExtra("isMergeBill",false);
@@ -706,7 +712,7 @@ public class ActivityUtil {
     }
 
     public void openCouponUseForResult(Context context, ReqCanUseCoupon req, List<ResCanUseCoupon> couponList, int requestCode) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.CouponUseActivity");
+        Intent i = new Intent(context, CouponUseActivity.class);
         i.putExtra("ReqCanUseCoupon",req);
         // couponList must be an ArrayList whose elements are Parcelable, or the cast throws.
         i.putParcelableArrayListExtra("couponList", (ArrayList<? extends Parcelable>) couponList);
@@ -730,7 +736,7 @@ public class ActivityUtil {
     }
 
     public void openPayRecord(Context context, String code) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.PayRecordActivity");
+        Intent i = new Intent(context, PayRecordActivity.class);
         i.putExtra("code",code);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
