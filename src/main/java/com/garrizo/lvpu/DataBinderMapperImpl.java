@@ -27,6 +27,15 @@ import com.garrizo.lvpu.binding.SplashBinding2;
 import com.garrizo.lvpu.binding.StepDialogBinding;
 import com.garrizo.lvpu.binding.ToolbarTitleBindingImpl;
 import com.garrizo.lvpu.binding.ToolsItemBinding;
+import com.garrizo.lvpu.binding.EnergyUseListBindingImpl;
+import com.garrizo.lvpu.binding.LayoutNoDataBindingImpl;
+import com.garrizo.lvpu.binding.FragmentUseListChildBindingImpl;
+import com.garrizo.lvpu.binding.EnergyUseHeadBindingImpl;
+import com.garrizo.lvpu.binding.IncludeEmptyEnergyListDetailBindingImpl;
+import com.garrizo.lvpu.binding.EnergyUseItemBindingImpl;
+import com.garrizo.lvpu.binding.EnergyRechargeDetailsItemBindingImpl;
+import com.garrizo.lvpu.binding.ItemEnergyUseDetailsBindingImpl;
+import com.garrizo.lvpu.binding.BottomSheetEnergyDescBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -75,7 +84,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWCOMMONTITLEBAR = 19;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
+  private static final int LAYOUT_ACTIVITYENERGYUSELIST = 20;
+
+  private static final int LAYOUT_LAYOUTNODATA = 21;
+
+  private static final int LAYOUT_FRAGMENTUSELISTCHILD = 22;
+
+  private static final int LAYOUT_ENERGYUSEHEAD = 23;
+
+  private static final int LAYOUT_INCLUDEEMPTYENERGYLISTDETAIL = 24;
+
+  private static final int LAYOUT_ENERGYUSEITEM = 25;
+
+  private static final int LAYOUT_ENERGYRECHARGEDETAILSITEM = 26;
+
+  private static final int LAYOUT_ITEMENERGYUSEDETAILS = 27;
+
+  private static final int LAYOUT_BOTTOMSHEETENERGYDESC = 28;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_all_service, LAYOUT_ACTIVITYALLSERVICE);
@@ -97,6 +124,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_list_empty, LAYOUT_RECYCLERSTORELISTEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_list_item, LAYOUT_RECYCLERSTORELISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_common_title_bar, LAYOUT_VIEWCOMMONTITLEBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_energy_use_list, LAYOUT_ACTIVITYENERGYUSELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_no_data, LAYOUT_LAYOUTNODATA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_use_list_child, LAYOUT_FRAGMENTUSELISTCHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.energy_use_head, LAYOUT_ENERGYUSEHEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_empty_energy_list_detail, LAYOUT_INCLUDEEMPTYENERGYLISTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.energy_use_item, LAYOUT_ENERGYUSEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.energy_recharge_details_item, LAYOUT_ENERGYRECHARGEDETAILSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_energy_use_details, LAYOUT_ITEMENERGYUSEDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_energy_desc, LAYOUT_BOTTOMSHEETENERGYDESC);
   }
 
   @Override
@@ -222,6 +258,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_common_title_bar is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYENERGYUSELIST: {
+          if ("layout/activity_energy_use_list_0".equals(tag)) {
+            return new EnergyUseListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_energy_use_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_LAYOUTNODATA: {
+          if ("layout/layout_no_data_0".equals(tag)) {
+            return new LayoutNoDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_no_data is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTUSELISTCHILD: {
+          if ("layout/fragment_use_list_child_0".equals(tag)) {
+            return new FragmentUseListChildBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_use_list_child is invalid. Received: " + tag);
+        }
+        case LAYOUT_ENERGYUSEHEAD: {
+          if ("layout/energy_use_head_0".equals(tag)) {
+            return new EnergyUseHeadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for energy_use_head is invalid. Received: " + tag);
+        }
+        case LAYOUT_INCLUDEEMPTYENERGYLISTDETAIL: {
+          if ("layout/include_empty_energy_list_detail_0".equals(tag)) {
+            return new IncludeEmptyEnergyListDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_empty_energy_list_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_ENERGYUSEITEM: {
+          if ("layout/energy_use_item_0".equals(tag)) {
+            return new EnergyUseItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for energy_use_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_ENERGYRECHARGEDETAILSITEM: {
+          if ("layout/energy_recharge_details_item_0".equals(tag)) {
+            return new EnergyRechargeDetailsItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for energy_recharge_details_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMENERGYUSEDETAILS: {
+          if ("layout/item_energy_use_details_0".equals(tag)) {
+            return new ItemEnergyUseDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_energy_use_details is invalid. Received: " + tag);
+        }
+        case LAYOUT_BOTTOMSHEETENERGYDESC: {
+          if ("layout/bottom_sheet_energy_desc_0".equals(tag)) {
+            return new BottomSheetEnergyDescBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_energy_desc is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -260,7 +350,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<>(19);
+    static final HashMap<String, Integer> sKeys = new HashMap<>(28);
 
     static {
       sKeys.put("layout/activity_all_service_0", R.layout.activity_all_service);
@@ -282,6 +372,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recycler_store_list_empty_0", R.layout.recycler_store_list_empty);
       sKeys.put("layout/recycler_store_list_item_0", R.layout.recycler_store_list_item);
       sKeys.put("layout/view_common_title_bar_0", R.layout.view_common_title_bar);
+      sKeys.put("layout/activity_energy_use_list_0", R.layout.activity_energy_use_list);
+      sKeys.put("layout/layout_no_data_0", R.layout.layout_no_data);
+      sKeys.put("layout/fragment_use_list_child_0", R.layout.fragment_use_list_child);
+      sKeys.put("layout/energy_use_head_0", R.layout.energy_use_head);
+      sKeys.put("layout/include_empty_energy_list_detail_0", R.layout.include_empty_energy_list_detail);
+      sKeys.put("layout/energy_use_item_0", R.layout.energy_use_item);
+      sKeys.put("layout/energy_recharge_details_item_0", R.layout.energy_recharge_details_item);
+      sKeys.put("layout/item_energy_use_details_0", R.layout.item_energy_use_details);
+      sKeys.put("layout/bottom_sheet_energy_desc_0", R.layout.bottom_sheet_energy_desc);
     }
   }
 }

@@ -27,7 +27,7 @@ class LoadMoreRecyclerView @JvmOverloads constructor(
     }
 
     // 监听加载更多事件
-    interface OnLoadMoreListener {
+    fun interface OnLoadMoreListener {
         /**
          * 处理加载更多
          */

@@ -6,9 +6,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.n
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 import com.garrizo.lvpu.R
 import com.garrizo.lvpu.base.BaseActivity
 import com.garrizo.lvpu.binding.EnergyUseListBinding
@@ -49,7 +49,7 @@ class EnergyUseListActivity : BaseActivity<EnergyConsumeContract.View2, EnergyUs
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this@EnergyUseListActivity, getLayoutId())
         //状态栏
-        h.Y2(this).B1().p2(android.R.color.transparent).P(false).P0()
+        ImmersionBar.with(this).reset().statusBarColor(android.R.color.transparent).fitsSystemWindows(false).init()
 
         // initTabs reads contractPersonCode from preferences, so it must run before
         // bindContractChange passes that code to the view.
@@ -127,8 +127,8 @@ class EnergyUseListActivity : BaseActivity<EnergyConsumeContract.View2, EnergyUs
             }
             // Pages within three positions of the current one are kept alive.
             mBinding.energyUseViewpager.offscreenPageLimit = 3
-            mBinding.energyUseViewpager.adapter = object : n(supportFragmentManager) {
-                override fun a(position: Int): Fragment {
+            mBinding.energyUseViewpager.adapter = object : FragmentPagerAdapter(supportFragmentManager) {
+                override fun getItem(position: Int): Fragment {
                     return fragments!![position]
                 }
 
@@ -169,8 +169,8 @@ class EnergyUseListActivity : BaseActivity<EnergyConsumeContract.View2, EnergyUs
 
         } else {
             // Shown only when neither source produced a subject; the pager is left as it was.
-            mBinding.dataNull1.emptyLayout.visibility = View.VISIBLE
-            mBinding.dataNull1.emptyText.setText("暂无查询内容~")
+            mBinding.dataNull1.root.visibility = View.VISIBLE
+            mBinding.dataNull1.dataNullTv.setText("暂无查询内容~")
 
         }
 

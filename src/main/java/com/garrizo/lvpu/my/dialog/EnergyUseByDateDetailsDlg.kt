@@ -52,11 +52,11 @@ class EnergyUseByDateDetailsDlg() : BaseDialogFragment() {
         return tag
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.dlg_energy_use_by_date
     }
 
-    override fun initViews(view: View) {
+    override fun initView(view: View) {
         closeIcon = view.findViewById<ImageView>(R.id.iv_close)
         titleView=view.findViewById(R.id.title)
         leftText=view.findViewById(R.id.left)
@@ -73,7 +73,7 @@ class EnergyUseByDateDetailsDlg() : BaseDialogFragment() {
 
         recyclerView?.adapter = adapter
         titleView?.text=detailTitle
-        messageText?.text=data?.energyDesc
+        messageText?.text=data?.getEnergyDesc()
         leftText?.text = data?.energyUseTotal
         // The right text is set only when a consume total exists, with a "总消费" prefix at font size
         // 10 ahead of the amount.
@@ -83,11 +83,11 @@ class EnergyUseByDateDetailsDlg() : BaseDialogFragment() {
 
 
         // A null list and an empty list both show the empty layout instead of the list.
-        if(data?.energyConsumerDateDetailList.isNullOrEmpty()){
+        if(data?.getEnergyConsumerDateDetailList().isNullOrEmpty()){
             recyclerView?.visibility = View.GONE
             emptyLayout?.visibility = View.VISIBLE
         }else{
-            adapter?.setItems(data?.energyConsumerDateDetailList)
+            adapter?.setItems(data?.getEnergyConsumerDateDetailList())
             recyclerView?.visibility = View.VISIBLE
             emptyLayout?.visibility = View.GONE
         }

@@ -127,7 +127,7 @@ class EnergyUseListFragment : BaseFragment<EnergyConsumeContract.View2, EnergyUs
                 override fun onChildClick(recyclerView: RecyclerView, position: Int, v: View) {
                     // The position indexes the adapter's current items, so the yearMonth sent is
                     // taken from the tapped row.
-                    consumeAdapter?.items?.let {
+                    consumeAdapter?.getItems()?.let {
                         presenter?.loadConsumeByDate(contractPersonCode, subjectCode, it[position]?.yearMonth)
                     }
 
@@ -223,11 +223,11 @@ class EnergyUseListFragment : BaseFragment<EnergyConsumeContract.View2, EnergyUs
                 rechargeAdapter?.appendItems(entiy[0].energyRechargeDetailList)
             }
             if (entiy[0].energyRechargeDetailList.isNullOrEmpty()) {
-                binding.emptyRechargeView.emptyContainer.visibility = View.VISIBLE
-                binding.emptyRechargeView.emptyText.text = "您还没有充值明细"
+                binding.emptyRechargeView.layoutRoot.visibility = View.VISIBLE
+                binding.emptyRechargeView.tips.text = "您还没有充值明细"
                 if (entiy.size < pageSize) status = LoadMoreRecyclerView.Status.STATUS_NO_MORE_DATA2
             } else {
-                binding.emptyRechargeView.emptyContainer.visibility = View.GONE
+                binding.emptyRechargeView.layoutRoot.visibility = View.GONE
                 if (entiy.size < pageSize) status = LoadMoreRecyclerView.Status.STATUS_NO_MORE_DATA
             }
         }
@@ -259,7 +259,7 @@ class EnergyUseListFragment : BaseFragment<EnergyConsumeContract.View2, EnergyUs
                 binding.energyUseHead.priceUnitText.text = entiy[0].priceUnitDesc
                 binding.energyUseHead.tipsText.text = entiy[0].tips
                 binding.energyUseHead.rechargeButton.visibility = if (entiy[0].isRecharge) View.VISIBLE else View.GONE
-                consumeAdapter!!.items = entiy[0].energyConsumerDetailList
+                consumeAdapter!!.setItems(entiy[0].energyConsumerDetailList)
             } else {
                 consumeAdapter!!.addItems(entiy[0].energyConsumerDetailList)
             }
@@ -267,11 +267,11 @@ class EnergyUseListFragment : BaseFragment<EnergyConsumeContract.View2, EnergyUs
             consumeAdapter!!.setListener(this)
 
             if (entiy[0].energyConsumerDetailList.isNullOrEmpty()) {
-                binding.emptyView.emptyContainer.visibility = View.VISIBLE
-                binding.emptyView.emptyText.text = "您还没有使用明细"
+                binding.emptyView.layoutRoot.visibility = View.VISIBLE
+                binding.emptyView.tips.text = "您还没有使用明细"
                 if (entiy.size < pageSize) status = LoadMoreRecyclerView.Status.STATUS_NO_MORE_DATA2
             } else {
-                binding.emptyView.emptyContainer.visibility = View.GONE
+                binding.emptyView.layoutRoot.visibility = View.GONE
                 if (entiy.size < pageSize) status = LoadMoreRecyclerView.Status.STATUS_NO_MORE_DATA
             }
         }
@@ -290,6 +290,9 @@ class EnergyUseListFragment : BaseFragment<EnergyConsumeContract.View2, EnergyUs
     }
 
     override fun onYearClick(year: String?) {
+    }
+
+    override fun showConsumeEmpty() {
     }
 
 }

@@ -1,0 +1,90 @@
+package com.garrizo.lvpu.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.garrizo.lvpu.R;
+
+/**
+ * Binds energy_use_item: the root, 0 included layout(s) and 6 view(s) found by id. No variables are declared.
+ */
+public class EnergyUseItemBindingImpl extends EnergyUseItemBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  // runtime
+  private long mDirtyFlags = -1L;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.contentLayout, 1);
+    sViewsWithIds.put(R.id.item_time, 2);
+    sViewsWithIds.put(R.id.itemDetails, 3);
+    sViewsWithIds.put(R.id.question, 4);
+    sViewsWithIds.put(R.id.btnDetail, 5);
+    sViewsWithIds.put(R.id.remark, 6);
+  }
+
+  public EnergyUseItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+
+  private EnergyUseItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (TextView) bindings[5]
+        , (TextView) bindings[3]
+        , (TextView) bindings[2]
+        , (ConstraintLayout) bindings[1]
+        , (ImageView) bindings[4]
+        , (TextView) bindings[6]
+        );
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}
