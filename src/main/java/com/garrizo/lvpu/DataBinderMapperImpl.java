@@ -27,6 +27,7 @@ import com.garrizo.lvpu.binding.SplashBinding2;
 import com.garrizo.lvpu.binding.StepDialogBinding;
 import com.garrizo.lvpu.binding.ToolbarTitleBindingImpl;
 import com.garrizo.lvpu.binding.ToolsItemBinding;
+import com.garrizo.lvpu.binding.ActivityWebNewBindingImpl;
 import com.garrizo.lvpu.binding.EnergyUseListBindingImpl;
 import com.garrizo.lvpu.binding.LayoutNoDataBindingImpl;
 import com.garrizo.lvpu.binding.FragmentUseListChildBindingImpl;
@@ -84,25 +85,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWCOMMONTITLEBAR = 19;
 
-  private static final int LAYOUT_ACTIVITYENERGYUSELIST = 20;
+  private static final int LAYOUT_ACTIVITYWEBNEW = 1101;
 
-  private static final int LAYOUT_LAYOUTNODATA = 21;
+  private static final int LAYOUT_ACTIVITYENERGYUSELIST = 1102;
 
-  private static final int LAYOUT_FRAGMENTUSELISTCHILD = 22;
+  private static final int LAYOUT_LAYOUTNODATA = 1103;
 
-  private static final int LAYOUT_ENERGYUSEHEAD = 23;
+  private static final int LAYOUT_FRAGMENTUSELISTCHILD = 1104;
 
-  private static final int LAYOUT_INCLUDEEMPTYENERGYLISTDETAIL = 24;
+  private static final int LAYOUT_ENERGYUSEHEAD = 1105;
 
-  private static final int LAYOUT_ENERGYUSEITEM = 25;
+  private static final int LAYOUT_INCLUDEEMPTYENERGYLISTDETAIL = 1106;
 
-  private static final int LAYOUT_ENERGYRECHARGEDETAILSITEM = 26;
+  private static final int LAYOUT_ENERGYUSEITEM = 1107;
 
-  private static final int LAYOUT_ITEMENERGYUSEDETAILS = 27;
+  private static final int LAYOUT_ENERGYRECHARGEDETAILSITEM = 1108;
 
-  private static final int LAYOUT_BOTTOMSHEETENERGYDESC = 28;
+  private static final int LAYOUT_ITEMENERGYUSEDETAILS = 1109;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
+  private static final int LAYOUT_BOTTOMSHEETENERGYDESC = 1110;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1110);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_all_service, LAYOUT_ACTIVITYALLSERVICE);
@@ -124,6 +127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_list_empty, LAYOUT_RECYCLERSTORELISTEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_list_item, LAYOUT_RECYCLERSTORELISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_common_title_bar, LAYOUT_VIEWCOMMONTITLEBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web_new, LAYOUT_ACTIVITYWEBNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_energy_use_list, LAYOUT_ACTIVITYENERGYUSELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_no_data, LAYOUT_LAYOUTNODATA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_use_list_child, LAYOUT_FRAGMENTUSELISTCHILD);
@@ -258,6 +262,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_common_title_bar is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYWEBNEW: {
+          if ("layout/activity_web_new_0".equals(tag)) {
+            return new ActivityWebNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_web_new is invalid. Received: " + tag);
+        }
         case LAYOUT_ACTIVITYENERGYUSELIST: {
           if ("layout/activity_energy_use_list_0".equals(tag)) {
             return new EnergyUseListBindingImpl(component, view);
@@ -350,7 +360,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<>(28);
+    static final HashMap<String, Integer> sKeys = new HashMap<>(1110);
 
     static {
       sKeys.put("layout/activity_all_service_0", R.layout.activity_all_service);
@@ -372,6 +382,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recycler_store_list_empty_0", R.layout.recycler_store_list_empty);
       sKeys.put("layout/recycler_store_list_item_0", R.layout.recycler_store_list_item);
       sKeys.put("layout/view_common_title_bar_0", R.layout.view_common_title_bar);
+      sKeys.put("layout/activity_web_new_0", R.layout.activity_web_new);
       sKeys.put("layout/activity_energy_use_list_0", R.layout.activity_energy_use_list);
       sKeys.put("layout/layout_no_data_0", R.layout.layout_no_data);
       sKeys.put("layout/fragment_use_list_child_0", R.layout.fragment_use_list_child);
