@@ -80,6 +80,7 @@ public class RenterApiServer {
         StoreApi.register(this, store);
         MemberApi.register(this, store);
         EnergyApi.register(this, store);
+        EnterpriseApi.register(this, store);
     }
 
     /** Adds a route; path is relative to the base URL the app uses, e.g. "renter/homePage/v1/listBottomMenu". */

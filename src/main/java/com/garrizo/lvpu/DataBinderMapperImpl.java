@@ -37,6 +37,11 @@ import com.garrizo.lvpu.binding.EnergyUseItemBindingImpl;
 import com.garrizo.lvpu.binding.EnergyRechargeDetailsItemBindingImpl;
 import com.garrizo.lvpu.binding.ItemEnergyUseDetailsBindingImpl;
 import com.garrizo.lvpu.binding.BottomSheetEnergyDescBindingImpl;
+import com.garrizo.lvpu.binding.BottomSheetDepartmentBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerItemDepartmentBindingImpl;
+import com.garrizo.lvpu.binding.BottomSheetRoomBedBindingImpl;
+import com.garrizo.lvpu.binding.RoomBedItemBindingImpl;
+import com.garrizo.lvpu.binding.EnterpriseCheckInBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -87,25 +92,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYWEBNEW = 1101;
 
-  private static final int LAYOUT_ACTIVITYENERGYUSELIST = 1102;
+  private static final int LAYOUT_ACTIVITYENERGYUSELIST = 1401;
 
-  private static final int LAYOUT_LAYOUTNODATA = 1103;
+  private static final int LAYOUT_LAYOUTNODATA = 1402;
 
-  private static final int LAYOUT_FRAGMENTUSELISTCHILD = 1104;
+  private static final int LAYOUT_FRAGMENTUSELISTCHILD = 1403;
 
-  private static final int LAYOUT_ENERGYUSEHEAD = 1105;
+  private static final int LAYOUT_ENERGYUSEHEAD = 1404;
 
-  private static final int LAYOUT_INCLUDEEMPTYENERGYLISTDETAIL = 1106;
+  private static final int LAYOUT_INCLUDEEMPTYENERGYLISTDETAIL = 1405;
 
-  private static final int LAYOUT_ENERGYUSEITEM = 1107;
+  private static final int LAYOUT_ENERGYUSEITEM = 1406;
 
-  private static final int LAYOUT_ENERGYRECHARGEDETAILSITEM = 1108;
+  private static final int LAYOUT_ENERGYRECHARGEDETAILSITEM = 1407;
 
-  private static final int LAYOUT_ITEMENERGYUSEDETAILS = 1109;
+  private static final int LAYOUT_ITEMENERGYUSEDETAILS = 1408;
 
-  private static final int LAYOUT_BOTTOMSHEETENERGYDESC = 1110;
+  private static final int LAYOUT_BOTTOMSHEETENERGYDESC = 1409;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1110);
+  private static final int LAYOUT_BOTTOMSHEETDEPARTMENT = 1410;
+
+  private static final int LAYOUT_RECYCLERITEMDEPARTMENT = 1411;
+
+  private static final int LAYOUT_BOTTOMSHEETROOMBED = 1412;
+
+  private static final int LAYOUT_RECYCLERITEMROOMBED = 1413;
+
+  private static final int LAYOUT_ACTIVITYENTERPRISECHECKIN = 1414;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_all_service, LAYOUT_ACTIVITYALLSERVICE);
@@ -137,6 +152,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.energy_recharge_details_item, LAYOUT_ENERGYRECHARGEDETAILSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_energy_use_details, LAYOUT_ITEMENERGYUSEDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_energy_desc, LAYOUT_BOTTOMSHEETENERGYDESC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_department, LAYOUT_BOTTOMSHEETDEPARTMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_department, LAYOUT_RECYCLERITEMDEPARTMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_room_bed, LAYOUT_BOTTOMSHEETROOMBED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_room_bed, LAYOUT_RECYCLERITEMROOMBED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_enterprise_check_in, LAYOUT_ACTIVITYENTERPRISECHECKIN);
   }
 
   @Override
@@ -322,6 +342,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_energy_desc is invalid. Received: " + tag);
         }
+        case LAYOUT_BOTTOMSHEETDEPARTMENT: {
+          if ("layout/bottom_sheet_department_0".equals(tag)) {
+            return new BottomSheetDepartmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_department is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERITEMDEPARTMENT: {
+          if ("layout/recycler_item_department_0".equals(tag)) {
+            return new RecyclerItemDepartmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_item_department is invalid. Received: " + tag);
+        }
+        case LAYOUT_BOTTOMSHEETROOMBED: {
+          if ("layout/bottom_sheet_room_bed_0".equals(tag)) {
+            return new BottomSheetRoomBedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_room_bed is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERITEMROOMBED: {
+          if ("layout/recycler_item_room_bed_0".equals(tag)) {
+            return new RoomBedItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_item_room_bed is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYENTERPRISECHECKIN: {
+          if ("layout/activity_enterprise_check_in_0".equals(tag)) {
+            return new EnterpriseCheckInBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_enterprise_check_in is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -360,7 +410,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<>(1110);
+    static final HashMap<String, Integer> sKeys = new HashMap<>(19);
 
     static {
       sKeys.put("layout/activity_all_service_0", R.layout.activity_all_service);
@@ -392,6 +442,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/energy_recharge_details_item_0", R.layout.energy_recharge_details_item);
       sKeys.put("layout/item_energy_use_details_0", R.layout.item_energy_use_details);
       sKeys.put("layout/bottom_sheet_energy_desc_0", R.layout.bottom_sheet_energy_desc);
+      sKeys.put("layout/bottom_sheet_department_0", R.layout.bottom_sheet_department);
+      sKeys.put("layout/recycler_item_department_0", R.layout.recycler_item_department);
+      sKeys.put("layout/bottom_sheet_room_bed_0", R.layout.bottom_sheet_room_bed);
+      sKeys.put("layout/recycler_item_room_bed_0", R.layout.recycler_item_room_bed);
+      sKeys.put("layout/activity_enterprise_check_in_0", R.layout.activity_enterprise_check_in);
     }
   }
 }

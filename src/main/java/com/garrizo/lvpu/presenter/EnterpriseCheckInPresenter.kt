@@ -183,7 +183,7 @@ class EnterpriseCheckInPresenter : BasePresenter<SignContractContract.View2>(), 
         subscriptions?.add(subscription)
     }
 
-    override fun loadSignContractUrl(contractPersonCode: String) {
+    override fun showSignError(contractPersonCode: String) {
         val loadingDialog = LoadingDialog.LoadingDialogBuilder(view?.getContext()!!)
                 .setMessage("请求中...")
                 .setCancelable(true)

@@ -195,7 +195,7 @@ class EnterpriseCheckInActivity : BaseActivity<SignContractContract.View2, Enter
             selectedBed?.let { bedRoom ->
                 res.forEach {
                     if (it.bedCode == bedRoom.bedCode) {
-                        it.active = true
+                        it.isActive = true
                     }
                 }
             }

@@ -123,7 +123,7 @@ class DepartmentSelectDialog(
         })
         ItemClickSupport.install(binding.recyclerView)
             .setItemClickListener(object : ItemClickSupport.OnItemClickListener {
-                override fun onItemClicked(recyclerView: RecyclerView, position: Int, v: View) {
+                override fun onItemClick(recyclerView: RecyclerView, position: Int, v: View) {
                     // Clicks before any lookup finishes are ignored. The listener is told before
                     // the dialog closes.
                     departments?.let {

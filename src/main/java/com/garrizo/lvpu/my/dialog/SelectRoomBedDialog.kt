@@ -93,8 +93,8 @@ class SelectRoomBedDialog : BottomSheetDialogFragment() {
                     )
                 )
                 val behavior = BottomSheetBehavior.from(it)
-                behavior.z0(false)
-                behavior.K0(3)
+                behavior.isHideable = false
+                behavior.state = BottomSheetBehavior.STATE_EXPANDED
             }
             // Posted so the sheet is measured before its height is compared with the limit.
             // measuredHeight reads zero before layout.
@@ -130,14 +130,14 @@ class SelectRoomBedDialog : BottomSheetDialogFragment() {
 
     private fun bindListeners() {
         // Close button
-        binding.btnClose.singleClick { F0() }
+        binding.btnClose.singleClick { dismiss() }
 
         // No select button
         binding.btnNoSelect.singleClick {
             roomBedAdapter?.clearSelection()
             // An empty ResContractRoomBed tells the listener that no bed was chosen.
             listener?.onSelected(ResContractRoomBed())
-            F0()
+            dismiss()
         }
 
         // RecyclerView item click
@@ -149,7 +149,7 @@ class SelectRoomBedDialog : BottomSheetDialogFragment() {
                     roomBeds?.let { beds ->
                         roomBedAdapter?.selectItem(position)
                         listener?.onSelected(beds[position])
-                        F0()
+                        dismiss()
                     }
                 }
             })
