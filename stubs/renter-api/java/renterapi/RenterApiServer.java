@@ -96,6 +96,8 @@ public class RenterApiServer {
         StoreDetailApi.register(this, store);
         LeaseApi.register(this, store);
         BillApi.register(this, store);
+        EnergyApi.register(this, store);
+        EnterpriseApi.register(this, store);
     }
 
     /** Adds a route; path is relative to the base URL the app uses, e.g. "renter/homePage/v1/listBottomMenu". */

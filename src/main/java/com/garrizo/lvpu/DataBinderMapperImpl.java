@@ -123,6 +123,20 @@ import com.garrizo.lvpu.binding.StoreAppointBindingImpl;
 import com.garrizo.lvpu.binding.DlgAppointFinishBindingImpl;
 import com.garrizo.lvpu.binding.LeaseDetailBindingImpl;
 import com.garrizo.lvpu.binding.ItemHistoryLeaseBindingImpl;
+import com.garrizo.lvpu.binding.EnergyUseListBindingImpl;
+import com.garrizo.lvpu.binding.LayoutNoDataBindingImpl;
+import com.garrizo.lvpu.binding.FragmentUseListChildBindingImpl;
+import com.garrizo.lvpu.binding.EnergyUseHeadBindingImpl;
+import com.garrizo.lvpu.binding.IncludeEmptyEnergyListDetailBindingImpl;
+import com.garrizo.lvpu.binding.EnergyUseItemBindingImpl;
+import com.garrizo.lvpu.binding.EnergyRechargeDetailsItemBindingImpl;
+import com.garrizo.lvpu.binding.ItemEnergyUseDetailsBindingImpl;
+import com.garrizo.lvpu.binding.BottomSheetEnergyDescBindingImpl;
+import com.garrizo.lvpu.binding.BottomSheetDepartmentBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerItemDepartmentBindingImpl;
+import com.garrizo.lvpu.binding.BottomSheetRoomBedBindingImpl;
+import com.garrizo.lvpu.binding.RoomBedItemBindingImpl;
+import com.garrizo.lvpu.binding.EnterpriseCheckInBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -209,7 +223,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BOTTOMSHEETVIRTUALPHONE = 29;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(101);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(114);
   private static final int LAYOUT_ACTIVITYLOGINNEW = 1102;
 
   private static final int LAYOUT_LAYOUTTITLEVIEW = 1103;
@@ -336,6 +350,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMRECORDPAY = 1322;
 
+  private static final int LAYOUT_ACTIVITYENERGYUSELIST = 1401;
+
+  private static final int LAYOUT_FRAGMENTUSELISTCHILD = 1403;
+
+  private static final int LAYOUT_ENERGYUSEHEAD = 1404;
+
+  private static final int LAYOUT_INCLUDEEMPTYENERGYLISTDETAIL = 1405;
+
+  private static final int LAYOUT_ENERGYUSEITEM = 1406;
+
+  private static final int LAYOUT_ENERGYRECHARGEDETAILSITEM = 1407;
+
+  private static final int LAYOUT_ITEMENERGYUSEDETAILS = 1408;
+
+  private static final int LAYOUT_BOTTOMSHEETENERGYDESC = 1409;
+
+  private static final int LAYOUT_BOTTOMSHEETDEPARTMENT = 1410;
+
+  private static final int LAYOUT_RECYCLERITEMDEPARTMENT = 1411;
+
+  private static final int LAYOUT_BOTTOMSHEETROOMBED = 1412;
+
+  private static final int LAYOUT_RECYCLERITEMROOMBED = 1413;
+
+  private static final int LAYOUT_ACTIVITYENTERPRISECHECKIN = 1414;
+
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_virtual_phone, LAYOUT_BOTTOMSHEETVIRTUALPHONE);
@@ -439,6 +479,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dlg_all_bill_preview, LAYOUT_DLGALLBILLPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_all_bill_view, LAYOUT_ITEMALLBILLVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_record_pay, LAYOUT_ITEMRECORDPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_energy_use_list, LAYOUT_ACTIVITYENERGYUSELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_use_list_child, LAYOUT_FRAGMENTUSELISTCHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.energy_use_head, LAYOUT_ENERGYUSEHEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_empty_energy_list_detail, LAYOUT_INCLUDEEMPTYENERGYLISTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.energy_use_item, LAYOUT_ENERGYUSEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.energy_recharge_details_item, LAYOUT_ENERGYRECHARGEDETAILSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_energy_use_details, LAYOUT_ITEMENERGYUSEDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_energy_desc, LAYOUT_BOTTOMSHEETENERGYDESC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_department, LAYOUT_BOTTOMSHEETDEPARTMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_department, LAYOUT_RECYCLERITEMDEPARTMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_room_bed, LAYOUT_BOTTOMSHEETROOMBED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_room_bed, LAYOUT_RECYCLERITEMROOMBED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_enterprise_check_in, LAYOUT_ACTIVITYENTERPRISECHECKIN);
   }
 
   @Override
@@ -1056,6 +1109,84 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_record_pay is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYENERGYUSELIST: {
+          if ("layout/activity_energy_use_list_0".equals(tag)) {
+            return new EnergyUseListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_energy_use_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTUSELISTCHILD: {
+          if ("layout/fragment_use_list_child_0".equals(tag)) {
+            return new FragmentUseListChildBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_use_list_child is invalid. Received: " + tag);
+        }
+        case LAYOUT_ENERGYUSEHEAD: {
+          if ("layout/energy_use_head_0".equals(tag)) {
+            return new EnergyUseHeadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for energy_use_head is invalid. Received: " + tag);
+        }
+        case LAYOUT_INCLUDEEMPTYENERGYLISTDETAIL: {
+          if ("layout/include_empty_energy_list_detail_0".equals(tag)) {
+            return new IncludeEmptyEnergyListDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_empty_energy_list_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_ENERGYUSEITEM: {
+          if ("layout/energy_use_item_0".equals(tag)) {
+            return new EnergyUseItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for energy_use_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_ENERGYRECHARGEDETAILSITEM: {
+          if ("layout/energy_recharge_details_item_0".equals(tag)) {
+            return new EnergyRechargeDetailsItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for energy_recharge_details_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMENERGYUSEDETAILS: {
+          if ("layout/item_energy_use_details_0".equals(tag)) {
+            return new ItemEnergyUseDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_energy_use_details is invalid. Received: " + tag);
+        }
+        case LAYOUT_BOTTOMSHEETENERGYDESC: {
+          if ("layout/bottom_sheet_energy_desc_0".equals(tag)) {
+            return new BottomSheetEnergyDescBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_energy_desc is invalid. Received: " + tag);
+        }
+        case LAYOUT_BOTTOMSHEETDEPARTMENT: {
+          if ("layout/bottom_sheet_department_0".equals(tag)) {
+            return new BottomSheetDepartmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_department is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERITEMDEPARTMENT: {
+          if ("layout/recycler_item_department_0".equals(tag)) {
+            return new RecyclerItemDepartmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_item_department is invalid. Received: " + tag);
+        }
+        case LAYOUT_BOTTOMSHEETROOMBED: {
+          if ("layout/bottom_sheet_room_bed_0".equals(tag)) {
+            return new BottomSheetRoomBedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_room_bed is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERITEMROOMBED: {
+          if ("layout/recycler_item_room_bed_0".equals(tag)) {
+            return new RoomBedItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_item_room_bed is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYENTERPRISECHECKIN: {
+          if ("layout/activity_enterprise_check_in_0".equals(tag)) {
+            return new EnterpriseCheckInBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_enterprise_check_in is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1198,6 +1329,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dlg_all_bill_preview_0", R.layout.dlg_all_bill_preview);
       sKeys.put("layout/item_all_bill_view_0", R.layout.item_all_bill_view);
       sKeys.put("layout/item_record_pay_0", R.layout.item_record_pay);
+      sKeys.put("layout/activity_energy_use_list_0", R.layout.activity_energy_use_list);
+      sKeys.put("layout/fragment_use_list_child_0", R.layout.fragment_use_list_child);
+      sKeys.put("layout/energy_use_head_0", R.layout.energy_use_head);
+      sKeys.put("layout/include_empty_energy_list_detail_0", R.layout.include_empty_energy_list_detail);
+      sKeys.put("layout/energy_use_item_0", R.layout.energy_use_item);
+      sKeys.put("layout/energy_recharge_details_item_0", R.layout.energy_recharge_details_item);
+      sKeys.put("layout/item_energy_use_details_0", R.layout.item_energy_use_details);
+      sKeys.put("layout/bottom_sheet_energy_desc_0", R.layout.bottom_sheet_energy_desc);
+      sKeys.put("layout/bottom_sheet_department_0", R.layout.bottom_sheet_department);
+      sKeys.put("layout/recycler_item_department_0", R.layout.recycler_item_department);
+      sKeys.put("layout/bottom_sheet_room_bed_0", R.layout.bottom_sheet_room_bed);
+      sKeys.put("layout/recycler_item_room_bed_0", R.layout.recycler_item_room_bed);
+      sKeys.put("layout/activity_enterprise_check_in_0", R.layout.activity_enterprise_check_in);
     }
   }
 }

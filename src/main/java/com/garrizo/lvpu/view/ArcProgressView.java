@@ -9,10 +9,14 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * 圆弧进度：底色整圈，前景圆弧按当前值（0–100）占比画出
+ * 圆弧进度：底色圆弧上画出当前百分比（0~100）的进度弧，中间写出百分比，如好评率。
  */
 public class ArcProgressView extends View {
-    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private static final float START_ANGLE = 135f;
+    private static final float SWEEP_ANGLE = 270f;
+
+    private final Paint arcPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF oval = new RectF();
     private float currentValues;
 
@@ -22,22 +26,35 @@ public class ArcProgressView extends View {
 
     public ArcProgressView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(6 * context.getResources().getDisplayMetrics().density);
+        float density = getResources().getDisplayMetrics().density;
+        arcPaint.setStyle(Paint.Style.STROKE);
+        arcPaint.setStrokeCap(Paint.Cap.ROUND);
+        arcPaint.setStrokeWidth(6 * density);
+        textPaint.setTextAlign(Paint.Align.CENTER);
+        textPaint.setTextSize(16 * density);
+        textPaint.setColor(Color.parseColor("#353535"));
     }
 
-    public void setCurrentValues(float currentValues) {
-        this.currentValues = Math.max(0, Math.min(100, currentValues));
+    /** 当前百分比，超出 0~100 的按边界画 */
+    public void setCurrentValues(float values) {
+        currentValues = Math.max(0f, Math.min(100f, values));
         invalidate();
+    }
+
+    public float getCurrentValues() {
+        return currentValues;
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        float inset = paint.getStrokeWidth() / 2;
-        oval.set(inset, inset, getWidth() - inset, getHeight() - inset);
-        paint.setColor(Color.LTGRAY);
-        canvas.drawArc(oval, 135, 270, false, paint);
-        paint.setColor(0xFFFF6A00);
-        canvas.drawArc(oval, 135, 270 * currentValues / 100, false, paint);
+        super.onDraw(canvas);
+        float inset = arcPaint.getStrokeWidth();
+        float size = Math.min(getWidth(), getHeight());
+        oval.set(inset, inset, size - inset, size - inset);
+        arcPaint.setColor(Color.parseColor("#EEEEEE"));
+        canvas.drawArc(oval, START_ANGLE, SWEEP_ANGLE, false, arcPaint);
+        arcPaint.setColor(Color.parseColor("#FF8A00"));
+        canvas.drawArc(oval, START_ANGLE, SWEEP_ANGLE * currentValues / 100f, false, arcPaint);
+        canvas.drawText(Math.round(currentValues) + "%", size / 2, size / 2 - (textPaint.descent() + textPaint.ascent()) / 2, textPaint);
     }
 }
