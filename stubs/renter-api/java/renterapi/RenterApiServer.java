@@ -79,6 +79,7 @@ public class RenterApiServer {
         HomeApi.register(this, store);
         StoreApi.register(this, store);
         MemberApi.register(this, store);
+        ServiceApi.register(this, store);
     }
 
     /** Adds a route; path is relative to the base URL the app uses, e.g. "renter/homePage/v1/listBottomMenu". */

@@ -12,19 +12,30 @@ import com.garrizo.lvpu.binding.ActivityAllServiceBindingImpl;
 import com.garrizo.lvpu.binding.CitySelectBindingImpl;
 import com.garrizo.lvpu.binding.DlgPrivacyPolicyBindingImpl;
 import com.garrizo.lvpu.binding.DlgUserCenterNoticeBindingImpl;
+import com.garrizo.lvpu.binding.DoorLockBindingImpl;
+import com.garrizo.lvpu.binding.ExpandableItemBinding;
 import com.garrizo.lvpu.binding.FragmentRentingBindingImpl;
 import com.garrizo.lvpu.binding.HomeServiceGridItemBindingImpl;
+import com.garrizo.lvpu.binding.IncludeDoorLockModifyFinishBindingImpl;
+import com.garrizo.lvpu.binding.IncludeDoorLockNotOpenedBindingImpl;
 import com.garrizo.lvpu.binding.InterestedEmptyBinding;
 import com.garrizo.lvpu.binding.ItemBaseMoreSettingBindingImpl;
 import com.garrizo.lvpu.binding.ItemMyServiceBindingImpl;
+import com.garrizo.lvpu.binding.ItemOpenBindingImpl;
 import com.garrizo.lvpu.binding.MainActivityBindingImpl;
 import com.garrizo.lvpu.binding.MeFragmentBindingImpl;
 import com.garrizo.lvpu.binding.MyServiceBindingImpl;
+import com.garrizo.lvpu.binding.NoDataBinding;
+import com.garrizo.lvpu.binding.NoticeListBindingImpl;
+import com.garrizo.lvpu.binding.NotificationItemBindingImpl;
+import com.garrizo.lvpu.binding.OrderListBinding;
 import com.garrizo.lvpu.binding.ProductItemBinding;
 import com.garrizo.lvpu.binding.RecyclerCityOpenedItemBindingImpl;
 import com.garrizo.lvpu.binding.RecyclerHomeItemServiceBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerTitleBarBinding;
 import com.garrizo.lvpu.binding.SplashBinding2;
 import com.garrizo.lvpu.binding.StepDialogBinding;
+import com.garrizo.lvpu.binding.TitleRecyclerBinding;
 import com.garrizo.lvpu.binding.ToolbarTitleBindingImpl;
 import com.garrizo.lvpu.binding.ToolsItemBinding;
 
@@ -75,7 +86,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWCOMMONTITLEBAR = 19;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
+  private static final int LAYOUT_ACTIVITYDOORLOCKOPEN = 20;
+
+  private static final int LAYOUT_RECYCLERDOORLOCK = 21;
+
+  private static final int LAYOUT_ACTIVITYDOORLOCK = 22;
+
+  private static final int LAYOUT_INCLUDEDOORLOCKMODIFYFINISH = 23;
+
+  private static final int LAYOUT_INCLUDEDOORLOCKNOTOPENED = 24;
+
+  private static final int LAYOUT_ACTIVITYMESSAGE = 25;
+
+  private static final int LAYOUT_ACTIVITYNOTIFICATION = 26;
+
+  private static final int LAYOUT_RECYCLERITEMNOTIFICATION = 27;
+
+  private static final int LAYOUT_BOOKINGORDERNULL = 28;
+
+  private static final int LAYOUT_ACTIVITYHELPCENTER = 29;
+
+  private static final int LAYOUT_RECYCLERHELPCENTERITEM = 30;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(30);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_all_service, LAYOUT_ACTIVITYALLSERVICE);
@@ -97,6 +130,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_list_empty, LAYOUT_RECYCLERSTORELISTEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_list_item, LAYOUT_RECYCLERSTORELISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_common_title_bar, LAYOUT_VIEWCOMMONTITLEBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_door_lock_open, LAYOUT_ACTIVITYDOORLOCKOPEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_door_lock, LAYOUT_RECYCLERDOORLOCK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_door_lock, LAYOUT_ACTIVITYDOORLOCK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_door_lock_modify_finish, LAYOUT_INCLUDEDOORLOCKMODIFYFINISH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_door_lock_not_opened, LAYOUT_INCLUDEDOORLOCKNOTOPENED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message, LAYOUT_ACTIVITYMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notification, LAYOUT_ACTIVITYNOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_notification, LAYOUT_RECYCLERITEMNOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.booking_order_null, LAYOUT_BOOKINGORDERNULL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_help_center, LAYOUT_ACTIVITYHELPCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_help_center_item, LAYOUT_RECYCLERHELPCENTERITEM);
   }
 
   @Override
@@ -222,6 +266,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_common_title_bar is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYDOORLOCKOPEN: {
+          if ("layout/activity_door_lock_open_0".equals(tag)) {
+            return new TitleRecyclerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_door_lock_open is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERDOORLOCK: {
+          if ("layout/recycler_door_lock_0".equals(tag)) {
+            return new ItemOpenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_door_lock is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYDOORLOCK: {
+          if ("layout/activity_door_lock_0".equals(tag)) {
+            return new DoorLockBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_door_lock is invalid. Received: " + tag);
+        }
+        case LAYOUT_INCLUDEDOORLOCKMODIFYFINISH: {
+          if ("layout/include_door_lock_modify_finish_0".equals(tag)) {
+            return new IncludeDoorLockModifyFinishBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_door_lock_modify_finish is invalid. Received: " + tag);
+        }
+        case LAYOUT_INCLUDEDOORLOCKNOTOPENED: {
+          if ("layout/include_door_lock_not_opened_0".equals(tag)) {
+            return new IncludeDoorLockNotOpenedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_door_lock_not_opened is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYMESSAGE: {
+          if ("layout/activity_message_0".equals(tag)) {
+            return new NoticeListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_message is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYNOTIFICATION: {
+          if ("layout/activity_notification_0".equals(tag)) {
+            return new OrderListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_notification is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERITEMNOTIFICATION: {
+          if ("layout/recycler_item_notification_0".equals(tag)) {
+            return new NotificationItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_item_notification is invalid. Received: " + tag);
+        }
+        case LAYOUT_BOOKINGORDERNULL: {
+          if ("layout/booking_order_null_0".equals(tag)) {
+            return new NoDataBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for booking_order_null is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYHELPCENTER: {
+          if ("layout/activity_help_center_0".equals(tag)) {
+            return new RecyclerTitleBarBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_help_center is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERHELPCENTERITEM: {
+          if ("layout/recycler_help_center_item_0".equals(tag)) {
+            return new ExpandableItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_help_center_item is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -260,7 +370,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<>(19);
+    static final HashMap<String, Integer> sKeys = new HashMap<>(30);
 
     static {
       sKeys.put("layout/activity_all_service_0", R.layout.activity_all_service);
@@ -282,6 +392,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recycler_store_list_empty_0", R.layout.recycler_store_list_empty);
       sKeys.put("layout/recycler_store_list_item_0", R.layout.recycler_store_list_item);
       sKeys.put("layout/view_common_title_bar_0", R.layout.view_common_title_bar);
+      sKeys.put("layout/activity_door_lock_open_0", R.layout.activity_door_lock_open);
+      sKeys.put("layout/recycler_door_lock_0", R.layout.recycler_door_lock);
+      sKeys.put("layout/activity_door_lock_0", R.layout.activity_door_lock);
+      sKeys.put("layout/include_door_lock_modify_finish_0", R.layout.include_door_lock_modify_finish);
+      sKeys.put("layout/include_door_lock_not_opened_0", R.layout.include_door_lock_not_opened);
+      sKeys.put("layout/activity_message_0", R.layout.activity_message);
+      sKeys.put("layout/activity_notification_0", R.layout.activity_notification);
+      sKeys.put("layout/recycler_item_notification_0", R.layout.recycler_item_notification);
+      sKeys.put("layout/booking_order_null_0", R.layout.booking_order_null);
+      sKeys.put("layout/activity_help_center_0", R.layout.activity_help_center);
+      sKeys.put("layout/recycler_help_center_item_0", R.layout.recycler_help_center_item);
     }
   }
 }

@@ -28,7 +28,7 @@ class DoorLockAdapter(private val context: Context) : RecyclerView.Adapter<Recyc
     /**
      * Appends to the existing rows rather than replacing them, then rebinds everything.
      */
-    fun addDoorLocks(list: MutableList<ResDoorLockList>) {
+    fun addDoorLocks(list: List<ResDoorLockList>) {
         doorLocks.addAll(list)
         notifyDataSetChanged()
     }

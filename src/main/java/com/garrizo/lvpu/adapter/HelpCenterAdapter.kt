@@ -13,7 +13,7 @@ import com.garrizo.lvpu.util.ArrowRotator
 /**
  * Entries may be null. Such rows bind null text and ignore toggling.
  */
-class HelpCenterAdapter(private val context: Context, private var helpInfos_: MutableList<ResHelpInfo?>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class HelpCenterAdapter(private val context: Context, private var helpInfos_: List<ResHelpInfo?>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.recycler_help_center_item, parent, false)

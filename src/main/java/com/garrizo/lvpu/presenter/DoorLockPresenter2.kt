@@ -64,7 +64,7 @@ class DoorLockPresenter2 : BasePresenter<DoorLockContract.View2>(), DoorLockCont
         return null
     }
 
-    override fun modifyDoorPassword(contractCode: String, password: String) {
+    override fun verifyDoorPassword(contractCode: String, password: String) {
         // The request body is a JSON object with exactly the keys contractCode and password.
         val paramJo = JsonObject()
         paramJo.addProperty("contractCode", contractCode)
@@ -85,7 +85,7 @@ class DoorLockPresenter2 : BasePresenter<DoorLockContract.View2>(), DoorLockCont
      * successful change.
      */
     private fun onPasswordModified(o: Any?) {
-        view!!.showPasswordModified()
+        view!!.showDoorLockError()
     }
 
     class PasswordModifySubscriber(context: Context?) : ErrorToastSubscriber<Any?>(context) {

@@ -11,7 +11,7 @@ class NotificationPresenter : BasePresenter<NoticeListContract.View>(),NoticeLis
 
     override fun loadNotices(noticeType: Int, pageNum: Int, pageSize: Int) {
         // bare reference to the client's companion object; the value is unused
-        AppApiClient
+        AppApiClient.MEDIA_TYPE_JSON
         // view!! throws if no view is attached, before the request is built.
         val observable = AppApiClient(view!!.context)
                 .fetchNoticeList(noticeType, pageNum, pageSize).doOnNext {

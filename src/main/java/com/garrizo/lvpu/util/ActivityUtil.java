@@ -15,9 +15,15 @@ import androidx.appcompat.widget.TintContextWrapper;
 
 import com.growingio.eventcenter.LogUtils;
 import com.garrizo.lvpu.R;
+import com.garrizo.lvpu.mvp.view.me.setting.about.AboutActivity;
+import com.garrizo.lvpu.mvp.view.me.setting.helpcenter.HelpCenterActivity;
 import com.garrizo.lvpu.my.activity.AllServiceActivity;
 import com.garrizo.lvpu.my.activity.CheckoutDoneActivity;
+import com.garrizo.lvpu.my.activity.DoorLockActivity;
+import com.garrizo.lvpu.my.activity.DoorLockListActivity;
 import com.garrizo.lvpu.my.activity.MainActivity;
+import com.garrizo.lvpu.my.activity.MessageActivity;
+import com.garrizo.lvpu.my.activity.NotificationActivity;
 import com.garrizo.lvpu.my.activity.SetPasswordNewActivity;
 import com.garrizo.lvpu.my.entiy.BookingList;
 import com.garrizo.lvpu.my.entiy.CheckInPersonInfoBean;
@@ -192,7 +198,7 @@ public class ActivityUtil {
     }
 
     public void openMessageForResult(Context context, int resultcode) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.MessageActivity");
+        Intent i = new Intent(context, MessageActivity.class);
         ((AppCompatActivity) context).startActivityForResult(i, resultcode);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
@@ -269,12 +275,12 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
     public void openDoorLock(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.DoorLockActivity");
+        Intent i = new Intent(context, DoorLockActivity.class);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
     public void openDoorLockList(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.DoorLockListActivity");
+        Intent i = new Intent(context, DoorLockListActivity.class);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
@@ -303,7 +309,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
     public void openHelpCenter(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.mvp.view.me.setting.helpcenter.HelpCenterActivity");
+        Intent i = new Intent(context, HelpCenterActivity.class);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
@@ -313,12 +319,12 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
     public void openAbout(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.mvp.view.me.setting.about.AboutActivity");
+        Intent i = new Intent(context, AboutActivity.class);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
     public void openNotification(Context context, String name, int code) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.NotificationActivity");
+        Intent i = new Intent(context, NotificationActivity.class);
         i.putExtra("name",name);
         i.putExtra("code",code);
         context.startActivity(i);

@@ -125,14 +125,14 @@ class DoorLockActivity : BaseActivity<DoorLockContract.View2, DoorLockPresenter2
      */
     override fun showDoorLockError() {
         binding.layoutOpened.visibility = View.GONE
-        binding.layoutModifyFinish.container.visibility = View.VISIBLE
+        binding.layoutModifyFinish.root.visibility = View.VISIBLE
     }
 
     override fun showDoorLock(res: ResDoorLock) {
         // When iotFlag is false, the not-opened layout shows the server's desc text.
         if (!res.iotFlag) {
-            binding.layoutNotOpened.layout.visibility = View.VISIBLE
-            binding.layoutNotOpened.hint.text = res.desc
+            binding.layoutNotOpened.layoutRoot.visibility = View.VISIBLE
+            binding.layoutNotOpened.message.text = res.desc
         } else {
             binding.layoutOpened.visibility = View.VISIBLE
         }

@@ -95,7 +95,7 @@ class DoorLockListActivity : BaseActivity<DoorLockOpenContract.View, DoorLockPre
                     // row position.
                     selectedPosition = position
 
-                    val data = adapter.getDoorLocks()[position]
+                    val data = adapter.doorLocks[position]
 
                     // Written as "== true", so a null flag is treated like false and that row
                     // sends no request.

@@ -34,15 +34,15 @@ class MessageActivity : BaseActivity<MessageContract.View2, MessagePresenter>(),
         EventBus.getDefault().register(this)
         val toolbar = messageBinding.toolbarLayout.toolbar
         setupToolbar(toolbar)
-        presenter!!.loadMessageTypes2()
+        presenter!!.loadMessageTypes()
         val layoutManager = LinearLayoutManager(this)
-        messageBinding.recyclerView.layoutManager = layoutManager
+        messageBinding.recycleview.layoutManager = layoutManager
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(messageEvent: Message2?) {
         if (messageEvent?.message == "myMessageRead") {
-            presenter!!.loadMessageTypes2()
+            presenter!!.loadMessageTypes()
         }
     }
 
@@ -50,7 +50,7 @@ class MessageActivity : BaseActivity<MessageContract.View2, MessagePresenter>(),
     override fun showMessageTypes(message: List<MessageType>) {
         adapter = MessageAdapter(this)
         adapter!!.replaceMessages(message)
-        messageBinding.recyclerView.adapter = adapter
+        messageBinding.recycleview.adapter = adapter
     }
 
     override fun onDestroy() {

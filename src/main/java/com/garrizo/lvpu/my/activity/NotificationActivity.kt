@@ -76,7 +76,7 @@ NoticeListContract.View {
         name = intent.getStringExtra("name")
         // A missing "code" extra falls back to 0.
         code = intent.getIntExtra("code", 0)
-        binding.toolbarLayout.titleText.text = name
+        binding.toolbarLayout.title.text = name
         // The adapter is assigned below, and showNoticeList needs it non-null. The response must
         // therefore not be delivered before that assignment.
         requestList()
@@ -90,7 +90,7 @@ NoticeListContract.View {
         var status = Status.STATUS_NORMAL
         if (listNoticeEntiy.dataList!!.isNotEmpty()) {
             binding.refreshLayout.visibility = View.VISIBLE
-            binding.dataNull.emptyLayout.visibility = View.GONE
+            binding.dataNull.dataNullLayout.visibility = View.GONE
             // Page 1 replaces the list and later pages append to it.
             if (page == 1) {
                 adapter!!.setItems(listNoticeEntiy.dataList)
@@ -102,11 +102,11 @@ NoticeListContract.View {
                 status = Status.STATUS_NO_MORE_DATA
             }
         } else {
-            binding.dataNull.emptyText.text = "暂无消息~"
-            binding.dataNull.emptyHint.visibility = View.GONE
+            binding.dataNull.tvDataNull.text = "暂无消息~"
+            binding.dataNull.goFindHouse.visibility = View.GONE
             status = Status.STATUS_NO_MORE_DATA
             binding.refreshLayout.visibility = View.GONE
-            binding.dataNull.emptyLayout.visibility = View.VISIBLE
+            binding.dataNull.dataNullLayout.visibility = View.VISIBLE
         }
         binding.recyclerView.setStatus(status)
         // The spinner and loading state are reset on every response, whether or not it has data.

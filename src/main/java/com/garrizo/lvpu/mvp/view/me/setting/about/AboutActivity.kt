@@ -53,9 +53,9 @@ class AboutActivity : BaseActivity<AboutContract.AboutView, AboutPresenter>(), A
     override fun showAboutUs(aboutUs: AboutUs) {
         Glide.with(this)
                 .load(aboutUs!!.aboutUsIconUrl)
-                .x0(R.drawable.ic_mofang)
-                .y(R.drawable.ic_mofang)
-                .H0(true)
+                .placeholder(R.drawable.ic_mofang)
+                .error(R.drawable.ic_mofang)
+                .skipMemoryCache(true)
                 .into(iconView!!)
         detailView!!.text = aboutUs.aboutUsDesc
     }

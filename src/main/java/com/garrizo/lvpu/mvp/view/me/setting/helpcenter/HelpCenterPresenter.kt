@@ -27,7 +27,7 @@ class HelpCenterPresenter: BasePresenter<HelpCenterContract.HelpCenterView>(), H
 
     }
 
-    private fun toObservable(it: List<ResHelpInfo>?): Observable<*>? {
+    private fun toObservable(it: List<ResHelpInfo>?): Observable<List<ResHelpInfo>>? {
 
        return null
     }

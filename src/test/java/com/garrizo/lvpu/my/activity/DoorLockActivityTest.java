@@ -1,0 +1,63 @@
+package com.garrizo.lvpu.my.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.garrizo.lvpu.MoFangApplication;
+import com.garrizo.lvpu.R;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Job E4: the door-lock password, six digits, saved on the member's room lock. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MoFangApplication.class)
+public class DoorLockActivityTest extends SignedIn {
+
+  private DoorLockActivity open() {
+    return launch(DoorLockActivity.class, new Intent(RuntimeEnvironment.getApplication(), DoorLockActivity.class));
+  }
+
+  @Test
+  public void fiveDigitsAreRefusedSixAreSaved() throws Exception {
+    DoorLockActivity screen = open();
+    View form = screen.findViewById(R.id.layoutOpened);
+    idleUntil(form::isShown);
+    JsonObject lock = server.store().find("doorLocks", "roomCode", "S001-1203");
+    EditText password = screen.findViewById(R.id.password);
+    View save = screen.findViewById(R.id.finishBtn);
+
+    password.setText("12345");
+    assertEquals("请输入6位密码", toastAfter(save::performClick));
+    assertTrue(lock.get("password").isJsonNull());
+
+    password.setText("654321");
+    save.performClick();
+    View done = screen.findViewById(R.id.layoutModifyFinish);
+    idleUntil(done::isShown);
+    assertTrue(done.isShown());
+    assertEquals("654321", lock.get("password").getAsString());
+    screen.findViewById(R.id.closeBtn).performClick();
+    assertTrue(screen.isFinishing());
+  }
+
+  @Test
+  public void aRoomWithoutALockSaysSo() throws Exception {
+    server.store().table("doorLocks").clear();
+    DoorLockActivity screen = open();
+    View notOpened = screen.findViewById(R.id.layoutNotOpened);
+    idleUntil(notOpened::isShown);
+    assertEquals("您的房间1203暂未安装智能门锁", ((TextView) screen.findViewById(R.id.message)).getText().toString());
+    assertFalse(screen.findViewById(R.id.layoutOpened).isShown());
+  }
+}
