@@ -38,6 +38,7 @@ import com.garrizo.lvpu.binding.StepDialogBinding;
 import com.garrizo.lvpu.binding.TitleRecyclerBinding;
 import com.garrizo.lvpu.binding.ToolbarTitleBindingImpl;
 import com.garrizo.lvpu.binding.ToolsItemBinding;
+import com.garrizo.lvpu.binding.ActivityWebNewBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -86,29 +87,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWCOMMONTITLEBAR = 19;
 
-  private static final int LAYOUT_ACTIVITYDOORLOCKOPEN = 20;
+  private static final int LAYOUT_ACTIVITYDOORLOCKOPEN = 1501;
 
-  private static final int LAYOUT_RECYCLERDOORLOCK = 21;
+  private static final int LAYOUT_RECYCLERDOORLOCK = 1502;
 
-  private static final int LAYOUT_ACTIVITYDOORLOCK = 22;
+  private static final int LAYOUT_ACTIVITYDOORLOCK = 1503;
 
-  private static final int LAYOUT_INCLUDEDOORLOCKMODIFYFINISH = 23;
+  private static final int LAYOUT_INCLUDEDOORLOCKMODIFYFINISH = 1504;
 
-  private static final int LAYOUT_INCLUDEDOORLOCKNOTOPENED = 24;
+  private static final int LAYOUT_INCLUDEDOORLOCKNOTOPENED = 1505;
 
-  private static final int LAYOUT_ACTIVITYMESSAGE = 25;
+  private static final int LAYOUT_ACTIVITYMESSAGE = 1506;
 
-  private static final int LAYOUT_ACTIVITYNOTIFICATION = 26;
+  private static final int LAYOUT_ACTIVITYNOTIFICATION = 1507;
 
-  private static final int LAYOUT_RECYCLERITEMNOTIFICATION = 27;
+  private static final int LAYOUT_RECYCLERITEMNOTIFICATION = 1508;
 
-  private static final int LAYOUT_BOOKINGORDERNULL = 28;
+  private static final int LAYOUT_BOOKINGORDERNULL = 1509;
 
-  private static final int LAYOUT_ACTIVITYHELPCENTER = 29;
+  private static final int LAYOUT_ACTIVITYHELPCENTER = 1510;
 
-  private static final int LAYOUT_RECYCLERHELPCENTERITEM = 30;
+  private static final int LAYOUT_RECYCLERHELPCENTERITEM = 1511;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(30);
+  private static final int LAYOUT_ACTIVITYWEBNEW = 1101;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_all_service, LAYOUT_ACTIVITYALLSERVICE);
@@ -141,6 +144,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.booking_order_null, LAYOUT_BOOKINGORDERNULL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_help_center, LAYOUT_ACTIVITYHELPCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_help_center_item, LAYOUT_RECYCLERHELPCENTERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web_new, LAYOUT_ACTIVITYWEBNEW);
   }
 
   @Override
@@ -332,6 +336,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for recycler_help_center_item is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYWEBNEW: {
+          if ("layout/activity_web_new_0".equals(tag)) {
+            return new ActivityWebNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_web_new is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -370,7 +380,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<>(30);
+    static final HashMap<String, Integer> sKeys = new HashMap<>(19);
 
     static {
       sKeys.put("layout/activity_all_service_0", R.layout.activity_all_service);
@@ -403,6 +413,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/booking_order_null_0", R.layout.booking_order_null);
       sKeys.put("layout/activity_help_center_0", R.layout.activity_help_center);
       sKeys.put("layout/recycler_help_center_item_0", R.layout.recycler_help_center_item);
+      sKeys.put("layout/activity_web_new_0", R.layout.activity_web_new);
     }
   }
 }
