@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.garrizo.lvpu.binding.ActivityAllServiceBindingImpl;
+import com.garrizo.lvpu.binding.ActivityWebNewBindingImpl;
 import com.garrizo.lvpu.binding.CitySelectBindingImpl;
 import com.garrizo.lvpu.binding.DlgPrivacyPolicyBindingImpl;
 import com.garrizo.lvpu.binding.DlgUserCenterNoticeBindingImpl;
@@ -18,7 +19,10 @@ import com.garrizo.lvpu.binding.FragmentRentingBindingImpl;
 import com.garrizo.lvpu.binding.HomeServiceGridItemBindingImpl;
 import com.garrizo.lvpu.binding.IncludeDoorLockModifyFinishBindingImpl;
 import com.garrizo.lvpu.binding.IncludeDoorLockNotOpenedBindingImpl;
+import com.garrizo.lvpu.binding.IncludeEmptyVisitorBindingImpl;
 import com.garrizo.lvpu.binding.InterestedEmptyBinding;
+import com.garrizo.lvpu.binding.InviteBinding;
+import com.garrizo.lvpu.binding.InviteItemBindingImpl;
 import com.garrizo.lvpu.binding.ItemBaseMoreSettingBindingImpl;
 import com.garrizo.lvpu.binding.ItemMyServiceBindingImpl;
 import com.garrizo.lvpu.binding.ItemOpenBindingImpl;
@@ -38,7 +42,6 @@ import com.garrizo.lvpu.binding.StepDialogBinding;
 import com.garrizo.lvpu.binding.TitleRecyclerBinding;
 import com.garrizo.lvpu.binding.ToolbarTitleBindingImpl;
 import com.garrizo.lvpu.binding.ToolsItemBinding;
-import com.garrizo.lvpu.binding.ActivityWebNewBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -109,6 +112,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_RECYCLERHELPCENTERITEM = 1511;
 
+  private static final int LAYOUT_ACTIVITYVISITORLIST = 1512;
+
+  private static final int LAYOUT_RECYCLERVISITOR = 1513;
+
+  private static final int LAYOUT_INCLUDEEMPTYVISITOR = 1514;
+
   private static final int LAYOUT_ACTIVITYWEBNEW = 1101;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
@@ -145,6 +154,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_help_center, LAYOUT_ACTIVITYHELPCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_help_center_item, LAYOUT_RECYCLERHELPCENTERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web_new, LAYOUT_ACTIVITYWEBNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_visitor_list, LAYOUT_ACTIVITYVISITORLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_visitor, LAYOUT_RECYCLERVISITOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_empty_visitor, LAYOUT_INCLUDEEMPTYVISITOR);
   }
 
   @Override
@@ -342,6 +354,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_web_new is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYVISITORLIST: {
+          if ("layout/activity_visitor_list_0".equals(tag)) {
+            return new InviteBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_visitor_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERVISITOR: {
+          if ("layout/recycler_visitor_0".equals(tag)) {
+            return new InviteItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_visitor is invalid. Received: " + tag);
+        }
+        case LAYOUT_INCLUDEEMPTYVISITOR: {
+          if ("layout/include_empty_visitor_0".equals(tag)) {
+            return new IncludeEmptyVisitorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_empty_visitor is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -414,6 +444,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_help_center_0", R.layout.activity_help_center);
       sKeys.put("layout/recycler_help_center_item_0", R.layout.recycler_help_center_item);
       sKeys.put("layout/activity_web_new_0", R.layout.activity_web_new);
+      sKeys.put("layout/activity_visitor_list_0", R.layout.activity_visitor_list);
+      sKeys.put("layout/recycler_visitor_0", R.layout.recycler_visitor);
+      sKeys.put("layout/include_empty_visitor_0", R.layout.include_empty_visitor);
     }
   }
 }

@@ -25,6 +25,7 @@ import com.garrizo.lvpu.my.activity.MainActivity;
 import com.garrizo.lvpu.my.activity.MessageActivity;
 import com.garrizo.lvpu.my.activity.NotificationActivity;
 import com.garrizo.lvpu.my.activity.SetPasswordNewActivity;
+import com.garrizo.lvpu.my.activity.VisitorActivity;
 import com.garrizo.lvpu.my.entiy.BookingList;
 import com.garrizo.lvpu.my.entiy.CheckInPersonInfoBean;
 import com.garrizo.lvpu.my.entiy.CheckInPersonType;
@@ -285,7 +286,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
     public void openVisitor(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.VisitorActivity");
+        Intent i = new Intent(context, VisitorActivity.class);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }

@@ -128,12 +128,12 @@ class VisitorActivity : BaseActivity<VisitorContract.View2, VisitorPresenter>(),
                 status = LoadMoreRecyclerView.Status.STATUS_NO_MORE_DATA2
             }
 
-            listBinding.recyclerView.status = status
+            listBinding.recyclerView.setStatus(status)
             listBinding.recyclerView.finishLoading()
         } else {
             // An empty result on any page hides the list and shows the empty view.
             listBinding.recyclerView.visibility = View.GONE
-            listBinding.layoutEmpty.emptyView.visibility = View.VISIBLE
+            listBinding.layoutEmpty.layoutRoot.visibility = View.VISIBLE
         }
     }
 

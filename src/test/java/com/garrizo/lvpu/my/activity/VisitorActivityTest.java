@@ -1,0 +1,62 @@
+package com.garrizo.lvpu.my.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.garrizo.lvpu.MoFangApplication;
+import com.garrizo.lvpu.R;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Job E5: the contract's invitations; a coming one cancelled is gone, an expired one can be sent again. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MoFangApplication.class)
+public class VisitorActivityTest extends SignedIn {
+
+  private static String inDays(int days) {
+    return LocalDateTime.now().plusDays(days).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
+  }
+
+  @Test
+  public void cancellingAComingVisitRemovesIt() throws Exception {
+    JsonObject coming = JsonParser.parseString("{\"contractPersonCode\": \"CP10001\", \"contractPersonInviteCode\": \"INV00002\","
+        + " \"contractPersonVisitorCode\": \"VINV00002\", \"name\": \"王芳\", \"mobile\": \"13900002222\", \"status\": 1}").getAsJsonObject();
+    coming.addProperty("accessTime", inDays(1));
+    coming.addProperty("expireTime", inDays(2));
+    server.store().table("visitors").add(coming);
+
+    VisitorActivity screen = launch(VisitorActivity.class, new Intent(RuntimeEnvironment.getApplication(), VisitorActivity.class));
+    View list = screen.findViewById(R.id.recyclerView);
+    idleUntil(() -> withText(list, "李明") != null);
+    assertEquals("来访中的邀请可随时取消，已过期的邀请可再次邀请。", ((TextView) screen.findViewById(R.id.hint)).getText().toString());
+    assertTrue(texts(list).containsAll(List.of("王芳", "待来访", "取消邀请", "李明", "已过期", "再次邀请")));
+
+    tap(withText(list, "取消邀请"));
+    idleUntil(() -> withText(list, "王芳") == null);
+    assertNull(withText(list, "王芳"));
+    assertEquals(4, coming.get("status").getAsInt());
+
+    // the expired one opens the invite screen again for that visitor (the row took a tap just now)
+    Thread.sleep(600);
+    tap(withText(list, "再次邀请"));
+    Intent again = shadowOf(screen).getNextStartedActivity();
+    assertEquals("com.garrizo.lvpu.my.activity.VisitorInviteActivity", again.getComponent().getClassName());
+    assertTrue(again.getBooleanExtra("isAgain", false));
+  }
+}
