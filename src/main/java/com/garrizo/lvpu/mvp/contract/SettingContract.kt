@@ -1,22 +1,22 @@
-package com.garrizo.lvpu.contract
+package com.garrizo.lvpu.mvp.contract
 
 import com.garrizo.lvpu.base.MvpPresenter
 import com.garrizo.lvpu.base.MvpView
 import com.garrizo.lvpu.my.entiy.UserInfoNew
 
-class UserInfoEditContract {
-    interface UserInfoEditPresenter : MvpPresenter<UserInfoEditView> {
+class SettingContract {
+    interface SettingPresenter : MvpPresenter<SettingView> {
         fun loadUserInfoForEdit()
-        fun refreshUserInfo()
         fun validateUserInfo()
         fun cancelEdit()
+        fun deleteAccount()
     }
 
     /**
      * Saving state is shown and hidden through paired calls; errors carry a numeric code plus a
      * non-null message.
      */
-    interface UserInfoEditView : MvpView {
+    interface SettingView : MvpView {
         fun showSaving()
         fun showSaveError(code: Int, message: String)
         fun hideSaving()
