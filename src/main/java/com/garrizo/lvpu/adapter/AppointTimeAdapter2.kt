@@ -69,21 +69,21 @@ class AppointTimeAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // show the other state.
             if (selectedPosition == position) {
                 holder.binding.time.setTextColor(
-                    ContextCompat.e(
+                    ContextCompat.getColor(
                         context!!,
                         R.color.colorAccent
                     )
                 )
-                holder.binding.timeLayout.setBackgroundResource(R.drawable.bg_appoint_time_active)
+                holder.binding.root.setBackgroundResource(R.drawable.bg_appoint_time_active)
             } else {
                 holder.binding.time.setTextColor(
-                    ContextCompat.e(
+                    ContextCompat.getColor(
                         context!!,
                         R.color.new_color_353535
                     )
                 )
                 // Zero removes any background resource.
-                holder.binding.timeLayout.setBackgroundResource(0)
+                holder.binding.root.setBackgroundResource(0)
             }
         }
     }

@@ -55,7 +55,7 @@ class UploadPhotoAdapter(mContext: Context, private val spanCount: Int = 1) : Re
     }
     fun hideProgress(position: Int) {
         uploading = false
-        DebugLog.e("progressGone", "progressGone")
+        DebugLog.errorText("progressGone", "progressGone")
         // Only the given position is rebound, so other cells already showing the progress bar keep
         // it until they rebind.
         notifyItemChanged(position,"UploadPhoto")
@@ -103,10 +103,10 @@ class UploadPhotoAdapter(mContext: Context, private val spanCount: Int = 1) : Re
                 holder.binding.btnDelete.visibility = View.VISIBLE
                 Glide.with(context)
                         .load(photos[position])
-                        .j()
-                        .x0(R.drawable.bg_gallery_item)
-                        .K0(RoundCornerTransform(5))
-                        .y(R.drawable.bg_gallery_item)
+                        .centerCrop()
+                        .placeholder(R.drawable.bg_gallery_item)
+                        .transform(RoundCornerTransform(5))
+                        .error(R.drawable.bg_gallery_item)
                         .into(holder.binding.image)
 
                 if (Build.VERSION.SDK_INT >= 21) {

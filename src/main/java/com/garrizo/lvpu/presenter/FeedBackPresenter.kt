@@ -70,7 +70,7 @@ class FeedBackPresenter : BasePresenter<FileContract.FileView>(), FileContract.F
     private fun notifyOssInfo(it: OssInfoEntiy) {
         view?.showFileOssInfo(it)
     }
-    private fun emptyOssObservable(it: OssInfoEntiy?): Observable<*>? {
+    private fun emptyOssObservable(it: OssInfoEntiy?): Observable<OssInfoEntiy>? {
         return null
     }
 
@@ -97,7 +97,7 @@ class FeedBackPresenter : BasePresenter<FileContract.FileView>(), FileContract.F
         view?.showFileCode(it)
     }
 
-    private fun emptySaveFileObservable(it: String): Observable<*>? {
+    private fun emptySaveFileObservable(it: String): Observable<String>? {
         return null
     }
 

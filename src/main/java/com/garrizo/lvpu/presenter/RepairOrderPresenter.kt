@@ -24,7 +24,7 @@ class RepairOrderPresenter : BasePresenter<RepairContract.RepairView>(), RepairC
         private val TAG = RepairOrderPresenter::class.java.simpleName
     }
 
-    override fun getCategories() {
+    override fun loadCategories() {
         // The view gets the result here in doOnNext, ahead of flatMap, which returns null for
         // every item. The subscriber is left with the completion log and the error toast.
         AppApiClient(view?.getContext()).fetchCategories().doOnNext { res ->
@@ -33,7 +33,7 @@ class RepairOrderPresenter : BasePresenter<RepairContract.RepairView>(), RepairC
     .subscribe(WorkOrderTypeSubscriber( view?.getContext())).also { subscriptions?.add(it) }
     }
 
-    override fun getTimeConfig(contractCode: String) {
+    override fun loadContractRepairs(contractCode: String) {
         AppApiClient(view?.getContext()).fetchTimeConfig(contractCode).doOnNext { res ->
             view?.showTimeConfig(res);
         }.flatMap<ResTimeConfig> { null }
@@ -62,7 +62,7 @@ class RepairOrderPresenter : BasePresenter<RepairContract.RepairView>(), RepairC
     override fun submitRepairOrder(req: ReqRepairOrder) {
         // This throws if no view is attached, before any request is sent. The dialog is
         // cancelable, so the user can dismiss it while the request keeps running.
-        val loadingDialog = LoadingDialog.Builder(view?.getContext()!!)
+        val loadingDialog = LoadingDialog.LoadingDialogBuilder(view?.getContext()!!)
             .setMessage("提交中...")
             .setCancelable(true)
             .build()
