@@ -24,8 +24,10 @@ import com.garrizo.lvpu.my.activity.DoorLockListActivity;
 import com.garrizo.lvpu.my.activity.MainActivity;
 import com.garrizo.lvpu.my.activity.MessageActivity;
 import com.garrizo.lvpu.my.activity.NotificationActivity;
+import com.garrizo.lvpu.my.activity.SearchNewActivity;
 import com.garrizo.lvpu.my.activity.SetPasswordNewActivity;
 import com.garrizo.lvpu.my.activity.VisitorActivity;
+import com.garrizo.lvpu.my.activity.StoreListActivity;
 import com.garrizo.lvpu.my.entiy.BookingList;
 import com.garrizo.lvpu.my.entiy.CheckInPersonInfoBean;
 import com.garrizo.lvpu.my.entiy.CheckInPersonType;
@@ -332,7 +334,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openSearchNew(Context context, int tabPosition) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.SearchNewActivity");
+        Intent i = new Intent(context, SearchNewActivity.class);
         i.putExtra("tabPosition",tabPosition);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
@@ -344,7 +346,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openStoreList(Context context, ReqStoreList reqStoreList) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.StoreListActivity");
+        Intent i = new Intent(context, StoreListActivity.class);
         i.putExtra("storeList",reqStoreList);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
@@ -354,7 +356,7 @@ public class ActivityUtil {
      * default animation plays.
      */
     public void openStoreListOnMap(Context context, ReqStoreList reqStoreList) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.StoreListActivity");
+        Intent i = new Intent(context, StoreListActivity.class);
         i.putExtra("storeList",reqStoreList);
         i.putExtra("isShowMap",true);
         context.startActivity(i);
