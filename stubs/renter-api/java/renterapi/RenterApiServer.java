@@ -81,6 +81,7 @@ public class RenterApiServer {
         MemberApi.register(this, store);
         ServiceApi.register(this, store);
         SearchApi.register(this, store);
+        AccountApi.register(this, store);
     }
 
     /** Adds a route; path is relative to the base URL the app uses, e.g. "renter/homePage/v1/listBottomMenu". */

@@ -52,6 +52,9 @@ import com.garrizo.lvpu.binding.StepDialogBinding;
 import com.garrizo.lvpu.binding.TitleRecyclerBinding;
 import com.garrizo.lvpu.binding.ToolbarTitleBindingImpl;
 import com.garrizo.lvpu.binding.ToolsItemBinding;
+import com.garrizo.lvpu.binding.ActivityWebNewBindingImpl;
+import com.garrizo.lvpu.binding.LoginBindingImpl;
+import com.garrizo.lvpu.binding.TitleBarBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -150,7 +153,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BOTTOMSHEETVIRTUALPHONE = 29;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(30);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(32);
+  private static final int LAYOUT_ACTIVITYLOGINNEW = 1102;
+
+  private static final int LAYOUT_LAYOUTTITLEVIEW = 1103;
+
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_virtual_phone, LAYOUT_BOTTOMSHEETVIRTUALPHONE);
@@ -197,6 +204,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_visitor_list, LAYOUT_ACTIVITYVISITORLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_visitor, LAYOUT_RECYCLERVISITOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_empty_visitor, LAYOUT_INCLUDEEMPTYVISITOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_new, LAYOUT_ACTIVITYLOGINNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title_view, LAYOUT_LAYOUTTITLEVIEW);
   }
 
   @Override
@@ -472,6 +481,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for include_empty_visitor is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYLOGINNEW: {
+          if ("layout/activity_login_new_0".equals(tag)) {
+            return new LoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login_new is invalid. Received: " + tag);
+        }
+        case LAYOUT_LAYOUTTITLEVIEW: {
+          if ("layout/layout_title_view_0".equals(tag)) {
+            return new TitleBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_title_view is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -557,6 +578,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_visitor_list_0", R.layout.activity_visitor_list);
       sKeys.put("layout/recycler_visitor_0", R.layout.recycler_visitor);
       sKeys.put("layout/include_empty_visitor_0", R.layout.include_empty_visitor);
+      sKeys.put("layout/activity_login_new_0", R.layout.activity_login_new);
+      sKeys.put("layout/layout_title_view_0", R.layout.layout_title_view);
     }
   }
 }
