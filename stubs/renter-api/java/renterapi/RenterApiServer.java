@@ -91,6 +91,7 @@ public class RenterApiServer {
         StoreApi.register(this, store);
         MemberApi.register(this, store);
         MoveInApi.register(this, store);
+        ServiceApi.register(this, store);
         SearchApi.register(this, store);
         AccountApi.register(this, store);
         StoreDetailApi.register(this, store);

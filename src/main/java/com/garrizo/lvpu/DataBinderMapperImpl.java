@@ -52,6 +52,7 @@ import com.garrizo.lvpu.binding.BottomSheetRoomDetailBindingImpl;
 import com.garrizo.lvpu.binding.RecyclerStoreCommentItemBindingImpl;
 import com.garrizo.lvpu.binding.FragmentStoreVideoBindingImpl;
 import com.garrizo.lvpu.binding.ActivityAllServiceBindingImpl;
+import com.garrizo.lvpu.binding.ActivityWebNewBindingImpl;
 import com.garrizo.lvpu.binding.BottomSheetVirtualPhoneBindingImpl;
 import com.garrizo.lvpu.binding.BottomSheetMapLocationBindingImpl;
 import com.garrizo.lvpu.binding.RecyclerItemChoiceTitleBindingImpl;
@@ -73,11 +74,18 @@ import com.garrizo.lvpu.binding.DlgAllBillPreviewBindingImpl;
 import com.garrizo.lvpu.binding.DlgPrivacyPolicyBindingImpl;
 import com.garrizo.lvpu.binding.DlgUserCenterNoticeBindingImpl;
 import com.garrizo.lvpu.binding.FragmentBillChildBindingImpl;
+import com.garrizo.lvpu.binding.DoorLockBindingImpl;
+import com.garrizo.lvpu.binding.ExpandableItemBinding;
 import com.garrizo.lvpu.binding.FragmentRentingBindingImpl;
 import com.garrizo.lvpu.binding.HomeServiceGridItemBindingImpl;
 import com.garrizo.lvpu.binding.IncludeEmptyCouponBindingImpl;
+import com.garrizo.lvpu.binding.IncludeDoorLockModifyFinishBindingImpl;
+import com.garrizo.lvpu.binding.IncludeDoorLockNotOpenedBindingImpl;
+import com.garrizo.lvpu.binding.IncludeEmptyVisitorBindingImpl;
 import com.garrizo.lvpu.binding.InterestedEmptyBinding;
 import com.garrizo.lvpu.binding.ItemAllBillViewBindingImpl;
+import com.garrizo.lvpu.binding.InviteBinding;
+import com.garrizo.lvpu.binding.InviteItemBindingImpl;
 import com.garrizo.lvpu.binding.ItemBaseMoreSettingBindingImpl;
 import com.garrizo.lvpu.binding.ItemBillModule5BindingImpl;
 import com.garrizo.lvpu.binding.ItemBillPayBindingImpl;
@@ -85,6 +93,7 @@ import com.garrizo.lvpu.binding.ItemMyServiceBindingImpl;
 import com.garrizo.lvpu.binding.ItemRecordPayBindingImpl;
 import com.garrizo.lvpu.binding.ItemStoreInfoBindingImpl;
 import com.garrizo.lvpu.binding.LayoutNoDataBindingImpl;
+import com.garrizo.lvpu.binding.ItemOpenBindingImpl;
 import com.garrizo.lvpu.binding.MainActivityBindingImpl;
 import com.garrizo.lvpu.binding.MeFragmentBindingImpl;
 import com.garrizo.lvpu.binding.MyServiceBindingImpl;
@@ -92,14 +101,20 @@ import com.garrizo.lvpu.binding.NoDataBinding;
 import com.garrizo.lvpu.binding.PayDoneBindingImpl;
 import com.garrizo.lvpu.binding.PaymentBindingImpl;
 import com.garrizo.lvpu.binding.PaymentItemBindingImpl;
+import com.garrizo.lvpu.binding.NoDataBinding;
+import com.garrizo.lvpu.binding.NoticeListBindingImpl;
+import com.garrizo.lvpu.binding.NotificationItemBindingImpl;
+import com.garrizo.lvpu.binding.OrderListBinding;
 import com.garrizo.lvpu.binding.ProductItemBinding;
 import com.garrizo.lvpu.binding.RecordPayBindingImpl;
 import com.garrizo.lvpu.binding.RecyclerCityOpenedItemBindingImpl;
 import com.garrizo.lvpu.binding.RecyclerCouponUseActiveBindingImpl;
 import com.garrizo.lvpu.binding.RecyclerHomeItemServiceBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerTitleBarBinding;
 import com.garrizo.lvpu.binding.SplashBinding2;
 import com.garrizo.lvpu.binding.StepDialogBinding;
 import com.garrizo.lvpu.binding.TitleBarBindingImpl;
+import com.garrizo.lvpu.binding.TitleRecyclerBinding;
 import com.garrizo.lvpu.binding.ToolbarTitleBindingImpl;
 import com.garrizo.lvpu.binding.ToolsItemBinding;
 import com.garrizo.lvpu.binding.ActivityWebNewBindingImpl;
@@ -201,6 +216,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYSELECTPAYMENT = 1303;
 
+  private static final int LAYOUT_ACTIVITYDOORLOCKOPEN = 1501;
+
+  private static final int LAYOUT_RECYCLERDOORLOCK = 1502;
+
+  private static final int LAYOUT_ACTIVITYDOORLOCK = 1503;
+
+  private static final int LAYOUT_INCLUDEDOORLOCKMODIFYFINISH = 1504;
+
+  private static final int LAYOUT_INCLUDEDOORLOCKNOTOPENED = 1505;
+
+  private static final int LAYOUT_ACTIVITYMESSAGE = 1506;
+
+  private static final int LAYOUT_ACTIVITYNOTIFICATION = 1507;
+
+  private static final int LAYOUT_RECYCLERITEMNOTIFICATION = 1508;
+
+  private static final int LAYOUT_BOOKINGORDERNULL = 1509;
+
+  private static final int LAYOUT_ACTIVITYHELPCENTER = 1510;
+
+  private static final int LAYOUT_RECYCLERHELPCENTERITEM = 1511;
+
+  private static final int LAYOUT_ACTIVITYVISITORLIST = 1512;
+
+  private static final int LAYOUT_RECYCLERVISITOR = 1513;
+
+  private static final int LAYOUT_INCLUDEEMPTYVISITOR = 1514;
+
   private static final int LAYOUT_ACTIVITYWEBNEW = 1101;
 
   private static final int LAYOUT_ACTIVITYSEARCHINFO = 20;
@@ -223,7 +266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BOTTOMSHEETVIRTUALPHONE = 29;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(114);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(127);
   private static final int LAYOUT_ACTIVITYLOGINNEW = 1102;
 
   private static final int LAYOUT_LAYOUTTITLEVIEW = 1103;
@@ -303,8 +346,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYHISTORYLEASE = 1107;
 
   private static final int LAYOUT_ACTIVITYGOSIGN = 1108;
-
-  private static final int LAYOUT_BOOKINGORDERNULL = 1109;
 
   private static final int LAYOUT_RECYCLERITEMBILLPAYBANNER = 1110;
 
@@ -415,7 +456,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_done, LAYOUT_ACTIVITYPAYDONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_payment, LAYOUT_ITEMPAYMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_payment, LAYOUT_ACTIVITYSELECTPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_door_lock_open, LAYOUT_ACTIVITYDOORLOCKOPEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_door_lock, LAYOUT_RECYCLERDOORLOCK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_door_lock, LAYOUT_ACTIVITYDOORLOCK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_door_lock_modify_finish, LAYOUT_INCLUDEDOORLOCKMODIFYFINISH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_door_lock_not_opened, LAYOUT_INCLUDEDOORLOCKNOTOPENED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message, LAYOUT_ACTIVITYMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notification, LAYOUT_ACTIVITYNOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_notification, LAYOUT_RECYCLERITEMNOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.booking_order_null, LAYOUT_BOOKINGORDERNULL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_help_center, LAYOUT_ACTIVITYHELPCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_help_center_item, LAYOUT_RECYCLERHELPCENTERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web_new, LAYOUT_ACTIVITYWEBNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_visitor_list, LAYOUT_ACTIVITYVISITORLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_visitor, LAYOUT_RECYCLERVISITOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_empty_visitor, LAYOUT_INCLUDEEMPTYVISITOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_new, LAYOUT_ACTIVITYLOGINNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title_view, LAYOUT_LAYOUTTITLEVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_store_detail, LAYOUT_ACTIVITYSTOREDETAIL);
@@ -456,7 +511,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_appoint_time_item, LAYOUT_RECYCLERAPPOINTTIMEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_history_lease, LAYOUT_ACTIVITYHISTORYLEASE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_go_sign, LAYOUT_ACTIVITYGOSIGN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.booking_order_null, LAYOUT_BOOKINGORDERNULL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_bill_pay_banner, LAYOUT_RECYCLERITEMBILLPAYBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_book_list, LAYOUT_ACTIVITYBOOKLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bill_child, LAYOUT_FRAGMENTBILLCHILD);
@@ -725,11 +779,95 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_select_payment is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYDOORLOCKOPEN: {
+          if ("layout/activity_door_lock_open_0".equals(tag)) {
+            return new TitleRecyclerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_door_lock_open is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERDOORLOCK: {
+          if ("layout/recycler_door_lock_0".equals(tag)) {
+            return new ItemOpenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_door_lock is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYDOORLOCK: {
+          if ("layout/activity_door_lock_0".equals(tag)) {
+            return new DoorLockBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_door_lock is invalid. Received: " + tag);
+        }
+        case LAYOUT_INCLUDEDOORLOCKMODIFYFINISH: {
+          if ("layout/include_door_lock_modify_finish_0".equals(tag)) {
+            return new IncludeDoorLockModifyFinishBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_door_lock_modify_finish is invalid. Received: " + tag);
+        }
+        case LAYOUT_INCLUDEDOORLOCKNOTOPENED: {
+          if ("layout/include_door_lock_not_opened_0".equals(tag)) {
+            return new IncludeDoorLockNotOpenedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_door_lock_not_opened is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYMESSAGE: {
+          if ("layout/activity_message_0".equals(tag)) {
+            return new NoticeListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_message is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYNOTIFICATION: {
+          if ("layout/activity_notification_0".equals(tag)) {
+            return new OrderListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_notification is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERITEMNOTIFICATION: {
+          if ("layout/recycler_item_notification_0".equals(tag)) {
+            return new NotificationItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_item_notification is invalid. Received: " + tag);
+        }
+        case LAYOUT_BOOKINGORDERNULL: {
+          if ("layout/booking_order_null_0".equals(tag)) {
+            return new NoDataBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for booking_order_null is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYHELPCENTER: {
+          if ("layout/activity_help_center_0".equals(tag)) {
+            return new RecyclerTitleBarBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_help_center is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERHELPCENTERITEM: {
+          if ("layout/recycler_help_center_item_0".equals(tag)) {
+            return new ExpandableItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_help_center_item is invalid. Received: " + tag);
+        }
         case LAYOUT_ACTIVITYWEBNEW: {
           if ("layout/activity_web_new_0".equals(tag)) {
             return new ActivityWebNewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_web_new is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYVISITORLIST: {
+          if ("layout/activity_visitor_list_0".equals(tag)) {
+            return new InviteBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_visitor_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERVISITOR: {
+          if ("layout/recycler_visitor_0".equals(tag)) {
+            return new InviteItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_visitor is invalid. Received: " + tag);
+        }
+        case LAYOUT_INCLUDEEMPTYVISITOR: {
+          if ("layout/include_empty_visitor_0".equals(tag)) {
+            return new IncludeEmptyVisitorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_empty_visitor is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYLOGINNEW: {
           if ("layout/activity_login_new_0".equals(tag)) {
@@ -970,12 +1108,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new GoSignBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_go_sign is invalid. Received: " + tag);
-        }
-        case LAYOUT_BOOKINGORDERNULL: {
-          if ("layout/booking_order_null_0".equals(tag)) {
-            return new NoDataBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for booking_order_null is invalid. Received: " + tag);
         }
         case LAYOUT_RECYCLERITEMBILLPAYBANNER: {
           if ("layout/recycler_item_bill_pay_banner_0".equals(tag)) {
@@ -1265,7 +1397,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_pay_done_0", R.layout.activity_pay_done);
       sKeys.put("layout/item_payment_0", R.layout.item_payment);
       sKeys.put("layout/activity_select_payment_0", R.layout.activity_select_payment);
+      sKeys.put("layout/activity_door_lock_open_0", R.layout.activity_door_lock_open);
+      sKeys.put("layout/recycler_door_lock_0", R.layout.recycler_door_lock);
+      sKeys.put("layout/activity_door_lock_0", R.layout.activity_door_lock);
+      sKeys.put("layout/include_door_lock_modify_finish_0", R.layout.include_door_lock_modify_finish);
+      sKeys.put("layout/include_door_lock_not_opened_0", R.layout.include_door_lock_not_opened);
+      sKeys.put("layout/activity_message_0", R.layout.activity_message);
+      sKeys.put("layout/activity_notification_0", R.layout.activity_notification);
+      sKeys.put("layout/recycler_item_notification_0", R.layout.recycler_item_notification);
+      sKeys.put("layout/booking_order_null_0", R.layout.booking_order_null);
+      sKeys.put("layout/activity_help_center_0", R.layout.activity_help_center);
+      sKeys.put("layout/recycler_help_center_item_0", R.layout.recycler_help_center_item);
       sKeys.put("layout/activity_web_new_0", R.layout.activity_web_new);
+      sKeys.put("layout/activity_visitor_list_0", R.layout.activity_visitor_list);
+      sKeys.put("layout/recycler_visitor_0", R.layout.recycler_visitor);
+      sKeys.put("layout/include_empty_visitor_0", R.layout.include_empty_visitor);
       sKeys.put("layout/activity_login_new_0", R.layout.activity_login_new);
       sKeys.put("layout/layout_title_view_0", R.layout.layout_title_view);
       sKeys.put("layout/activity_store_detail_0", R.layout.activity_store_detail);
@@ -1306,7 +1452,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recycler_appoint_time_item_0", R.layout.recycler_appoint_time_item);
       sKeys.put("layout/activity_history_lease_0", R.layout.activity_history_lease);
       sKeys.put("layout/activity_go_sign_0", R.layout.activity_go_sign);
-      sKeys.put("layout/booking_order_null_0", R.layout.booking_order_null);
       sKeys.put("layout/recycler_item_bill_pay_banner_0", R.layout.recycler_item_bill_pay_banner);
       sKeys.put("layout/activity_book_list_0", R.layout.activity_book_list);
       sKeys.put("layout/fragment_bill_child_0", R.layout.fragment_bill_child);

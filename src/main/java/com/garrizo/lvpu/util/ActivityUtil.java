@@ -16,6 +16,8 @@ import androidx.appcompat.widget.TintContextWrapper;
 import com.growingio.eventcenter.LogUtils;
 import com.garrizo.lvpu.R;
 import com.garrizo.lvpu.my.activity.AllBillPreviewActivity;
+import com.garrizo.lvpu.mvp.view.me.setting.about.AboutActivity;
+import com.garrizo.lvpu.mvp.view.me.setting.helpcenter.HelpCenterActivity;
 import com.garrizo.lvpu.my.activity.AllServiceActivity;
 import com.garrizo.lvpu.my.activity.AppointDetailActivity;
 import com.garrizo.lvpu.my.activity.BookingListActivity;
@@ -25,6 +27,8 @@ import com.garrizo.lvpu.my.activity.ContractDeliverActivity;
 import com.garrizo.lvpu.my.activity.FileUrlActivity;
 import com.garrizo.lvpu.my.activity.ImageViewPagerActivity;
 import com.garrizo.lvpu.my.activity.LivePersonListActivity;
+import com.garrizo.lvpu.my.activity.DoorLockActivity;
+import com.garrizo.lvpu.my.activity.DoorLockListActivity;
 import com.garrizo.lvpu.my.activity.SignInActivity;
 import com.garrizo.lvpu.my.activity.CollectActivityNew;
 import com.garrizo.lvpu.my.activity.GoSignLeaseActivity;
@@ -35,12 +39,15 @@ import com.garrizo.lvpu.my.activity.EnergyUseListActivity;
 import com.garrizo.lvpu.my.activity.EnterpriseCheckInActivity;
 import com.garrizo.lvpu.my.activity.MainActivity;
 import com.garrizo.lvpu.my.activity.SendEmailActivity;
+import com.garrizo.lvpu.my.activity.MessageActivity;
+import com.garrizo.lvpu.my.activity.NotificationActivity;
 import com.garrizo.lvpu.my.activity.SearchNewActivity;
 import com.garrizo.lvpu.my.activity.NewBillDetailsActivity;
 import com.garrizo.lvpu.my.activity.PayDoneActivity;
 import com.garrizo.lvpu.my.activity.PayRecordActivity;
 import com.garrizo.lvpu.my.activity.SelectPaymentActivity;
 import com.garrizo.lvpu.my.activity.SetPasswordNewActivity;
+import com.garrizo.lvpu.my.activity.VisitorActivity;
 import com.garrizo.lvpu.my.activity.StoreListActivity;
 import com.garrizo.lvpu.my.activity.StoreAroundActivity;
 import com.garrizo.lvpu.my.activity.StoreDetailActivity;
@@ -218,7 +225,7 @@ public class ActivityUtil {
     }
 
     public void openMessageForResult(Context context, int resultcode) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.MessageActivity");
+        Intent i = new Intent(context, MessageActivity.class);
         ((AppCompatActivity) context).startActivityForResult(i, resultcode);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
@@ -295,17 +302,17 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
     public void openDoorLock(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.DoorLockActivity");
+        Intent i = new Intent(context, DoorLockActivity.class);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
     public void openDoorLockList(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.DoorLockListActivity");
+        Intent i = new Intent(context, DoorLockListActivity.class);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
     public void openVisitor(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.VisitorActivity");
+        Intent i = new Intent(context, VisitorActivity.class);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
@@ -329,7 +336,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
     public void openHelpCenter(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.mvp.view.me.setting.helpcenter.HelpCenterActivity");
+        Intent i = new Intent(context, HelpCenterActivity.class);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
@@ -339,12 +346,12 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
     public void openAbout(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.mvp.view.me.setting.about.AboutActivity");
+        Intent i = new Intent(context, AboutActivity.class);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
     public void openNotification(Context context, String name, int code) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.NotificationActivity");
+        Intent i = new Intent(context, NotificationActivity.class);
         i.putExtra("name",name);
         i.putExtra("code",code);
         context.startActivity(i);
