@@ -59,6 +59,26 @@ final class AccountApi {
         api.route("POST", "renter/memberInfo/v1/updateLoginPassword", a::updateLoginPassword);
         api.route("POST", "renter/memberInfo/v1/updateMobile", a::updateMobile);
         api.route("POST", "renter/memberInfo/v1/logoutMember", a::logoutMember);
+        // Settings and the profile: the signed-in member (contractPersonCode, when given, must be theirs).
+        api.route("POST", "renter/contract/v2/findMemberDetailById", req -> {
+            JsonObject m = store.requireMember(req);
+            if (req.str("contractPersonCode") != null) {
+                MemberApi.ownContract(store, m, req.str("contractPersonCode"));
+            }
+            return MemberApi.userInfo(m);
+        });
+        api.route("POST", "renter/memberInfo/v1/saveMemberInfo", a::saveMemberInfo);
+        // WeChat binding (A4): the openId/unionId the app got from WeChat, one member per WeChat account.
+        api.route("POST", "renter/weChat/v1/getAppWechatBindFlag", req -> store.requireMember(req).has("wechatOpenId"));
+        api.route("POST", "renter/weChat/v2/addAppWechatBindInfo", a::bindWechat);
+        api.route("POST", "renter/weChat/v1/cancleAppWechatBind", req -> {
+            JsonObject m = store.requireMember(req);
+            if (m.remove("wechatOpenId") == null) {
+                throw new RenterApiServer.ApiError(ERROR, "未绑定微信");
+            }
+            m.remove("wechatUnionId");
+            return "";
+        });
     }
 
     static String md5(String text) {
@@ -113,7 +133,7 @@ final class AccountApi {
         }
         smsTokens.remove(mobile);
         String business = require(req, "businessCode", "验证码发送失败，请重试");
-        if (!"login".equals(business) && store.find("members", "mobile", mobile) == null) {
+        if ("forgetPassword".equals(business) && store.find("members", "mobile", mobile) == null) {
             throw new RenterApiServer.ApiError(ERROR, "该手机号未注册");
         }
         if ("updateMobile".equals(business) && store.find("members", "mobile", mobile) != null) {
@@ -194,6 +214,29 @@ final class AccountApi {
         String mobile = mobile(req);
         checkSmsCode(mobile, "updateMobile", req.str("smsCode"));
         member.addProperty("mobile", mobile);
+        return "";
+    }
+
+    /** The profile fields sent (only those given change); the app checks the nickname length and the birthday. */
+    Object saveMemberInfo(Request req) {
+        JsonObject member = store.requireMember(req);
+        for (String field : new String[]{"name", "gender", "address", "birthday", "headImagesUrl"}) {
+            if (req.str(field) != null) {
+                member.addProperty(field, req.str(field));
+            }
+        }
+        return "";
+    }
+
+    Object bindWechat(Request req) {
+        JsonObject member = store.requireMember(req);
+        String openId = require(req, "openId", "微信授权失败");
+        JsonObject other = store.find("members", "wechatOpenId", openId);
+        if (other != null && other != member) {
+            throw new RenterApiServer.ApiError(ERROR, "该微信已绑定其他账号");
+        }
+        member.addProperty("wechatOpenId", openId);
+        member.addProperty("wechatUnionId", req.str("unionId"));
         return "";
     }
 

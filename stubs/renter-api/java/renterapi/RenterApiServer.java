@@ -6,6 +6,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -66,6 +67,8 @@ public class RenterApiServer {
     private final int requestedPort;
     private final Store store;
     private final Map<String, Handler> routes = new HashMap<>();
+    /** Paths answered without the envelope (OSS credentials, object upload), by path prefix. */
+    private final Map<String, HttpHandler> rawContexts = new HashMap<>();
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private HttpServer server;
 
@@ -80,11 +83,17 @@ public class RenterApiServer {
         StoreApi.register(this, store);
         MemberApi.register(this, store);
         AccountApi.register(this, store);
+        FileApi.register(this, store);
     }
 
     /** Adds a route; path is relative to the base URL the app uses, e.g. "renter/homePage/v1/listBottomMenu". */
     void route(String method, String path, Handler handler) {
         routes.put(method + " /" + path, handler);
+    }
+
+    /** Adds a path prefix whose exchanges the handler answers itself (no envelope). */
+    void rawContext(String path, HttpHandler handler) {
+        rawContexts.put(path, handler);
     }
 
     public RenterApiServer start() {
@@ -94,6 +103,7 @@ public class RenterApiServer {
             throw new IllegalStateException("renter-api: cannot listen on port " + requestedPort, e);
         }
         server.createContext("/", this::serve);
+        rawContexts.forEach(server::createContext);
         server.start();
         log("listening on http://127.0.0.1:" + port() + "/");
         return this;

@@ -29,6 +29,21 @@ import com.garrizo.lvpu.binding.ToolbarTitleBindingImpl;
 import com.garrizo.lvpu.binding.ToolsItemBinding;
 import com.garrizo.lvpu.binding.LoginBindingImpl;
 import com.garrizo.lvpu.binding.TitleBarBindingImpl;
+import com.garrizo.lvpu.binding.RegisterActivityBindingImpl;
+import com.garrizo.lvpu.binding.SettingBinding2;
+import com.garrizo.lvpu.binding.AccountSecurityBinding;
+import com.garrizo.lvpu.binding.EditInfoBinding;
+import com.garrizo.lvpu.binding.RecyclerItemSettingBindingImpl;
+import com.garrizo.lvpu.binding.DlgAppointVerificationCodeBindingImpl;
+import com.garrizo.lvpu.binding.AuthEditBinding;
+import com.garrizo.lvpu.binding.ItemRelativeBindingImpl;
+import com.garrizo.lvpu.binding.CameraCropBinding;
+import com.garrizo.lvpu.binding.IdentityCertificationBinding;
+import com.garrizo.lvpu.binding.PersonalListBinding;
+import com.garrizo.lvpu.binding.IdentifyBinding;
+import com.garrizo.lvpu.binding.ConfirmDialogBinding2;
+import com.garrizo.lvpu.binding.UploadBinding;
+import com.garrizo.lvpu.binding.ActivityAddressBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -81,7 +96,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTTITLEVIEW = 21;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
+  private static final int LAYOUT_ACTIVITYREGISTERNEW = 22;
+
+  private static final int LAYOUT_ACTIVITYSETTINGNEW = 23;
+
+  private static final int LAYOUT_ACTIVITYSETTINGACCOUNT = 24;
+
+  private static final int LAYOUT_ACTIVITYMODIFYPHONE = 25;
+
+  private static final int LAYOUT_RECYCLERITEMSETTING = 26;
+
+  private static final int LAYOUT_DLGAPPOINTVERIFICATIONCODE = 27;
+
+  private static final int LAYOUT_VIEWCOMMONINFOINPUT = 28;
+
+  private static final int LAYOUT_ITEMRELATIVE = 29;
+
+  private static final int LAYOUT_ACTIVITYCAMERALAYOUT = 30;
+
+  private static final int LAYOUT_ACTIVITYIDENTITYAUTH = 31;
+
+  private static final int LAYOUT_ACTIVITYPERSONALINFONEW = 32;
+
+  private static final int LAYOUT_ACTIVITYIDENTIFYSUCCESSSTATUS = 33;
+
+  private static final int LAYOUT_DLGCONTRACTFINDBACK = 34;
+
+  private static final int LAYOUT_VIEWUPLOADPHOTO = 35;
+
+  private static final int LAYOUT_ACTIVITYADDRESS = 36;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(36);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_all_service, LAYOUT_ACTIVITYALLSERVICE);
@@ -105,6 +150,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_common_title_bar, LAYOUT_VIEWCOMMONTITLEBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_new, LAYOUT_ACTIVITYLOGINNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title_view, LAYOUT_LAYOUTTITLEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_new, LAYOUT_ACTIVITYREGISTERNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting_new, LAYOUT_ACTIVITYSETTINGNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting_account, LAYOUT_ACTIVITYSETTINGACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_modify_phone, LAYOUT_ACTIVITYMODIFYPHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_setting, LAYOUT_RECYCLERITEMSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dlg_appoint_verification_code, LAYOUT_DLGAPPOINTVERIFICATIONCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_common_info_input, LAYOUT_VIEWCOMMONINFOINPUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_relative, LAYOUT_ITEMRELATIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_camera_layout, LAYOUT_ACTIVITYCAMERALAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_identity_auth, LAYOUT_ACTIVITYIDENTITYAUTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_personal_info_new, LAYOUT_ACTIVITYPERSONALINFONEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_identify_success_status, LAYOUT_ACTIVITYIDENTIFYSUCCESSSTATUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dlg_contract_find_back, LAYOUT_DLGCONTRACTFINDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_upload_photo, LAYOUT_VIEWUPLOADPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address, LAYOUT_ACTIVITYADDRESS);
   }
 
   @Override
@@ -242,6 +302,96 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_title_view is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYREGISTERNEW: {
+          if ("layout/activity_register_new_0".equals(tag)) {
+            return new RegisterActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_register_new is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYSETTINGNEW: {
+          if ("layout/activity_setting_new_0".equals(tag)) {
+            return new SettingBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_setting_new is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYSETTINGACCOUNT: {
+          if ("layout/activity_setting_account_0".equals(tag)) {
+            return new AccountSecurityBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_setting_account is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYMODIFYPHONE: {
+          if ("layout/activity_modify_phone_0".equals(tag)) {
+            return new EditInfoBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_modify_phone is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERITEMSETTING: {
+          if ("layout/recycler_item_setting_0".equals(tag)) {
+            return new RecyclerItemSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_item_setting is invalid. Received: " + tag);
+        }
+        case LAYOUT_DLGAPPOINTVERIFICATIONCODE: {
+          if ("layout/dlg_appoint_verification_code_0".equals(tag)) {
+            return new DlgAppointVerificationCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dlg_appoint_verification_code is invalid. Received: " + tag);
+        }
+        case LAYOUT_VIEWCOMMONINFOINPUT: {
+          if ("layout/view_common_info_input_0".equals(tag)) {
+            return new AuthEditBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_common_info_input is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMRELATIVE: {
+          if ("layout/item_relative_0".equals(tag)) {
+            return new ItemRelativeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_relative is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYCAMERALAYOUT: {
+          if ("layout/activity_camera_layout_0".equals(tag)) {
+            return new CameraCropBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_camera_layout is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYIDENTITYAUTH: {
+          if ("layout/activity_identity_auth_0".equals(tag)) {
+            return new IdentityCertificationBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_identity_auth is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYPERSONALINFONEW: {
+          if ("layout/activity_personal_info_new_0".equals(tag)) {
+            return new PersonalListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_personal_info_new is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYIDENTIFYSUCCESSSTATUS: {
+          if ("layout/activity_identify_success_status_0".equals(tag)) {
+            return new IdentifyBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_identify_success_status is invalid. Received: " + tag);
+        }
+        case LAYOUT_DLGCONTRACTFINDBACK: {
+          if ("layout/dlg_contract_find_back_0".equals(tag)) {
+            return new ConfirmDialogBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dlg_contract_find_back is invalid. Received: " + tag);
+        }
+        case LAYOUT_VIEWUPLOADPHOTO: {
+          if ("layout/view_upload_photo_0".equals(tag)) {
+            return new UploadBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_upload_photo is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYADDRESS: {
+          if ("layout/activity_address_0".equals(tag)) {
+            return new ActivityAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_address is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -280,7 +430,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<>(21);
+    static final HashMap<String, Integer> sKeys = new HashMap<>(36);
 
     static {
       sKeys.put("layout/activity_all_service_0", R.layout.activity_all_service);
@@ -304,6 +454,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_common_title_bar_0", R.layout.view_common_title_bar);
       sKeys.put("layout/activity_login_new_0", R.layout.activity_login_new);
       sKeys.put("layout/layout_title_view_0", R.layout.layout_title_view);
+      sKeys.put("layout/activity_register_new_0", R.layout.activity_register_new);
+      sKeys.put("layout/activity_setting_new_0", R.layout.activity_setting_new);
+      sKeys.put("layout/activity_setting_account_0", R.layout.activity_setting_account);
+      sKeys.put("layout/activity_modify_phone_0", R.layout.activity_modify_phone);
+      sKeys.put("layout/recycler_item_setting_0", R.layout.recycler_item_setting);
+      sKeys.put("layout/dlg_appoint_verification_code_0", R.layout.dlg_appoint_verification_code);
+      sKeys.put("layout/view_common_info_input_0", R.layout.view_common_info_input);
+      sKeys.put("layout/item_relative_0", R.layout.item_relative);
+      sKeys.put("layout/activity_camera_layout_0", R.layout.activity_camera_layout);
+      sKeys.put("layout/activity_identity_auth_0", R.layout.activity_identity_auth);
+      sKeys.put("layout/activity_personal_info_new_0", R.layout.activity_personal_info_new);
+      sKeys.put("layout/activity_identify_success_status_0", R.layout.activity_identify_success_status);
+      sKeys.put("layout/dlg_contract_find_back_0", R.layout.dlg_contract_find_back);
+      sKeys.put("layout/view_upload_photo_0", R.layout.view_upload_photo);
+      sKeys.put("layout/activity_address_0", R.layout.activity_address);
     }
   }
 }

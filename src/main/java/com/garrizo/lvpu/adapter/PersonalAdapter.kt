@@ -118,7 +118,7 @@ class PersonalAdapter(private val context: Context, private val userInfo: UserIn
                 holder.dividerView!!.visibility = View.GONE
             }
         }
-        return v;
+        return v!!;
     }
 
     private inner class PersonalViewHolder {

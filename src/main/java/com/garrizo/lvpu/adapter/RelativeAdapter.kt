@@ -51,7 +51,7 @@ class RelativeAdapter(private val context: Context, list: List<RelationEntiy>?) 
     }
 
     inner class RelativeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var binding = ItemRelativeBinding.bind(itemView)
+        var binding = ItemRelativeBinding.bindView(itemView)
     }
 
     fun setListener(listener: RelativeClickListener?) {

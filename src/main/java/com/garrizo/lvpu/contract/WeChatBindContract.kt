@@ -10,8 +10,8 @@ class WeChatBindContract {
          * the bind state flag.
          */
         fun bindWeChat(openId: String, unionId: String)
-        fun refreshBindState()
-        fun loadWeChatInfo()
+        fun deleteAccount()
+        fun unbindWeChat()
         fun checkWeChatBind()
     }
 

@@ -7,12 +7,13 @@ import com.garrizo.lvpu.util.DebugLog
 
 /**
  * Pairs with requestCount. The OssInfoEntiy is passed to the view in the presenter, so
- * handleResult stays empty.
+ * handleResult stays empty. Completion is logged under the caller's tag: LivePersonListPresenter's
+ * by default, PersonalInfoPresenter's for the OSS info request of the profile.
  */
-internal class OssInfoSubscriber(context: Context?) :
+internal class OssInfoSubscriber(context: Context?, private val tag: String = LivePersonListPresenter.TAG) :
     ErrorToastSubscriber<OssInfoEntiy?>(context) {
     override fun onCompleted() {
-        DebugLog.logVerbose(LivePersonListPresenter.TAG, "getOssInfo请求成功")
+        DebugLog.logVerbose(tag, "getOssInfo请求成功")
     }
 
     override fun handleResult(ossInfoEntiy: OssInfoEntiy?) {}

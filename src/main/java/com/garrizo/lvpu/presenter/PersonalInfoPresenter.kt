@@ -45,7 +45,7 @@ class PersonalInfoPresenter : BasePresenter<UserInfoContract2.UserInfoView>(), U
             override fun call(t: OssInfoEntiy?): Observable<OssInfoEntiy>? {
                 return toOssInfoObservable(t)
             }
-        }).subscribe(OssInfoSubscriber(view!!.getContext()))
+        }).subscribe(OssInfoSubscriber(view!!.getContext(), TAG))
         subscriptions!!.add(subscription)
     }
 

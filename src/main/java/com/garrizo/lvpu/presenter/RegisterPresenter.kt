@@ -2,7 +2,7 @@ package com.garrizo.lvpu.presenter
 
 import com.google.gson.JsonObject
 import com.garrizo.lvpu.base.BasePresenter
-import com.garrizo.lvpu.mvp.contract.LoginContract
+import com.garrizo.lvpu.contract.LoginContract2
 import com.garrizo.lvpu.my.entiy.CheckPersonEntiy
 import com.garrizo.lvpu.netNew.AppApiClient
 import com.garrizo.lvpu.netNew.ErrorToastSubscriber
@@ -13,7 +13,7 @@ import rx.Observable
  * Presenter for the login contract's view. Each request hands its result to the view from
  * doOnNext; its subscriber only logs completion or shows an error message as a toast.
  */
-class RegisterPresenter() : BasePresenter<LoginContract.LoginView>(), LoginContract.LoginPresenter {
+class RegisterPresenter() : BasePresenter<LoginContract2.LoginView>(), LoginContract2.LoginPresenter {
     companion object {
         private val TAG : String = "RegisterPresenterNew"
     }
@@ -21,7 +21,7 @@ class RegisterPresenter() : BasePresenter<LoginContract.LoginView>(), LoginContr
      * A view must be attached when this is called, since view!! throws otherwise. The person-check
      * result reaches the view through showCheckPerson.
      */
-    override fun getTimeStamp(phone: String?, type: Int) {
+    override fun sendSmsCode(phone: String?, type: Int) {
         val mediaType = AppApiClient.MEDIA_TYPE_JSON
         val wrapper = AppApiClient(view!!.context)
         // doOnNext runs for each emitted entity before the flatMap step, so the view gets the
@@ -67,7 +67,7 @@ class RegisterPresenter() : BasePresenter<LoginContract.LoginView>(), LoginContr
         }
     }
 
-    private fun emptyObservable(it: CheckPersonEntiy?): Observable<*>? {
+    private fun emptyObservable(it: CheckPersonEntiy?): Observable<CheckPersonEntiy>? {
         return null
     }
 
@@ -75,7 +75,7 @@ class RegisterPresenter() : BasePresenter<LoginContract.LoginView>(), LoginContr
      * Sends jsonObject together with token. As in getTimeStamp, a view must be attached when this
      * is called.
      */
-    override fun sendSmsCode(token: String?, jsonObject: JsonObject?) {
+    override fun loginWithToken(token: String?, jsonObject: JsonObject?) {
         val mediaType = AppApiClient.MEDIA_TYPE_JSON
         val wrapper = AppApiClient(view!!.context)
         val observable = wrapper.submitTokenJson(token, jsonObject)

@@ -18,6 +18,14 @@ import com.garrizo.lvpu.R;
 import com.garrizo.lvpu.my.activity.AllServiceActivity;
 import com.garrizo.lvpu.my.activity.CheckoutDoneActivity;
 import com.garrizo.lvpu.my.activity.SignInActivity;
+import com.garrizo.lvpu.my.activity.RegisterActivityNew;
+import com.garrizo.lvpu.my.activity.SettingNewActivity;
+import com.garrizo.lvpu.my.activity.SettingAccountActivity;
+import com.garrizo.lvpu.my.activity.ModifyPhoneActivity;
+import com.garrizo.lvpu.my.activity.PersonalInfoActivityNew;
+import com.garrizo.lvpu.my.activity.EditInfoActivity;
+import com.garrizo.lvpu.my.activity.IdentityAuthActivity;
+import com.garrizo.lvpu.my.activity.IdentifySuccessStatusActivity;
 import com.garrizo.lvpu.my.activity.MainActivity;
 import com.garrizo.lvpu.my.activity.SetPasswordNewActivity;
 import com.garrizo.lvpu.my.entiy.BookingList;
@@ -198,7 +206,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openPersonalInfoForResult(Context context, UserInfoNew userInfo, int resultcode) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.PersonalInfoActivityNew");
+        Intent i = new Intent(context, PersonalInfoActivityNew.class);
         i.putExtra("userInfo",userInfo);
         ((AppCompatActivity) context).startActivityForResult(i, resultcode);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
@@ -208,7 +216,7 @@ public class ActivityUtil {
      * and drops string.
      */
     public void openEditInfoForResult(Context context, String string, int type, int requestcode) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.EditInfoActivity");
+        Intent i = new Intent(context, EditInfoActivity.class);
         if(type==1){
             i.putExtra("address",string);
         }else if(type==2){
@@ -234,7 +242,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
     public void openModifyPhone(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.ModifyPhoneActivity");
+        Intent i = new Intent(context, ModifyPhoneActivity.class);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
@@ -260,12 +268,12 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
     public void openSettingNew(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.SettingNewActivity");
+        Intent i = new Intent(context, SettingNewActivity.class);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
     public void openSettingAccount(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.SettingAccountActivity");
+        Intent i = new Intent(context, SettingAccountActivity.class);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
@@ -511,13 +519,13 @@ public class ActivityUtil {
     }
 
     public void openRegister(Context context,int tag) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.RegisterActivityNew");
+        Intent i = new Intent(context, RegisterActivityNew.class);
         i.putExtra("tag",tag);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
     public void openIdentifySuccessStatus(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.IdentifySuccessStatusActivity");
+        Intent i = new Intent(context, IdentifySuccessStatusActivity.class);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
@@ -530,14 +538,14 @@ public class ActivityUtil {
     }
 
     public void openIdentityAuth(Context context,IdentifyAuth type) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.IdentityAuthActivity");
+        Intent i = new Intent(context, IdentityAuthActivity.class);
         i.putExtra("IdentifyAuth",type);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
 
     public void openIdentityAuthForResult(Context context,boolean isAgainAuth,int requestCode) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.IdentityAuthActivity");
+        Intent i = new Intent(context, IdentityAuthActivity.class);
         i.putExtra("isAgainIdentityAuth",isAgainAuth);
         ((AppCompatActivity) context).startActivityForResult(i, requestCode);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);

@@ -67,13 +67,13 @@ class EditInfoActivity : BaseActivity<PlaceholderContract.View2, EmptyPresenter>
 
         }
 
-        mBinding.toolbarLayout.save.text = resources.getString(R.string.save)
+        mBinding.toolbarLayout.btnRightText.text = resources.getString(R.string.save)
 
-        mBinding.toolbarLayout.save.setTextColor(ContextCompat.getColor(this,R.color.new_color_353535))
+        mBinding.toolbarLayout.btnRightText.setTextColor(ContextCompat.getColor(this,R.color.new_color_353535))
 
-        mBinding.toolbarLayout.save.visibility = View.VISIBLE
+        mBinding.toolbarLayout.btnRightText.visibility = View.VISIBLE
 
-        mBinding.toolbarLayout.save.setOnClickListener { v ->
+        mBinding.toolbarLayout.btnRightText.setOnClickListener { v ->
 
             if (type == 2){
 

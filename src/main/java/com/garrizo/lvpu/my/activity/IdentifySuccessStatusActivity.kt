@@ -5,13 +5,13 @@ import androidx.databinding.DataBindingUtil
 import com.garrizo.lvpu.R
 import com.garrizo.lvpu.base.BaseActivity
 import com.garrizo.lvpu.binding.IdentifySuccessStatusBinding
-import com.garrizo.lvpu.mvp.contract.IdentifySuccessContract
+import com.garrizo.lvpu.contract.UserInfoContract
 import com.garrizo.lvpu.presenter.IdentifySuccessPresenter
 import com.garrizo.lvpu.my.entiy.UserInfoNew
 import com.garrizo.lvpu.util.PrefsManager
 
 //识别成功页面
-class IdentifySuccessStatusActivity : BaseActivity<IdentifySuccessContract.IdentifySuccessView, IdentifySuccessPresenter>(), IdentifySuccessContract.IdentifySuccessView {
+class IdentifySuccessStatusActivity : BaseActivity<UserInfoContract.UserInfoView, IdentifySuccessPresenter>(), UserInfoContract.UserInfoView {
 
 	private lateinit var binding: IdentifySuccessStatusBinding
 
@@ -31,13 +31,13 @@ class IdentifySuccessStatusActivity : BaseActivity<IdentifySuccessContract.Ident
 		binding.toolbarLayout.title.text = getString(R.string.identify_status)
 		// !! throws if BaseActivity has not yet created the presenter. Data is loaded for the
 		// contractPersonCode kept in prefs.
-		presenter!!.loadData(PrefsManager.getInstance(this).getString("contractPersonCode"))
+		presenter!!.loadUserInfo(PrefsManager.getInstance(this).getString("contractPersonCode"))
 	}
 
 	private fun initListeners() {
 	}
 
-	override fun showData(info: UserInfoNew) {
+	override fun showUserInfo(info: UserInfoNew) {
 		// Shows the masked certificate number, not the full one.
 		binding.identifyNumber.text = info.hideCertificateNumber
 		binding.identifySex.text = info.genderDesc

@@ -25,7 +25,7 @@ import com.garrizo.lvpu.my.entiy.ReqIdentityAuth
 import com.garrizo.lvpu.my.entiy.ReqSaveFile
 import com.garrizo.lvpu.my.entiy.ResContractFindInfo
 import com.garrizo.lvpu.my.entiy.UploadFileType
-import com.garrizo.lvpu.mvp.presenter.IdentityAuthPresenter
+import com.garrizo.lvpu.presenter.IdentityAuthPresenter
 import com.garrizo.lvpu.util.ActivityUtil
 import com.garrizo.lvpu.util.DateUtils2
 import com.garrizo.lvpu.util.DebugLog
@@ -237,11 +237,11 @@ class IdentityAuthActivity : BaseActivity<IdentityAuthContract.IdentityAuthView,
     override fun onAuthSuccess() {
         ToastUtils.showShort(this, "租约找回成功，请重新登录")
         // A recovered lease needs a fresh login, so the user is logged out here.
-        LogoutHelper.getLazyInstance().logoutAndUnbindPush(this@IdentityAuthActivity)
+        LogoutHelper.instance.logoutAndUnbindPush(this@IdentityAuthActivity)
     }
 
     private fun uploadToOss() {
-        OssUploader.getInstance().setUploadListener(object : OssUploader.UploadListener {
+        OssUploader.getInstance().setListener(object : OssUploader.UploadListener {
             override fun onUploadSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
                 DebugLog.logVerbose(TAG, "UploadSuccess====" + Gson().toJson(result))
                 val memberId = preferencesHelper.getString("MemberId")

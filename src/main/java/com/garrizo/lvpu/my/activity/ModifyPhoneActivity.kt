@@ -56,11 +56,11 @@ class ModifyPhoneActivity : BaseActivity<VerifyPersonContract.View2, ModifyPhone
             }else{
                 binding.hintSecondTitle.text = getString(R.string.hint_modify_phone_no_realName)
                 binding.layoutName.visibility = View.GONE
-                binding.layoutId.visibility = View.GONE
+                binding.layoutID.visibility = View.GONE
             }
-            binding.oldPhoneLabel.text = userInfo.mobile
-            binding.labelId.text = userInfo.hideCertificateNumber
-            binding.nameLabel.text = userInfo.name
+            binding.oldPhone.text = userInfo.mobile
+            binding.ID.text = userInfo.hideCertificateNumber
+            binding.name.text = userInfo.name
         }
     }
 
@@ -76,7 +76,7 @@ class ModifyPhoneActivity : BaseActivity<VerifyPersonContract.View2, ModifyPhone
 
     override fun showSmsSent() {
         ToastUtils.showShort(this, "修改成功,请使用新手机号重新登录")
-        LogoutHelper.getLazyInstance().logoutAndUnbindPush(this)
+        LogoutHelper.instance.logoutAndUnbindPush(this)
     }
 
     override fun showVerifyError(msg: String?) {
@@ -90,7 +90,7 @@ class ModifyPhoneActivity : BaseActivity<VerifyPersonContract.View2, ModifyPhone
         if (!TextUtils.isEmpty(phone)) {
             val reqSmsCode = ReqSmsCode()
             val encryptedChar = DensityUtils.encryptWithMD5(phone + res.timeStamp +
-                    res.token + "SIGNING_SALT_PLACEHOLDER", "UTF-8")
+                    res.token + "renter", "UTF-8")
             reqSmsCode.encryptedChar = encryptedChar
             reqSmsCode.businessCode = "updateMobile"
             reqSmsCode.mobile = phone
@@ -144,7 +144,7 @@ class ModifyPhoneActivity : BaseActivity<VerifyPersonContract.View2, ModifyPhone
     }
 
     private fun submitPhone() {
-        phone = binding.phoneInput.text.toString()
+        phone = binding.phone.text.toString()
         if (TextUtils.isEmpty(phone)) {
             ToastUtils.showShort(this, "请输入您的手机号码")
             return

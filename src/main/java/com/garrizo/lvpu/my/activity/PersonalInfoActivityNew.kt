@@ -119,7 +119,7 @@ class PersonalInfoActivityNew : BaseActivity<UserInfoContract2.UserInfoView, Per
     }
 
     private fun initViews() {
-        mBinding.listView.adapter = adapter
+        mBinding.personalList.adapter = adapter
 
         mBinding.toolbarLayout.toolbar.setNavigationOnClickListener(object : LazyClickListener {
             override fun onLazyClick(v: View) {
@@ -135,7 +135,7 @@ class PersonalInfoActivityNew : BaseActivity<UserInfoContract2.UserInfoView, Per
             }
         })
 
-        mBinding.listView.setOnItemClickListener { _, _, position, _ ->
+        mBinding.personalList.setOnItemClickListener { _, _, position, _ ->
             when (position) {
                 0 -> {
                     val intent = Intent(this@PersonalInfoActivityNew, ImageGridActivity::class.java)
@@ -212,10 +212,10 @@ class PersonalInfoActivityNew : BaseActivity<UserInfoContract2.UserInfoView, Per
     private fun initImagePicker() {
         val imagePicker = ImagePicker.getInstance()
         imagePicker.setImageLoader(GlideImageLoader())
-        imagePicker.L(false)
-        imagePicker.E(false)
-        imagePicker.R(true)
-        imagePicker.O(true)
+        imagePicker.setMultiMode(false)
+        imagePicker.setCrop(false)
+        imagePicker.setShowCamera(true)
+        imagePicker.setSaveRectangle(true)
         imagePicker.setStyle(CropImageView.Style.CIRCLE)
         var width: Int = Integer.valueOf("280")
         var height: Int = Integer.valueOf("280")
@@ -228,11 +228,11 @@ class PersonalInfoActivityNew : BaseActivity<UserInfoContract2.UserInfoView, Per
             TypedValue.COMPLEX_UNIT_DIP,
             height.toFloat(), resources.displayMetrics
         ).toInt()
-        imagePicker.I(width)
-        imagePicker.H(height)
+        imagePicker.setFocusWidth(width)
+        imagePicker.setFocusHeight(height)
         // The saved output size is set separately from the crop frame, at 800 by 800.
-        imagePicker.M(800)
-        imagePicker.N(800)
+        imagePicker.setOutPutX(800)
+        imagePicker.setOutPutY(800)
     }
 
     @SuppressLint("HandlerLeak")

@@ -59,13 +59,13 @@ class RegisterActivityNew : BaseActivity<LoginContract2.LoginView, RegisterPrese
     private fun setupHeaderForTag() {
         when (tagType) {
             105 -> {
-                binding.toolbarLayout.toolbarTitle.text = resources.getString(R.string.change_pd)
+                binding.toolbarLayout.title.text = resources.getString(R.string.change_pd)
                 binding.phoneTv.visibility = View.GONE
                 binding.phone.visibility = View.VISIBLE
                 binding.btnCommit.text = resources.getString(R.string.commit)
             }
             106 -> {
-                binding.toolbarLayout.toolbarTitle.text = resources.getString(R.string.change_password)
+                binding.toolbarLayout.title.text = resources.getString(R.string.change_password)
                 binding.phoneTv.visibility = View.VISIBLE
                 binding.phone.visibility = View.GONE
                 binding.phoneTv.text = mobile
@@ -88,7 +88,7 @@ class RegisterActivityNew : BaseActivity<LoginContract2.LoginView, RegisterPrese
             if (tagType == 106) {
                 startCountdown()
                 binding.sendCode.isClickable = false
-                presenter!!.checkPerson(mobile, 3)
+                presenter!!.sendSmsCode(mobile, 3)
                 AddressUtils.hideSoftInput(this)
                 Loading.show(this@RegisterActivityNew, "正在发送", 0)
             } else if (tagType == 105) {
@@ -105,7 +105,7 @@ class RegisterActivityNew : BaseActivity<LoginContract2.LoginView, RegisterPrese
                 }
                 startCountdown()
                 binding.sendCode.isClickable = false
-                presenter!!.checkPerson(phone, 3)
+                presenter!!.sendSmsCode(phone, 3)
                 AddressUtils.hideSoftInput(this)
                 Loading.show(this@RegisterActivityNew, "正在发送", 0)
             }
@@ -171,7 +171,7 @@ class RegisterActivityNew : BaseActivity<LoginContract2.LoginView, RegisterPrese
         json.addProperty("mobile", account)
         json.addProperty("timeStamp", entiy.timeStamp)
         json.addProperty("useType", 3)
-        presenter!!.sendSmsCode(entiy.token, json)
+        presenter!!.loginWithToken(entiy.token, json)
     }
 
     override fun onPasswordReset() {

@@ -107,7 +107,7 @@ class SettingAccountActivity : BaseActivity<WeChatBindContract.WeChatBindView, S
                                 // 1: positive button
                                 1 -> {
                                     // 解绑微信
-                                    presenter!!.loadWeChatInfo()
+                                    presenter!!.unbindWeChat()
                                 }
                             }
                         }
@@ -174,7 +174,7 @@ class SettingAccountActivity : BaseActivity<WeChatBindContract.WeChatBindView, S
     }
 
     override fun hideSaving() {
-        LogoutHelper.getLazyInstance().logout(this)
+        LogoutHelper.instance.logout(this)
     }
 
     override fun showBindState(isBind: Boolean) {

@@ -68,7 +68,7 @@ class SettingNewActivity : BaseActivity<UserInfoFetchView, SettingPresenter>(), 
         mBinding.recycleSetting.adapter = adapter
         mBinding.btnLogout.setOnClickListener(this)
         //子项点击事件
-        adapter?.setListener(object : PersonalMenuAdapter2.OnMenuItemClickListener {
+        adapter?.setOnMenuItemClickListener(object : PersonalMenuAdapter2.OnMenuItemClickListener {
             override fun onItemClick(data: ResPersonalCenterMenu, position: Int) {
                 // Entries carrying USER_INFO, AUTHENTICATION or CLEAR_CACHE are handled here. Any
                 // other schemeUrl goes to SchemeRouter.
@@ -108,7 +108,7 @@ class SettingNewActivity : BaseActivity<UserInfoFetchView, SettingPresenter>(), 
     override fun onClick(v: View) {
         VdsAgent.onClick(this, v)
         when (v.id) {
-            R.id.btnLogout -> LogoutHelper.getLazyInstance().logout(this@SettingNewActivity)
+            R.id.btnLogout -> LogoutHelper.instance.logout(this@SettingNewActivity)
             else -> {
             }
         }

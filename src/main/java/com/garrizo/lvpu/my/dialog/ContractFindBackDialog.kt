@@ -99,7 +99,7 @@ class ContractFindBackDialog() : DialogFragment(), LazyClickListener {
                 oldPhone.text = findInfo?.mobile
             }
 
-            adapter.setInfo(findInfo?.contractList)
+            adapter.setInfo(findInfo?.contractList ?: emptyList())
         }
 
 

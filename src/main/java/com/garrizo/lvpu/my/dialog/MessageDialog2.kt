@@ -16,7 +16,7 @@ import com.garrizo.lvpu.util.DensityUtils
  * Alert dialog with an optional title, an optional message and a single OK button. The views are
  * looked up once in init, so every setter works before show().
  */
-class MessageDialog2(context: Context?) : AppCompatDialog(context) {
+class MessageDialog2(context: Context?) : AppCompatDialog(context!!) {
     private val titleView: TextView?
     private val messageView: TextView?
     private val okView: TextView?

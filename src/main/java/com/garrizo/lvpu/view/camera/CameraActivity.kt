@@ -35,7 +35,7 @@ import com.lzy.imagepicker.ImagePicker
 import com.lzy.imagepicker.bean.ImageItem
 import com.lzy.imagepicker.ui.ImageGridActivity
 import com.yanzhenjie.permission.AndPermission
-import com.yanzhenjie.permission.l.f
+import com.yanzhenjie.permission.runtime.Permission
 
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -116,22 +116,22 @@ class CameraActivity : AppCompatActivity(), View.OnClickListener {
             }
 
             override fun onDenied(context: Context) {
-                if (AndPermission.k(context, *f.a_2.b)
-                    && AndPermission.k(context, *f.a_2.k)
+                if (AndPermission.hasAlwaysDeniedPermission(context, *Permission.Group.CAMERA)
+                    && AndPermission.hasAlwaysDeniedPermission(context, *Permission.Group.STORAGE)
                 ) {
-                    AndPermission.z(context).d().a().a(100)
+                    AndPermission.with(context).runtime().setting().start(100)
                 }
                 Toast.makeText(context, context.getString(R.string.permission_camera_storage), Toast.LENGTH_SHORT).show()
                 finish()
             }
-        }, f.a_2.k, f.a_2.b)
+        }, *Permission.Group.STORAGE, *Permission.Group.CAMERA)
     }
 
     private fun openCamera() {
         ImmersionBar.with(this)
-            .p2(android.R.color.black)
-            .P(true)
-            .P0()
+            .statusBarColor(android.R.color.black)
+            .fitsSystemWindows(true)
+            .init()
         // FACE_FRONT needs the front camera. With fewer than two cameras nothing is opened and no
         // preview is added.
         cameraId = if (layerType == MongolianLayerType.FACE_FRONT) {
@@ -511,12 +511,12 @@ class CameraActivity : AppCompatActivity(), View.OnClickListener {
      */
     private fun configImagePicker() {
         val imagePicker = ImagePicker.getInstance()
-        imagePicker.R(false)
+        imagePicker.setShowCamera(false)
         imagePicker.setImageLoader(GlideImageLoader())
-        imagePicker.E(false)
-        imagePicker.O(true)
-        imagePicker.P(1)
-        imagePicker.L(false)
+        imagePicker.setCrop(false)
+        imagePicker.setSaveRectangle(true)
+        imagePicker.setSelectLimit(1)
+        imagePicker.setMultiMode(false)
     }
 
     private fun loadLayerImage() {

@@ -23,15 +23,15 @@ public class PermissionHelper {
         // Groups are requested only from API 24 up; on API 23 and below onGranted fires without
         // any check. requestPermissions uses API 23 as its threshold instead.
         if(Build.VERSION.SDK_INT > 23){
-            if(!AndPermission.u(context, permissionGroups)){
+            if(!AndPermission.hasPermissions(context, permissionGroups)){
                 // The callback given to b continues at once by calling executor.execute(), without
                 // further input.
-                AndPermission.z(context)
-                        .d()
-                        .e(permissionGroups)
-                        .b((mContext, data, executor) -> executor.execute())
-                        .a(permissions -> listener.onGranted(context))
-                        .c(permissions -> listener.onDenied(context))
+                AndPermission.with(context)
+                        .runtime()
+                        .permission(permissionGroups)
+                        .rationale((mContext, data, executor) -> executor.execute())
+                        .onGranted(permissions -> listener.onGranted(context))
+                        .onDenied(permissions -> listener.onDenied(context))
                         .start();
             }else{
                 listener.onGranted(context);
@@ -49,13 +49,13 @@ public class PermissionHelper {
         // From API 23 up a request is made when the t check fails; below that, the permissions
         // count as granted.
         if(Build.VERSION.SDK_INT > 22){
-            if(!AndPermission.t(context, permissions)){
-                AndPermission.z(context)
-                        .d()
-                        .d(permissions)
-                        .b((mContext, data, executor) -> executor.execute())
-                        .a(granted -> listener.onGranted(context))
-                        .c(denied -> listener.onDenied(context))
+            if(!AndPermission.hasPermissions(context, permissions)){
+                AndPermission.with(context)
+                        .runtime()
+                        .permission(permissions)
+                        .rationale((mContext, data, executor) -> executor.execute())
+                        .onGranted(granted -> listener.onGranted(context))
+                        .onDenied(denied -> listener.onDenied(context))
                         .start();
             }else{
                 listener.onGranted(context);

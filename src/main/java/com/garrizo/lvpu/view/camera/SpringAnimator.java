@@ -2,10 +2,10 @@ package com.garrizo.lvpu.view.camera;
 
 import android.view.View;
 
-import c.d.a.i;
-import c.d.a.k;
-import c.d.a.m;
-import c.d.a.o;
+import com.facebook.rebound.Spring;
+import com.facebook.rebound.SpringConfig;
+import com.facebook.rebound.SpringListener;
+import com.facebook.rebound.SpringSystem;
 
 /**
  * Chains spring animations on one view. Each call to rotate, scale or translate creates new
@@ -17,12 +17,12 @@ public class SpringAnimator {
      * Overwritten on each create call, so it refers only to the newest animator.
      */
     public static SpringAnimator lastInstance;
-    public static o springSystem;
+    public static SpringSystem springSystem;
 
     /**
      * 8 and 2 are also the values the setters fall back to when the other one has not been set.
      */
-    public k springConfig = k.a(8, 2);
+    public SpringConfig springConfig = SpringConfig.fromOrigamiTensionAndFriction(8, 2);
 
     private View animView;
     /**
@@ -42,7 +42,7 @@ public class SpringAnimator {
     public synchronized static SpringAnimator create(View animView){
         lastInstance = new SpringAnimator(animView);
         if(springSystem == null){
-            springSystem = o.m();
+            springSystem = SpringSystem.create();
         }
         return lastInstance;
     }
@@ -54,46 +54,46 @@ public class SpringAnimator {
     public SpringAnimator setTension(double _tension){
         this.tension = _tension;
         if(this.friction != -1){
-            springConfig = k.a(_tension, friction);
+            springConfig = SpringConfig.fromOrigamiTensionAndFriction(_tension, friction);
         }else{
-            springConfig = k.a(_tension, 2);
+            springConfig = SpringConfig.fromOrigamiTensionAndFriction(_tension, 2);
         }
         return this;
     }
     public SpringAnimator setFriction(double _firction){
         friction = _firction;
         if(this.tension != -1){
-            springConfig = k.a(this.tension, _firction);
+            springConfig = SpringConfig.fromOrigamiTensionAndFriction(this.tension, _firction);
         }else{
-            springConfig = k.a(8, _firction);
+            springConfig = SpringConfig.fromOrigamiTensionAndFriction(8, _firction);
         }
         return this;
     }
 
     public SpringAnimator rotate(float initRotate, float endRotate){
-        i rotateSpring = springSystem.d();
-        rotateSpring.B(springConfig);
-        rotateSpring.v(initRotate);
-        rotateSpring.x(endRotate);
-        // Only the b callback does work, copying spring.f() into the view's rotation; the other
+        Spring rotateSpring = springSystem.createSpring();
+        rotateSpring.setSpringConfig(springConfig);
+        rotateSpring.setCurrentValue(initRotate);
+        rotateSpring.setEndValue(endRotate);
+        // Only the b callback does work, copying spring.getCurrentValue() into the view's rotation; the other
         // three stay empty.
-        rotateSpring.a(new m() {
+        rotateSpring.addListener(new SpringListener() {
             @Override
-            public void d(i spring) {
+            public void onSpringEndStateChange(Spring spring) {
             }
 
             @Override
-            public void c(i spring) {
+            public void onSpringAtRest(Spring spring) {
             }
 
             @Override
-            public void b(i spring) {
-                double value = spring.f();
+            public void onSpringUpdate(Spring spring) {
+                double value = spring.getCurrentValue();
                 animView.setRotation((float) value);
             }
 
             @Override
-            public void a(i spring) {
+            public void onSpringActivate(Spring spring) {
             }
         });
 
@@ -101,53 +101,53 @@ public class SpringAnimator {
     }
 
     public SpringAnimator scale(double initScaleX, double initScaleY, double endScaleX, double endScaleY){
-        i transSpringX = springSystem.d();
-        i transSpringY = springSystem.d();
-        transSpringX.B(springConfig);
-        transSpringY.B(springConfig);
-        transSpringX.v(initScaleX);
-        transSpringY.v(initScaleY);
-        transSpringX.x(endScaleX);
-        transSpringY.x(endScaleY);
+        Spring transSpringX = springSystem.createSpring();
+        Spring transSpringY = springSystem.createSpring();
+        transSpringX.setSpringConfig(springConfig);
+        transSpringY.setSpringConfig(springConfig);
+        transSpringX.setCurrentValue(initScaleX);
+        transSpringY.setCurrentValue(initScaleY);
+        transSpringX.setEndValue(endScaleX);
+        transSpringY.setEndValue(endScaleY);
         // X and Y run on separate springs with the same config, each writing one axis.
-        transSpringX.a(new m() {
+        transSpringX.addListener(new SpringListener() {
             @Override
-            public void d(i spring) {
+            public void onSpringEndStateChange(Spring spring) {
             }
 
             @Override
-            public void c(i spring) {
+            public void onSpringAtRest(Spring spring) {
             }
 
             @Override
-            public void b(i spring) {
-                double value = spring.f();
+            public void onSpringUpdate(Spring spring) {
+                double value = spring.getCurrentValue();
                 animView.setScaleX((float) value);
             }
 
             @Override
-            public void a(i spring) {
+            public void onSpringActivate(Spring spring) {
             }
         });
-        transSpringY.a(new m() {
+        transSpringY.addListener(new SpringListener() {
             @Override
-            public void d(i spring) {
+            public void onSpringEndStateChange(Spring spring) {
 
             }
 
             @Override
-            public void c(i spring) {
+            public void onSpringAtRest(Spring spring) {
 
             }
 
             @Override
-            public void b(i spring) {
-                double value = spring.f();
+            public void onSpringUpdate(Spring spring) {
+                double value = spring.getCurrentValue();
                 animView.setScaleY((float) value);
             }
 
             @Override
-            public void a(i spring) {
+            public void onSpringActivate(Spring spring) {
 
             }
         });
@@ -155,55 +155,55 @@ public class SpringAnimator {
     }
 
     public SpringAnimator translate(double initX, double initY, double endX, double endY){
-        i transSpringX = springSystem.d();
-        i transSpringY = springSystem.d();
-        transSpringX.B(springConfig);
-        transSpringY.B(springConfig);
-        transSpringX.v(initX);
-        transSpringY.v(initY);
-        transSpringX.x(endX);
-        transSpringY.x(endY);
+        Spring transSpringX = springSystem.createSpring();
+        Spring transSpringY = springSystem.createSpring();
+        transSpringX.setSpringConfig(springConfig);
+        transSpringY.setSpringConfig(springConfig);
+        transSpringX.setCurrentValue(initX);
+        transSpringY.setCurrentValue(initY);
+        transSpringX.setEndValue(endX);
+        transSpringY.setEndValue(endY);
 
         // As in scale, each axis gets its own spring and listener.
-        transSpringX.a(new m() {
+        transSpringX.addListener(new SpringListener() {
             @Override
-            public void d(i spring) {
+            public void onSpringEndStateChange(Spring spring) {
             }
 
             @Override
-            public void c(i spring) {
+            public void onSpringAtRest(Spring spring) {
 
             }
 
             @Override
-            public void b(i spring) {
-                double value = spring.f();
+            public void onSpringUpdate(Spring spring) {
+                double value = spring.getCurrentValue();
                 animView.setTranslationX((float) value);
             }
 
             @Override
-            public void a(i spring) {
+            public void onSpringActivate(Spring spring) {
             }
         });
-        transSpringY.a(new m() {
+        transSpringY.addListener(new SpringListener() {
             @Override
-            public void d(i spring) {
+            public void onSpringEndStateChange(Spring spring) {
 
             }
 
             @Override
-            public void c(i spring) {
+            public void onSpringAtRest(Spring spring) {
 
             }
 
             @Override
-            public void b(i spring) {
-                double value = spring.f();
+            public void onSpringUpdate(Spring spring) {
+                double value = spring.getCurrentValue();
                 animView.setTranslationY((float) value);
             }
 
             @Override
-            public void a(i spring) {
+            public void onSpringActivate(Spring spring) {
 
             }
         });

@@ -2,6 +2,7 @@ package com.garrizo.lvpu.view.recyclerview;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -19,6 +20,9 @@ public abstract class BaseRecyclerAdapter<T, VH extends SimpleViewHolder> extend
     protected Context mContext;
     protected List<T> mData;
     protected LayoutInflater mLayoutInflater;
+    /** Rows shown above the data, in the order added; data positions come after them. */
+    private final List<View> mHeaders = new ArrayList<>();
+    private static final int TYPE_HEADER = Integer.MIN_VALUE;
 
     public BaseRecyclerAdapter(Context context) {
         this(context, null);
@@ -53,14 +57,22 @@ public abstract class BaseRecyclerAdapter<T, VH extends SimpleViewHolder> extend
         addData(list);
     }
 
+    public void addHeaderView(View header) {
+        mHeaders.add(header);
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
-        return mData == null ? 0 : mData.size();
+        return mHeaders.size() + (mData == null ? 0 : mData.size());
     }
 
     @Override
     public int getItemViewType(int position) {
-        return getItemType(position);
+        if (position < mHeaders.size()) {
+            return TYPE_HEADER + position;
+        }
+        return getItemType(position - mHeaders.size());
     }
 
     /**
@@ -73,6 +85,10 @@ public abstract class BaseRecyclerAdapter<T, VH extends SimpleViewHolder> extend
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (viewType < TYPE_HEADER + mHeaders.size()) {
+            return new RecyclerView.ViewHolder(mHeaders.get(viewType - TYPE_HEADER)) {
+            };
+        }
         return onBaseCreateViewHolder(parent, viewType);
     }
 
@@ -83,6 +99,10 @@ public abstract class BaseRecyclerAdapter<T, VH extends SimpleViewHolder> extend
     @SuppressWarnings("unchecked")
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        if (position < mHeaders.size()) {
+            return;
+        }
+        position -= mHeaders.size();
         T item = mData != null && position < mData.size() ? mData.get(position) : null;
         onBaseBindViewHolder((VH) holder, item, position);
     }

@@ -131,6 +131,7 @@ class UploadPhotoView : FrameLayout {
                 subTitleView.text = "公寓出入凭证"
                 backgroundView.setBackgroundResource(R.mipmap.identify_psersonal)
             }
+            null -> {}
         }
     }
 
@@ -161,7 +162,7 @@ class UploadPhotoView : FrameLayout {
     fun setImage(url: String?) {
         // A null or empty url is ignored and the current image stays.
         if (!TextUtils.isEmpty(url)) {
-            Glide.with(context).load(url).j().into(backgroundView)
+            Glide.with(context).load(url).dontAnimate().into(backgroundView)
         }
     }
 
@@ -173,7 +174,7 @@ class UploadPhotoView : FrameLayout {
         progressBar.visibility = VISIBLE
         VdsAgent.onSetViewVisibility(progressBar, VISIBLE)
         uploadButton.visibility = GONE
-        uploadFilePath?.let { Glide.with(context).load(it).j().into(backgroundView) }
+        uploadFilePath?.let { Glide.with(context).load(it).dontAnimate().into(backgroundView) }
     }
 
     fun hideProgress() {
@@ -188,9 +189,9 @@ class UploadPhotoView : FrameLayout {
         // All three are asked for together. The listener fires only through the grant callback.
         val perms = arrayOf("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.READ_EXTERNAL_STORAGE")
-        AndPermission.with(context).d().e(perms)
-            .a { permissions: List<String> -> onPermissionsGranted(permissions) }
-            .c { permissions: List<String> -> onPermissionsDenied(perms, permissions) }
+        AndPermission.with(context).runtime().permission(*perms)
+            .onGranted { permissions: List<String> -> onPermissionsGranted(permissions) }
+            .onDenied { permissions: List<String> -> onPermissionsDenied(perms, permissions) }
             .start()
     }
 
@@ -225,17 +226,17 @@ class UploadPhotoView : FrameLayout {
         // before this sentence.
         msg.append("被您禁止了，App拍照功能将不能正常使用，是否去要去重新设置？")
         val dialog = AlertDialog.Builder(context)
-        dialog.g(R.mipmap.ic_launcher)
-        dialog.K("去申请权限")
-        dialog.n(msg)
-        dialog.C("确定") { dialogInterface: DialogInterface, i: Int -> onSettingsConfirm(dialogInterface, i) }
-        dialog.s("取消") { dialogInterface: DialogInterface, i: Int -> onSettingsCancel(dialogInterface, i) }
-        dialog.O()
+        dialog.setIcon(R.mipmap.ic_launcher)
+        dialog.setTitle("去申请权限")
+        dialog.setMessage(msg)
+        dialog.setPositiveButton("确定") { dialogInterface: DialogInterface, i: Int -> onSettingsConfirm(dialogInterface, i) }
+        dialog.setNegativeButton("取消") { dialogInterface: DialogInterface, i: Int -> onSettingsCancel(dialogInterface, i) }
+        dialog.show()
     }
 
     private fun onSettingsConfirm(dialogInterface: DialogInterface, i: Int) {
         VdsAgent.lambdaOnDialogClick(dialogInterface, i)
-        AndPermission.with(context).d().a().a(REQUEST_CODE_CAMERA)
+        AndPermission.with(context).runtime().setting().start(REQUEST_CODE_CAMERA)
     }
 
     private fun onSettingsCancel(dialogInterface: DialogInterface, i: Int) {

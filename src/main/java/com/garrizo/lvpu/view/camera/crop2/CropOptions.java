@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -151,8 +151,8 @@ public class CropOptions implements Parcelable {
 
     //sourceUri 原图路径
     //outPutUri 扣出来的目标图路径
-    public static CropOptions of(@i0 Uri sourceUri,
-        @i0 Uri outputUri) {
+    public static CropOptions of(@NonNull Uri sourceUri,
+        @NonNull Uri outputUri) {
       return of(sourceUri, outputUri, Bitmap.CompressFormat.JPEG);
     }
 
@@ -161,8 +161,8 @@ public class CropOptions implements Parcelable {
      * @param outputUri 扣出来的目标图路径
      * @param outputFormat 格式
      */
-    public static CropOptions of(@i0 Uri sourceUri, @i0 Uri outputUri,
-        @i0 Bitmap.CompressFormat outputFormat) {
+    public static CropOptions of(@NonNull Uri sourceUri, @NonNull Uri outputUri,
+        @NonNull Bitmap.CompressFormat outputFormat) {
       // Passes -1 for both output sizes.
       return create(sourceUri, outputUri, -1, -1, outputFormat);
     }
@@ -174,11 +174,11 @@ public class CropOptions implements Parcelable {
      * @param outputHeight 最终输出高度
      * @param outputFormat 格式
      */
-    public static CropOptions create(@i0 Uri sourceUri,
-        @i0 Uri outputUri,
+    public static CropOptions create(@NonNull Uri sourceUri,
+        @NonNull Uri outputUri,
         int outputWidth,
         int outputHeight,
-        @i0 Bitmap.CompressFormat outputFormat) {
+        @NonNull Bitmap.CompressFormat outputFormat) {
       // Maps the platform enum to the int constants that are stored and parcelled. Any other
       // CompressFormat value keeps JPEG.
       int format = FORMAT_JPEG;

@@ -1,0 +1,51 @@
+package com.garrizo.lvpu.my.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.garrizo.lvpu.MoFangApplication;
+import com.garrizo.lvpu.R;
+import com.garrizo.lvpu.my.entiy.UserInfoNew;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** A6: edit the profile: the nickname goes through the edit screen (8 characters at most) and is saved. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MoFangApplication.class)
+public class PersonalInfoActivityNewTest extends AccountTestBase {
+
+  @Test
+  public void aNewNicknameIsSaved() throws Exception {
+    signIn(10001);
+    UserInfoNew info = new UserInfoNew();
+    info.setName("张晓");
+    info.setMobile("13800000001");
+    PersonalInfoActivityNew a = Robolectric.buildActivity(PersonalInfoActivityNew.class,
+        new Intent().putExtra("userInfo", info)).setup().get();
+    ListView rows = a.findViewById(R.id.personal_list);
+    rows.performItemClick(rows.getChildAt(1), 1, 1);
+    Intent edit = shadowOf(a).getNextStartedActivityForResult().intent;
+
+    EditInfoActivity e = Robolectric.buildActivity(EditInfoActivity.class, edit).setup().get();
+    ((EditText) e.findViewById(R.id.edittext)).setText("一二三四五六七八九");
+    e.findViewById(R.id.btnRightText).performClick();
+    assertEquals("昵称最多8个字", toast());
+    ((EditText) e.findViewById(R.id.edittext)).setText("小张");
+    e.findViewById(R.id.btnRightText).performClick();
+    Intent result = shadowOf(e).getResultIntent();
+    assertEquals(Activity.RESULT_OK, shadowOf(e).getResultCode());
+
+    shadowOf(a).receiveResult(edit, Activity.RESULT_OK, result);
+    idleUntil(() -> "小张".equals(server.store().find("members", "memberId", "10001").get("name").getAsString()));
+    assertEquals("小张", server.store().find("members", "memberId", "10001").get("name").getAsString());
+  }
+}
