@@ -1,12 +1,21 @@
 package com.garrizo.lvpu.my.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.graphics.Bitmap;
+
+import com.lzy.imagepicker.ImagePicker;
+import com.lzy.imagepicker.bean.ImageItem;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 
 import com.garrizo.lvpu.MoFangApplication;
 import com.garrizo.lvpu.R;
@@ -18,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A6: edit the profile: the nickname goes through the edit screen (8 characters at most) and is saved. */
+/** A6: edit the profile: the nickname goes through the edit screen (8 characters at most) and is saved; a picked photo is uploaded and becomes the avatar. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MoFangApplication.class)
 public class PersonalInfoActivityNewTest extends AccountTestBase {
@@ -47,5 +56,22 @@ public class PersonalInfoActivityNewTest extends AccountTestBase {
     shadowOf(a).receiveResult(edit, Activity.RESULT_OK, result);
     idleUntil(() -> "小张".equals(server.store().find("members", "memberId", "10001").get("name").getAsString()));
     assertEquals("小张", server.store().find("members", "memberId", "10001").get("name").getAsString());
+
+    // A picked photo goes to OSS under the key the server issued and becomes the avatar.
+    File photo = new File(a.getCacheDir(), "head.png");
+    try (FileOutputStream out = new FileOutputStream(photo)) {
+      Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    ImageItem item = new ImageItem();
+    item.path = photo.getAbsolutePath();
+    item.mimeType = "image/png";
+    ArrayList<ImageItem> items = new ArrayList<>();
+    items.add(item);
+    rows.performItemClick(rows.getChildAt(0), 0, 0);
+    Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+    shadowOf(a).receiveResult(pick, ImagePicker.RESULT_CODE_ITEMS, new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
+    idleUntil(() -> server.store().find("members", "memberId", "10001").has("headImagesUrl")
+        && server.store().find("members", "memberId", "10001").get("headImagesUrl").getAsString().startsWith("renter/10001/"));
+    assertTrue(server.store().find("members", "memberId", "10001").get("headImagesUrl").getAsString().startsWith("renter/10001/"));
   }
 }
