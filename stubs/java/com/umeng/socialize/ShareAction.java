@@ -1,18 +1,15 @@
-// Stand-in for the UMeng share SDK (com.umeng.*, not served on Maven Central; sharing goes through
-// the WeChat and QQ apps, which this device does not have).
+/* Stand-in for the UMeng share SDK (not served): shares only where the platform's app is installed,
+ * else the callback gets onError as with the SDK. */
 package com.umeng.socialize;
 
 import android.app.Activity;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.BaseMediaObject;
 
-/**
- * Builds one share and sends it. No WeChat or QQ app is installed here, so share() reports
- * onStart and then onError with the reason to the callback.
- */
 public class ShareAction {
     private final Activity activity;
-    private Object media;
+    private BaseMediaObject media;
     private SHARE_MEDIA platform;
     private UMShareListener callback;
 
@@ -20,7 +17,7 @@ public class ShareAction {
         this.activity = activity;
     }
 
-    public ShareAction withMedia(Object media) {
+    public ShareAction withMedia(BaseMediaObject media) {
         this.media = media;
         return this;
     }
@@ -40,7 +37,10 @@ public class ShareAction {
             return;
         }
         callback.onStart(platform);
-        boolean wechat = platform == SHARE_MEDIA.WEIXIN || platform == SHARE_MEDIA.WEIXIN_CIRCLE;
-        callback.onError(platform, new IllegalStateException(wechat ? "没有安装微信" : "没有安装QQ"));
+        if (!UMShareAPI.get(activity).isInstall(activity, platform)) {
+            callback.onError(platform, UMShareAPI.notInstalled(platform));
+        } else {
+            callback.onCancel(platform);
+        }
     }
 }

@@ -152,6 +152,21 @@ import com.garrizo.lvpu.binding.RecyclerItemDepartmentBindingImpl;
 import com.garrizo.lvpu.binding.BottomSheetRoomBedBindingImpl;
 import com.garrizo.lvpu.binding.RoomBedItemBindingImpl;
 import com.garrizo.lvpu.binding.EnterpriseCheckInBindingImpl;
+import com.garrizo.lvpu.binding.RegisterActivityBindingImpl;
+import com.garrizo.lvpu.binding.SettingBinding2;
+import com.garrizo.lvpu.binding.AccountSecurityBinding;
+import com.garrizo.lvpu.binding.EditInfoBinding;
+import com.garrizo.lvpu.binding.RecyclerItemSettingBindingImpl;
+import com.garrizo.lvpu.binding.DlgAppointVerificationCodeBindingImpl;
+import com.garrizo.lvpu.binding.AuthEditBinding;
+import com.garrizo.lvpu.binding.ItemRelativeBindingImpl;
+import com.garrizo.lvpu.binding.CameraCropBinding;
+import com.garrizo.lvpu.binding.IdentityCertificationBinding;
+import com.garrizo.lvpu.binding.PersonalListBinding;
+import com.garrizo.lvpu.binding.IdentifyBinding;
+import com.garrizo.lvpu.binding.ConfirmDialogBinding2;
+import com.garrizo.lvpu.binding.UploadBinding;
+import com.garrizo.lvpu.binding.ActivityAddressBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -266,7 +281,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BOTTOMSHEETVIRTUALPHONE = 29;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(127);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(142);
   private static final int LAYOUT_ACTIVITYLOGINNEW = 1102;
 
   private static final int LAYOUT_LAYOUTTITLEVIEW = 1103;
@@ -417,6 +432,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYENTERPRISECHECKIN = 1414;
 
+  private static final int LAYOUT_ACTIVITYREGISTERNEW = 1515;
+
+  private static final int LAYOUT_ACTIVITYSETTINGNEW = 1516;
+
+  private static final int LAYOUT_ACTIVITYSETTINGACCOUNT = 1517;
+
+  private static final int LAYOUT_ACTIVITYMODIFYPHONE = 1518;
+
+  private static final int LAYOUT_RECYCLERITEMSETTING = 1519;
+
+  private static final int LAYOUT_DLGAPPOINTVERIFICATIONCODE = 1520;
+
+  private static final int LAYOUT_VIEWCOMMONINFOINPUT = 1521;
+
+  private static final int LAYOUT_ITEMRELATIVE = 1522;
+
+  private static final int LAYOUT_ACTIVITYCAMERALAYOUT = 30;
+
+  private static final int LAYOUT_ACTIVITYIDENTITYAUTH = 31;
+
+  private static final int LAYOUT_ACTIVITYPERSONALINFONEW = 32;
+
+  private static final int LAYOUT_ACTIVITYIDENTIFYSUCCESSSTATUS = 33;
+
+  private static final int LAYOUT_DLGCONTRACTFINDBACK = 34;
+
+  private static final int LAYOUT_VIEWUPLOADPHOTO = 35;
+
+  private static final int LAYOUT_ACTIVITYADDRESS = 36;
+
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_virtual_phone, LAYOUT_BOTTOMSHEETVIRTUALPHONE);
@@ -546,6 +591,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_room_bed, LAYOUT_BOTTOMSHEETROOMBED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_room_bed, LAYOUT_RECYCLERITEMROOMBED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_enterprise_check_in, LAYOUT_ACTIVITYENTERPRISECHECKIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_new, LAYOUT_ACTIVITYREGISTERNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting_new, LAYOUT_ACTIVITYSETTINGNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting_account, LAYOUT_ACTIVITYSETTINGACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_modify_phone, LAYOUT_ACTIVITYMODIFYPHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_setting, LAYOUT_RECYCLERITEMSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dlg_appoint_verification_code, LAYOUT_DLGAPPOINTVERIFICATIONCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_common_info_input, LAYOUT_VIEWCOMMONINFOINPUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_relative, LAYOUT_ITEMRELATIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_camera_layout, LAYOUT_ACTIVITYCAMERALAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_identity_auth, LAYOUT_ACTIVITYIDENTITYAUTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_personal_info_new, LAYOUT_ACTIVITYPERSONALINFONEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_identify_success_status, LAYOUT_ACTIVITYIDENTIFYSUCCESSSTATUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dlg_contract_find_back, LAYOUT_DLGCONTRACTFINDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_upload_photo, LAYOUT_VIEWUPLOADPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address, LAYOUT_ACTIVITYADDRESS);
   }
 
   @Override
@@ -1319,6 +1379,96 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_enterprise_check_in is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYREGISTERNEW: {
+          if ("layout/activity_register_new_0".equals(tag)) {
+            return new RegisterActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_register_new is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYSETTINGNEW: {
+          if ("layout/activity_setting_new_0".equals(tag)) {
+            return new SettingBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_setting_new is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYSETTINGACCOUNT: {
+          if ("layout/activity_setting_account_0".equals(tag)) {
+            return new AccountSecurityBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_setting_account is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYMODIFYPHONE: {
+          if ("layout/activity_modify_phone_0".equals(tag)) {
+            return new EditInfoBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_modify_phone is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERITEMSETTING: {
+          if ("layout/recycler_item_setting_0".equals(tag)) {
+            return new RecyclerItemSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_item_setting is invalid. Received: " + tag);
+        }
+        case LAYOUT_DLGAPPOINTVERIFICATIONCODE: {
+          if ("layout/dlg_appoint_verification_code_0".equals(tag)) {
+            return new DlgAppointVerificationCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dlg_appoint_verification_code is invalid. Received: " + tag);
+        }
+        case LAYOUT_VIEWCOMMONINFOINPUT: {
+          if ("layout/view_common_info_input_0".equals(tag)) {
+            return new AuthEditBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_common_info_input is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMRELATIVE: {
+          if ("layout/item_relative_0".equals(tag)) {
+            return new ItemRelativeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_relative is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYCAMERALAYOUT: {
+          if ("layout/activity_camera_layout_0".equals(tag)) {
+            return new CameraCropBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_camera_layout is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYIDENTITYAUTH: {
+          if ("layout/activity_identity_auth_0".equals(tag)) {
+            return new IdentityCertificationBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_identity_auth is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYPERSONALINFONEW: {
+          if ("layout/activity_personal_info_new_0".equals(tag)) {
+            return new PersonalListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_personal_info_new is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYIDENTIFYSUCCESSSTATUS: {
+          if ("layout/activity_identify_success_status_0".equals(tag)) {
+            return new IdentifyBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_identify_success_status is invalid. Received: " + tag);
+        }
+        case LAYOUT_DLGCONTRACTFINDBACK: {
+          if ("layout/dlg_contract_find_back_0".equals(tag)) {
+            return new ConfirmDialogBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dlg_contract_find_back is invalid. Received: " + tag);
+        }
+        case LAYOUT_VIEWUPLOADPHOTO: {
+          if ("layout/view_upload_photo_0".equals(tag)) {
+            return new UploadBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_upload_photo is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYADDRESS: {
+          if ("layout/activity_address_0".equals(tag)) {
+            return new ActivityAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_address is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1487,6 +1637,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/bottom_sheet_room_bed_0", R.layout.bottom_sheet_room_bed);
       sKeys.put("layout/recycler_item_room_bed_0", R.layout.recycler_item_room_bed);
       sKeys.put("layout/activity_enterprise_check_in_0", R.layout.activity_enterprise_check_in);
+      sKeys.put("layout/activity_register_new_0", R.layout.activity_register_new);
+      sKeys.put("layout/activity_setting_new_0", R.layout.activity_setting_new);
+      sKeys.put("layout/activity_setting_account_0", R.layout.activity_setting_account);
+      sKeys.put("layout/activity_modify_phone_0", R.layout.activity_modify_phone);
+      sKeys.put("layout/recycler_item_setting_0", R.layout.recycler_item_setting);
+      sKeys.put("layout/dlg_appoint_verification_code_0", R.layout.dlg_appoint_verification_code);
+      sKeys.put("layout/view_common_info_input_0", R.layout.view_common_info_input);
+      sKeys.put("layout/item_relative_0", R.layout.item_relative);
+      sKeys.put("layout/activity_camera_layout_0", R.layout.activity_camera_layout);
+      sKeys.put("layout/activity_identity_auth_0", R.layout.activity_identity_auth);
+      sKeys.put("layout/activity_personal_info_new_0", R.layout.activity_personal_info_new);
+      sKeys.put("layout/activity_identify_success_status_0", R.layout.activity_identify_success_status);
+      sKeys.put("layout/dlg_contract_find_back_0", R.layout.dlg_contract_find_back);
+      sKeys.put("layout/view_upload_photo_0", R.layout.view_upload_photo);
+      sKeys.put("layout/activity_address_0", R.layout.activity_address);
     }
   }
 }

@@ -1,5 +1,4 @@
-// Stand-in for the UMeng share SDK (com.umeng.*, not served on Maven Central; sharing goes through
-// the WeChat and QQ apps, which this device does not have).
+/* Stand-in for the UMeng share SDK (not served): the platforms the app names. */
 package com.umeng.socialize.bean;
 
 public enum SHARE_MEDIA {

@@ -1,30 +1,22 @@
-// Stand-in for the UMeng share SDK (com.umeng.*, not served on Maven Central; sharing goes through
-// the WeChat and QQ apps, which this device does not have).
+/* Stand-in for the UMeng share SDK (not served): an image to share, from a bitmap or a URL. */
 package com.umeng.socialize.media;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 
-/** An image to share: a bitmap or an image URL. */
-public class UMImage {
-    public enum CompressStyle { SCALE, QUALITY }
+public class UMImage extends BaseMediaObject {
+    public enum CompressStyle {
+        SCALE, QUALITY
+    }
 
     public CompressStyle compressStyle = CompressStyle.SCALE;
-    private final Bitmap bitmap;
-    private final String url;
-    private UMImage thumb;
+    private Bitmap bitmap;
 
     public UMImage(Context context, Bitmap bitmap) {
         this.bitmap = bitmap;
-        this.url = null;
     }
 
     public UMImage(Context context, String url) {
-        this.bitmap = null;
         this.url = url;
-    }
-
-    public void setThumb(UMImage thumb) {
-        this.thumb = thumb;
     }
 }

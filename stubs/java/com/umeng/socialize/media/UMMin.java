@@ -1,14 +1,12 @@
-// Stand-in for the UMeng share SDK (com.umeng.*, not served on Maven Central; sharing goes through
-// the WeChat and QQ apps, which this device does not have).
+/* Stand-in for the UMeng share SDK (not served): a WeChat mini-program card to share. */
 package com.umeng.socialize.media;
 
-/** A WeChat mini-program card: the page path and the mini program's user name, with a web fallback URL. */
-public class UMMin extends UMWeb {
+public class UMMin extends BaseMediaObject {
     private String path;
     private String userName;
 
     public UMMin(String url) {
-        super(url);
+        this.url = url;
     }
 
     public void setPath(String path) {

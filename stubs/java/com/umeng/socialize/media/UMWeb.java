@@ -1,27 +1,8 @@
-// Stand-in for the UMeng share SDK (com.umeng.*, not served on Maven Central; sharing goes through
-// the WeChat and QQ apps, which this device does not have).
+/* Stand-in for the UMeng share SDK (not served): a web page to share. */
 package com.umeng.socialize.media;
 
-/** A web link to share, with its title, description and thumbnail. */
-public class UMWeb {
-    protected final String url;
-    protected String title;
-    protected String description;
-    protected UMImage thumb;
-
+public class UMWeb extends BaseMediaObject {
     public UMWeb(String url) {
         this.url = url;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
-    public void setDescription(String description) {
-        this.description = description;
-    }
-
-    public void setThumb(UMImage thumb) {
-        this.thumb = thumb;
     }
 }

@@ -6,19 +6,14 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatEditText;
 
 /**
- * 信息录入行的输入框（view_common_info_input）。
+ * The text field of the info-input rows (view_common_info_input).
  */
 public class CustomEditText extends AppCompatEditText {
-
     public CustomEditText(Context context) {
         super(context);
     }
 
     public CustomEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public CustomEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

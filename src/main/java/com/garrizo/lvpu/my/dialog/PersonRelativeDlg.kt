@@ -1,40 +1,49 @@
 package com.garrizo.lvpu.my.dialog
 
-import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
-import androidx.appcompat.app.AlertDialog
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import com.garrizo.lvpu.R
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.garrizo.lvpu.adapter.RelativeAdapter
 import com.garrizo.lvpu.my.entiy.RelationEntiy
 
 /**
- * 选择与本人的关系（紧急联系人、同住人），选中后回调 key 与 value
+ * 与本人关系: lists the relations the server gives; a tap hands the relation's key (what is
+ * submitted) and value (what is shown) to the listener and closes the dialog.
  */
-class PersonRelativeDlg(private val ctx: Context, private val relations: List<RelationEntiy>?) : DialogFragment() {
+class PersonRelativeDlg(private val host: Context, private val relations: List<RelationEntiy>?) :
+    DialogFragment() {
 
     private var listener: OnResultListener? = null
 
-    interface OnResultListener {
-        fun onResult(key: String?, value: String?)
-    }
-
-    fun setListener(listener: OnResultListener) {
-        this.listener = listener
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val list = RecyclerView(inflater.context)
+        list.layoutManager = LinearLayoutManager(inflater.context)
+        val adapter = RelativeAdapter(inflater.context, relations ?: emptyList())
+        adapter.setListener(object : RelativeAdapter.RelativeClickListener {
+            override fun onItemClick(key: String?, value: String?) {
+                listener?.onResult(key, value)
+                dismiss()
+            }
+        })
+        list.adapter = adapter
+        return list
     }
 
     fun showDialog(manager: FragmentManager) {
         show(manager, "PersonRelativeDlg")
     }
 
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val list = relations ?: emptyList()
-        return AlertDialog.Builder(ctx)
-            .setTitle(R.string.person_relation_title)
-            .setItems(list.map { it.value }.toTypedArray()) { _, which ->
-                listener?.onResult(list[which].key, list[which].value)
-            }
-            .create()
+    fun setListener(listener: OnResultListener) {
+        this.listener = listener
+    }
+
+    interface OnResultListener {
+        fun onResult(key: String?, value: String?)
     }
 }
