@@ -131,14 +131,26 @@ public class StoreDetailActivityTest {
   }
 
   @Test
-  public void shareOpensTheShareSheet() {
+  public void shareSheetMakesTheStorePosterAndSavesIt() {
     StoreDetailActivity page = open("S101");
     page.findViewById(R.id.ivShare).performClick();
     idle(5);
     Dialog sheet = ShadowDialog.getLatestDialog();
     assertNotNull(sheet);
     assertTrue(sheet.isShowing());
-    await(() -> texts(sheet.getWindow().getDecorView()).containsAll(List.of("微信好友", "朋友圈", "生成海报")));
+    View root = sheet.getWindow().getDecorView();
+    await(() -> texts(root).containsAll(List.of("微信好友", "朋友圈", "生成海报")));
+
+    // The poster: the store's served share info, then saved with storage allowed.
+    rowOf(find(root, "生成海报")).performClick();
+    await(() -> texts(root).containsAll(List.of("2个房型", "保存图片")));
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+    idle(50);
+    rowOf(find(root, "保存图片")).performClick();
+    await(() -> ShadowToast.getTextOfLatestToast() != null);
+    idle(50);
+    assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast());
   }
 
   @Test
