@@ -52,6 +52,7 @@ import com.garrizo.lvpu.binding.BottomSheetRoomDetailBindingImpl;
 import com.garrizo.lvpu.binding.RecyclerStoreCommentItemBindingImpl;
 import com.garrizo.lvpu.binding.FragmentStoreVideoBindingImpl;
 import com.garrizo.lvpu.binding.ActivityAllServiceBindingImpl;
+import com.garrizo.lvpu.binding.ActivityWebNewBindingImpl;
 import com.garrizo.lvpu.binding.BottomSheetVirtualPhoneBindingImpl;
 import com.garrizo.lvpu.binding.BottomSheetMapLocationBindingImpl;
 import com.garrizo.lvpu.binding.RecyclerItemChoiceTitleBindingImpl;
@@ -62,27 +63,95 @@ import com.garrizo.lvpu.binding.IconNameItemBinding;
 import com.garrizo.lvpu.binding.RecyclerSearchHistoryItemBindingImpl;
 import com.garrizo.lvpu.binding.ActivityStoreListBindingImpl;
 import com.garrizo.lvpu.binding.SearchInfoBindingImpl;
+import com.garrizo.lvpu.binding.BannerItemBindingImpl;
+import com.garrizo.lvpu.binding.BillBinding2;
+import com.garrizo.lvpu.binding.BillModule2BindingImpl;
+import com.garrizo.lvpu.binding.BottomSheetDisabledReasonBindingImpl;
 import com.garrizo.lvpu.binding.CitySelectBindingImpl;
+import com.garrizo.lvpu.binding.CouponListBinding;
+import com.garrizo.lvpu.binding.CouponUseBindingImpl;
+import com.garrizo.lvpu.binding.DlgAllBillPreviewBindingImpl;
 import com.garrizo.lvpu.binding.DlgPrivacyPolicyBindingImpl;
 import com.garrizo.lvpu.binding.DlgUserCenterNoticeBindingImpl;
+import com.garrizo.lvpu.binding.FragmentBillChildBindingImpl;
+import com.garrizo.lvpu.binding.DoorLockBindingImpl;
+import com.garrizo.lvpu.binding.ExpandableItemBinding;
 import com.garrizo.lvpu.binding.FragmentRentingBindingImpl;
 import com.garrizo.lvpu.binding.HomeServiceGridItemBindingImpl;
+import com.garrizo.lvpu.binding.IncludeEmptyCouponBindingImpl;
+import com.garrizo.lvpu.binding.IncludeDoorLockModifyFinishBindingImpl;
+import com.garrizo.lvpu.binding.IncludeDoorLockNotOpenedBindingImpl;
+import com.garrizo.lvpu.binding.IncludeEmptyVisitorBindingImpl;
 import com.garrizo.lvpu.binding.InterestedEmptyBinding;
+import com.garrizo.lvpu.binding.ItemAllBillViewBindingImpl;
+import com.garrizo.lvpu.binding.InviteBinding;
+import com.garrizo.lvpu.binding.InviteItemBindingImpl;
 import com.garrizo.lvpu.binding.ItemBaseMoreSettingBindingImpl;
+import com.garrizo.lvpu.binding.ItemBillModule5BindingImpl;
+import com.garrizo.lvpu.binding.ItemBillPayBindingImpl;
 import com.garrizo.lvpu.binding.ItemMyServiceBindingImpl;
+import com.garrizo.lvpu.binding.ItemRecordPayBindingImpl;
+import com.garrizo.lvpu.binding.ItemStoreInfoBindingImpl;
+import com.garrizo.lvpu.binding.LayoutNoDataBindingImpl;
+import com.garrizo.lvpu.binding.ItemOpenBindingImpl;
 import com.garrizo.lvpu.binding.MainActivityBindingImpl;
 import com.garrizo.lvpu.binding.MeFragmentBindingImpl;
 import com.garrizo.lvpu.binding.MyServiceBindingImpl;
+import com.garrizo.lvpu.binding.NoDataBinding;
+import com.garrizo.lvpu.binding.PayDoneBindingImpl;
+import com.garrizo.lvpu.binding.PaymentBindingImpl;
+import com.garrizo.lvpu.binding.PaymentItemBindingImpl;
+import com.garrizo.lvpu.binding.NoDataBinding;
+import com.garrizo.lvpu.binding.NoticeListBindingImpl;
+import com.garrizo.lvpu.binding.NotificationItemBindingImpl;
+import com.garrizo.lvpu.binding.OrderListBinding;
 import com.garrizo.lvpu.binding.ProductItemBinding;
+import com.garrizo.lvpu.binding.RecordPayBindingImpl;
 import com.garrizo.lvpu.binding.RecyclerCityOpenedItemBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerCouponUseActiveBindingImpl;
 import com.garrizo.lvpu.binding.RecyclerHomeItemServiceBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerTitleBarBinding;
 import com.garrizo.lvpu.binding.SplashBinding2;
 import com.garrizo.lvpu.binding.StepDialogBinding;
+import com.garrizo.lvpu.binding.TitleBarBindingImpl;
+import com.garrizo.lvpu.binding.TitleRecyclerBinding;
 import com.garrizo.lvpu.binding.ToolbarTitleBindingImpl;
 import com.garrizo.lvpu.binding.ToolsItemBinding;
 import com.garrizo.lvpu.binding.ActivityWebNewBindingImpl;
 import com.garrizo.lvpu.binding.LoginBindingImpl;
 import com.garrizo.lvpu.binding.TitleBarBindingImpl;
+import com.garrizo.lvpu.binding.ActivityReservationBinding;
+import com.garrizo.lvpu.binding.DateTimePickerBinding;
+import com.garrizo.lvpu.binding.TitleBarBindingImpl;
+import com.garrizo.lvpu.binding.DateBinding;
+import com.garrizo.lvpu.binding.TimeItemBindingImpl;
+import com.garrizo.lvpu.binding.RecycleHistoryBindingImpl;
+import com.garrizo.lvpu.binding.GoSignBindingImpl;
+import com.garrizo.lvpu.binding.NoDataBinding;
+import com.garrizo.lvpu.binding.BannerItemBindingImpl;
+import com.garrizo.lvpu.binding.BookListBindingImpl;
+import com.garrizo.lvpu.binding.FragmentBillChildBindingImpl;
+import com.garrizo.lvpu.binding.LayoutNoDataBindingImpl;
+import com.garrizo.lvpu.binding.ItemBillPayBindingImpl;
+import com.garrizo.lvpu.binding.ItemStoreInfoBindingImpl;
+import com.garrizo.lvpu.binding.StoreAppointBindingImpl;
+import com.garrizo.lvpu.binding.DlgAppointFinishBindingImpl;
+import com.garrizo.lvpu.binding.LeaseDetailBindingImpl;
+import com.garrizo.lvpu.binding.ItemHistoryLeaseBindingImpl;
+import com.garrizo.lvpu.binding.EnergyUseListBindingImpl;
+import com.garrizo.lvpu.binding.LayoutNoDataBindingImpl;
+import com.garrizo.lvpu.binding.FragmentUseListChildBindingImpl;
+import com.garrizo.lvpu.binding.EnergyUseHeadBindingImpl;
+import com.garrizo.lvpu.binding.IncludeEmptyEnergyListDetailBindingImpl;
+import com.garrizo.lvpu.binding.EnergyUseItemBindingImpl;
+import com.garrizo.lvpu.binding.EnergyRechargeDetailsItemBindingImpl;
+import com.garrizo.lvpu.binding.ItemEnergyUseDetailsBindingImpl;
+import com.garrizo.lvpu.binding.BottomSheetEnergyDescBindingImpl;
+import com.garrizo.lvpu.binding.BottomSheetDepartmentBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerItemDepartmentBindingImpl;
+import com.garrizo.lvpu.binding.BottomSheetRoomBedBindingImpl;
+import com.garrizo.lvpu.binding.RoomBedItemBindingImpl;
+import com.garrizo.lvpu.binding.EnterpriseCheckInBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -141,6 +210,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_RECYCLERSTOREACTIVITYITEM1 = 1005;
 
+  private static final int LAYOUT_ACTIVITYPAYDONE = 1301;
+
+  private static final int LAYOUT_ITEMPAYMENT = 1302;
+
+  private static final int LAYOUT_ACTIVITYSELECTPAYMENT = 1303;
+
+  private static final int LAYOUT_ACTIVITYDOORLOCKOPEN = 1501;
+
+  private static final int LAYOUT_RECYCLERDOORLOCK = 1502;
+
+  private static final int LAYOUT_ACTIVITYDOORLOCK = 1503;
+
+  private static final int LAYOUT_INCLUDEDOORLOCKMODIFYFINISH = 1504;
+
+  private static final int LAYOUT_INCLUDEDOORLOCKNOTOPENED = 1505;
+
+  private static final int LAYOUT_ACTIVITYMESSAGE = 1506;
+
+  private static final int LAYOUT_ACTIVITYNOTIFICATION = 1507;
+
+  private static final int LAYOUT_RECYCLERITEMNOTIFICATION = 1508;
+
+  private static final int LAYOUT_BOOKINGORDERNULL = 1509;
+
+  private static final int LAYOUT_ACTIVITYHELPCENTER = 1510;
+
+  private static final int LAYOUT_RECYCLERHELPCENTERITEM = 1511;
+
+  private static final int LAYOUT_ACTIVITYVISITORLIST = 1512;
+
+  private static final int LAYOUT_RECYCLERVISITOR = 1513;
+
+  private static final int LAYOUT_INCLUDEEMPTYVISITOR = 1514;
+
   private static final int LAYOUT_ACTIVITYWEBNEW = 1101;
 
   private static final int LAYOUT_ACTIVITYSEARCHINFO = 20;
@@ -163,7 +266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BOTTOMSHEETVIRTUALPHONE = 29;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(69);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(127);
   private static final int LAYOUT_ACTIVITYLOGINNEW = 1102;
 
   private static final int LAYOUT_LAYOUTTITLEVIEW = 1103;
@@ -232,6 +335,88 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_RECYCLERSTOREACTIVITYITEM = 1043;
 
+  private static final int LAYOUT_ACTIVITYSTOREAPPOINTDETAIL = 1120;
+
+  private static final int LAYOUT_DLGAPPOINTTIME = 1121;
+
+  private static final int LAYOUT_RECYCLERAPPOINTDATEITEM = 1105;
+
+  private static final int LAYOUT_RECYCLERAPPOINTTIMEITEM = 1106;
+
+  private static final int LAYOUT_ACTIVITYHISTORYLEASE = 1107;
+
+  private static final int LAYOUT_ACTIVITYGOSIGN = 1108;
+
+  private static final int LAYOUT_RECYCLERITEMBILLPAYBANNER = 1110;
+
+  private static final int LAYOUT_ACTIVITYBOOKLIST = 1111;
+
+  private static final int LAYOUT_FRAGMENTBILLCHILD = 1112;
+
+  private static final int LAYOUT_LAYOUTNODATA = 1113;
+
+  private static final int LAYOUT_ITEMBILLPAY = 1114;
+
+  private static final int LAYOUT_ITEMSTOREINFO = 1115;
+
+  private static final int LAYOUT_ACTIVITYSTOREAPPOINTNEW = 1116;
+
+  private static final int LAYOUT_DLGAPPOINTFINISH = 1117;
+
+  private static final int LAYOUT_ACTIVITYLEASEDETAIL = 1118;
+
+  private static final int LAYOUT_ITEMHISTORYLEASE = 1119;
+
+  private static final int LAYOUT_ACTIVITYCOUPONUSELIST = 1305;
+
+  private static final int LAYOUT_ITEMBILLMODULE2 = 1306;
+
+  private static final int LAYOUT_ITEMBILLMODULE5 = 1307;
+
+  private static final int LAYOUT_RECYCLERCOUPONUSEACTIVE = 1308;
+
+  private static final int LAYOUT_RECYCLERCOUPONUSE = 1309;
+
+  private static final int LAYOUT_INCLUDEEMPTYCOUPON = 1310;
+
+  private static final int LAYOUT_BOTTOMSHEETDISABLEDRESAON = 1311;
+
+  private static final int LAYOUT_ACTIVITYMYBILLDETAILSNEW = 1314;
+
+  private static final int LAYOUT_ACTIVITYRECORDPAY = 1319;
+
+  private static final int LAYOUT_DLGALLBILLPREVIEW = 1320;
+
+  private static final int LAYOUT_ITEMALLBILLVIEW = 1321;
+
+  private static final int LAYOUT_ITEMRECORDPAY = 1322;
+
+  private static final int LAYOUT_ACTIVITYENERGYUSELIST = 1401;
+
+  private static final int LAYOUT_FRAGMENTUSELISTCHILD = 1403;
+
+  private static final int LAYOUT_ENERGYUSEHEAD = 1404;
+
+  private static final int LAYOUT_INCLUDEEMPTYENERGYLISTDETAIL = 1405;
+
+  private static final int LAYOUT_ENERGYUSEITEM = 1406;
+
+  private static final int LAYOUT_ENERGYRECHARGEDETAILSITEM = 1407;
+
+  private static final int LAYOUT_ITEMENERGYUSEDETAILS = 1408;
+
+  private static final int LAYOUT_BOTTOMSHEETENERGYDESC = 1409;
+
+  private static final int LAYOUT_BOTTOMSHEETDEPARTMENT = 1410;
+
+  private static final int LAYOUT_RECYCLERITEMDEPARTMENT = 1411;
+
+  private static final int LAYOUT_BOTTOMSHEETROOMBED = 1412;
+
+  private static final int LAYOUT_RECYCLERITEMROOMBED = 1413;
+
+  private static final int LAYOUT_ACTIVITYENTERPRISECHECKIN = 1414;
+
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_virtual_phone, LAYOUT_BOTTOMSHEETVIRTUALPHONE);
@@ -268,7 +453,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_room_detail, LAYOUT_BOTTOMSHEETROOMDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_detail_header, LAYOUT_RECYCLERSTOREDETAILHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_activity_item1, LAYOUT_RECYCLERSTOREACTIVITYITEM1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_done, LAYOUT_ACTIVITYPAYDONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_payment, LAYOUT_ITEMPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_payment, LAYOUT_ACTIVITYSELECTPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_door_lock_open, LAYOUT_ACTIVITYDOORLOCKOPEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_door_lock, LAYOUT_RECYCLERDOORLOCK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_door_lock, LAYOUT_ACTIVITYDOORLOCK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_door_lock_modify_finish, LAYOUT_INCLUDEDOORLOCKMODIFYFINISH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_door_lock_not_opened, LAYOUT_INCLUDEDOORLOCKNOTOPENED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message, LAYOUT_ACTIVITYMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notification, LAYOUT_ACTIVITYNOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_notification, LAYOUT_RECYCLERITEMNOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.booking_order_null, LAYOUT_BOOKINGORDERNULL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_help_center, LAYOUT_ACTIVITYHELPCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_help_center_item, LAYOUT_RECYCLERHELPCENTERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web_new, LAYOUT_ACTIVITYWEBNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_visitor_list, LAYOUT_ACTIVITYVISITORLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_visitor, LAYOUT_RECYCLERVISITOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_empty_visitor, LAYOUT_INCLUDEEMPTYVISITOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_new, LAYOUT_ACTIVITYLOGINNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title_view, LAYOUT_LAYOUTTITLEVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_store_detail, LAYOUT_ACTIVITYSTOREDETAIL);
@@ -303,6 +505,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_around_item, LAYOUT_RECYCLERSTOREAROUNDITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_share, LAYOUT_RECYCLERITEMSHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_activity_item, LAYOUT_RECYCLERSTOREACTIVITYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_store_appoint_detail, LAYOUT_ACTIVITYSTOREAPPOINTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dlg_appoint_time, LAYOUT_DLGAPPOINTTIME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_appoint_date_item, LAYOUT_RECYCLERAPPOINTDATEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_appoint_time_item, LAYOUT_RECYCLERAPPOINTTIMEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_history_lease, LAYOUT_ACTIVITYHISTORYLEASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_go_sign, LAYOUT_ACTIVITYGOSIGN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_bill_pay_banner, LAYOUT_RECYCLERITEMBILLPAYBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_book_list, LAYOUT_ACTIVITYBOOKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bill_child, LAYOUT_FRAGMENTBILLCHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_no_data, LAYOUT_LAYOUTNODATA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bill_pay, LAYOUT_ITEMBILLPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_store_info, LAYOUT_ITEMSTOREINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_store_appoint_new, LAYOUT_ACTIVITYSTOREAPPOINTNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dlg_appoint_finish, LAYOUT_DLGAPPOINTFINISH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lease_detail, LAYOUT_ACTIVITYLEASEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_history_lease, LAYOUT_ITEMHISTORYLEASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_coupon_use_list, LAYOUT_ACTIVITYCOUPONUSELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bill_module_2, LAYOUT_ITEMBILLMODULE2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bill_module_5, LAYOUT_ITEMBILLMODULE5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_coupon_use_active, LAYOUT_RECYCLERCOUPONUSEACTIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_coupon_use, LAYOUT_RECYCLERCOUPONUSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_empty_coupon, LAYOUT_INCLUDEEMPTYCOUPON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_disabled_resaon, LAYOUT_BOTTOMSHEETDISABLEDRESAON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_bill_details_new, LAYOUT_ACTIVITYMYBILLDETAILSNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_record_pay, LAYOUT_ACTIVITYRECORDPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dlg_all_bill_preview, LAYOUT_DLGALLBILLPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_all_bill_view, LAYOUT_ITEMALLBILLVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_record_pay, LAYOUT_ITEMRECORDPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_energy_use_list, LAYOUT_ACTIVITYENERGYUSELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_use_list_child, LAYOUT_FRAGMENTUSELISTCHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.energy_use_head, LAYOUT_ENERGYUSEHEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_empty_energy_list_detail, LAYOUT_INCLUDEEMPTYENERGYLISTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.energy_use_item, LAYOUT_ENERGYUSEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.energy_recharge_details_item, LAYOUT_ENERGYRECHARGEDETAILSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_energy_use_details, LAYOUT_ITEMENERGYUSEDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_energy_desc, LAYOUT_BOTTOMSHEETENERGYDESC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_department, LAYOUT_BOTTOMSHEETDEPARTMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_department, LAYOUT_RECYCLERITEMDEPARTMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_room_bed, LAYOUT_BOTTOMSHEETROOMBED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_room_bed, LAYOUT_RECYCLERITEMROOMBED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_enterprise_check_in, LAYOUT_ACTIVITYENTERPRISECHECKIN);
   }
 
   @Override
@@ -518,11 +761,113 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for recycler_store_activity_item1 is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYPAYDONE: {
+          if ("layout/activity_pay_done_0".equals(tag)) {
+            return new PayDoneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pay_done is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMPAYMENT: {
+          if ("layout/item_payment_0".equals(tag)) {
+            return new PaymentItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_payment is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYSELECTPAYMENT: {
+          if ("layout/activity_select_payment_0".equals(tag)) {
+            return new PaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_select_payment is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYDOORLOCKOPEN: {
+          if ("layout/activity_door_lock_open_0".equals(tag)) {
+            return new TitleRecyclerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_door_lock_open is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERDOORLOCK: {
+          if ("layout/recycler_door_lock_0".equals(tag)) {
+            return new ItemOpenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_door_lock is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYDOORLOCK: {
+          if ("layout/activity_door_lock_0".equals(tag)) {
+            return new DoorLockBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_door_lock is invalid. Received: " + tag);
+        }
+        case LAYOUT_INCLUDEDOORLOCKMODIFYFINISH: {
+          if ("layout/include_door_lock_modify_finish_0".equals(tag)) {
+            return new IncludeDoorLockModifyFinishBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_door_lock_modify_finish is invalid. Received: " + tag);
+        }
+        case LAYOUT_INCLUDEDOORLOCKNOTOPENED: {
+          if ("layout/include_door_lock_not_opened_0".equals(tag)) {
+            return new IncludeDoorLockNotOpenedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_door_lock_not_opened is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYMESSAGE: {
+          if ("layout/activity_message_0".equals(tag)) {
+            return new NoticeListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_message is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYNOTIFICATION: {
+          if ("layout/activity_notification_0".equals(tag)) {
+            return new OrderListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_notification is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERITEMNOTIFICATION: {
+          if ("layout/recycler_item_notification_0".equals(tag)) {
+            return new NotificationItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_item_notification is invalid. Received: " + tag);
+        }
+        case LAYOUT_BOOKINGORDERNULL: {
+          if ("layout/booking_order_null_0".equals(tag)) {
+            return new NoDataBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for booking_order_null is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYHELPCENTER: {
+          if ("layout/activity_help_center_0".equals(tag)) {
+            return new RecyclerTitleBarBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_help_center is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERHELPCENTERITEM: {
+          if ("layout/recycler_help_center_item_0".equals(tag)) {
+            return new ExpandableItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_help_center_item is invalid. Received: " + tag);
+        }
         case LAYOUT_ACTIVITYWEBNEW: {
           if ("layout/activity_web_new_0".equals(tag)) {
             return new ActivityWebNewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_web_new is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYVISITORLIST: {
+          if ("layout/activity_visitor_list_0".equals(tag)) {
+            return new InviteBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_visitor_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERVISITOR: {
+          if ("layout/recycler_visitor_0".equals(tag)) {
+            return new InviteItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_visitor is invalid. Received: " + tag);
+        }
+        case LAYOUT_INCLUDEEMPTYVISITOR: {
+          if ("layout/include_empty_visitor_0".equals(tag)) {
+            return new IncludeEmptyVisitorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_empty_visitor is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYLOGINNEW: {
           if ("layout/activity_login_new_0".equals(tag)) {
@@ -728,6 +1073,252 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for recycler_store_activity_item is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYSTOREAPPOINTDETAIL: {
+          if ("layout/activity_store_appoint_detail_0".equals(tag)) {
+            return new ActivityReservationBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_store_appoint_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_DLGAPPOINTTIME: {
+          if ("layout/dlg_appoint_time_0".equals(tag)) {
+            return new DateTimePickerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dlg_appoint_time is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERAPPOINTDATEITEM: {
+          if ("layout/recycler_appoint_date_item_0".equals(tag)) {
+            return new DateBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_appoint_date_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERAPPOINTTIMEITEM: {
+          if ("layout/recycler_appoint_time_item_0".equals(tag)) {
+            return new TimeItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_appoint_time_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYHISTORYLEASE: {
+          if ("layout/activity_history_lease_0".equals(tag)) {
+            return new RecycleHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_history_lease is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYGOSIGN: {
+          if ("layout/activity_go_sign_0".equals(tag)) {
+            return new GoSignBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_go_sign is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERITEMBILLPAYBANNER: {
+          if ("layout/recycler_item_bill_pay_banner_0".equals(tag)) {
+            return new BannerItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_item_bill_pay_banner is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYBOOKLIST: {
+          if ("layout/activity_book_list_0".equals(tag)) {
+            return new BookListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_book_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTBILLCHILD: {
+          if ("layout/fragment_bill_child_0".equals(tag)) {
+            return new FragmentBillChildBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_bill_child is invalid. Received: " + tag);
+        }
+        case LAYOUT_LAYOUTNODATA: {
+          if ("layout/layout_no_data_0".equals(tag)) {
+            return new LayoutNoDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_no_data is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMBILLPAY: {
+          if ("layout/item_bill_pay_0".equals(tag)) {
+            return new ItemBillPayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_bill_pay is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMSTOREINFO: {
+          if ("layout/item_store_info_0".equals(tag)) {
+            return new ItemStoreInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_store_info is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYSTOREAPPOINTNEW: {
+          if ("layout/activity_store_appoint_new_0".equals(tag)) {
+            return new StoreAppointBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_store_appoint_new is invalid. Received: " + tag);
+        }
+        case LAYOUT_DLGAPPOINTFINISH: {
+          if ("layout/dlg_appoint_finish_0".equals(tag)) {
+            return new DlgAppointFinishBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dlg_appoint_finish is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYLEASEDETAIL: {
+          if ("layout/activity_lease_detail_0".equals(tag)) {
+            return new LeaseDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_lease_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMHISTORYLEASE: {
+          if ("layout/item_history_lease_0".equals(tag)) {
+            return new ItemHistoryLeaseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_history_lease is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYCOUPONUSELIST: {
+          if ("layout/activity_coupon_use_list_0".equals(tag)) {
+            return new CouponListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_coupon_use_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMBILLMODULE2: {
+          if ("layout/item_bill_module_2_0".equals(tag)) {
+            return new BillModule2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_bill_module_2 is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMBILLMODULE5: {
+          if ("layout/item_bill_module_5_0".equals(tag)) {
+            return new ItemBillModule5BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_bill_module_5 is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERCOUPONUSEACTIVE: {
+          if ("layout/recycler_coupon_use_active_0".equals(tag)) {
+            return new RecyclerCouponUseActiveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_coupon_use_active is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERCOUPONUSE: {
+          if ("layout/recycler_coupon_use_0".equals(tag)) {
+            return new CouponUseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_coupon_use is invalid. Received: " + tag);
+        }
+        case LAYOUT_INCLUDEEMPTYCOUPON: {
+          if ("layout/include_empty_coupon_0".equals(tag)) {
+            return new IncludeEmptyCouponBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_empty_coupon is invalid. Received: " + tag);
+        }
+        case LAYOUT_BOTTOMSHEETDISABLEDRESAON: {
+          if ("layout/bottom_sheet_disabled_resaon_0".equals(tag)) {
+            return new BottomSheetDisabledReasonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_disabled_resaon is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYMYBILLDETAILSNEW: {
+          if ("layout/activity_my_bill_details_new_0".equals(tag)) {
+            return new BillBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_bill_details_new is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYRECORDPAY: {
+          if ("layout/activity_record_pay_0".equals(tag)) {
+            return new RecordPayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_record_pay is invalid. Received: " + tag);
+        }
+        case LAYOUT_DLGALLBILLPREVIEW: {
+          if ("layout/dlg_all_bill_preview_0".equals(tag)) {
+            return new DlgAllBillPreviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dlg_all_bill_preview is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMALLBILLVIEW: {
+          if ("layout/item_all_bill_view_0".equals(tag)) {
+            return new ItemAllBillViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_all_bill_view is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMRECORDPAY: {
+          if ("layout/item_record_pay_0".equals(tag)) {
+            return new ItemRecordPayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_record_pay is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYENERGYUSELIST: {
+          if ("layout/activity_energy_use_list_0".equals(tag)) {
+            return new EnergyUseListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_energy_use_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTUSELISTCHILD: {
+          if ("layout/fragment_use_list_child_0".equals(tag)) {
+            return new FragmentUseListChildBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_use_list_child is invalid. Received: " + tag);
+        }
+        case LAYOUT_ENERGYUSEHEAD: {
+          if ("layout/energy_use_head_0".equals(tag)) {
+            return new EnergyUseHeadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for energy_use_head is invalid. Received: " + tag);
+        }
+        case LAYOUT_INCLUDEEMPTYENERGYLISTDETAIL: {
+          if ("layout/include_empty_energy_list_detail_0".equals(tag)) {
+            return new IncludeEmptyEnergyListDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_empty_energy_list_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_ENERGYUSEITEM: {
+          if ("layout/energy_use_item_0".equals(tag)) {
+            return new EnergyUseItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for energy_use_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_ENERGYRECHARGEDETAILSITEM: {
+          if ("layout/energy_recharge_details_item_0".equals(tag)) {
+            return new EnergyRechargeDetailsItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for energy_recharge_details_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMENERGYUSEDETAILS: {
+          if ("layout/item_energy_use_details_0".equals(tag)) {
+            return new ItemEnergyUseDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_energy_use_details is invalid. Received: " + tag);
+        }
+        case LAYOUT_BOTTOMSHEETENERGYDESC: {
+          if ("layout/bottom_sheet_energy_desc_0".equals(tag)) {
+            return new BottomSheetEnergyDescBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_energy_desc is invalid. Received: " + tag);
+        }
+        case LAYOUT_BOTTOMSHEETDEPARTMENT: {
+          if ("layout/bottom_sheet_department_0".equals(tag)) {
+            return new BottomSheetDepartmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_department is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERITEMDEPARTMENT: {
+          if ("layout/recycler_item_department_0".equals(tag)) {
+            return new RecyclerItemDepartmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_item_department is invalid. Received: " + tag);
+        }
+        case LAYOUT_BOTTOMSHEETROOMBED: {
+          if ("layout/bottom_sheet_room_bed_0".equals(tag)) {
+            return new BottomSheetRoomBedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_room_bed is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERITEMROOMBED: {
+          if ("layout/recycler_item_room_bed_0".equals(tag)) {
+            return new RoomBedItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_item_room_bed is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYENTERPRISECHECKIN: {
+          if ("layout/activity_enterprise_check_in_0".equals(tag)) {
+            return new EnterpriseCheckInBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_enterprise_check_in is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -803,7 +1394,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/bottom_sheet_room_detail_0", R.layout.bottom_sheet_room_detail);
       sKeys.put("layout/recycler_store_detail_header_0", R.layout.recycler_store_detail_header);
       sKeys.put("layout/recycler_store_activity_item1_0", R.layout.recycler_store_activity_item1);
+      sKeys.put("layout/activity_pay_done_0", R.layout.activity_pay_done);
+      sKeys.put("layout/item_payment_0", R.layout.item_payment);
+      sKeys.put("layout/activity_select_payment_0", R.layout.activity_select_payment);
+      sKeys.put("layout/activity_door_lock_open_0", R.layout.activity_door_lock_open);
+      sKeys.put("layout/recycler_door_lock_0", R.layout.recycler_door_lock);
+      sKeys.put("layout/activity_door_lock_0", R.layout.activity_door_lock);
+      sKeys.put("layout/include_door_lock_modify_finish_0", R.layout.include_door_lock_modify_finish);
+      sKeys.put("layout/include_door_lock_not_opened_0", R.layout.include_door_lock_not_opened);
+      sKeys.put("layout/activity_message_0", R.layout.activity_message);
+      sKeys.put("layout/activity_notification_0", R.layout.activity_notification);
+      sKeys.put("layout/recycler_item_notification_0", R.layout.recycler_item_notification);
+      sKeys.put("layout/booking_order_null_0", R.layout.booking_order_null);
+      sKeys.put("layout/activity_help_center_0", R.layout.activity_help_center);
+      sKeys.put("layout/recycler_help_center_item_0", R.layout.recycler_help_center_item);
       sKeys.put("layout/activity_web_new_0", R.layout.activity_web_new);
+      sKeys.put("layout/activity_visitor_list_0", R.layout.activity_visitor_list);
+      sKeys.put("layout/recycler_visitor_0", R.layout.recycler_visitor);
+      sKeys.put("layout/include_empty_visitor_0", R.layout.include_empty_visitor);
       sKeys.put("layout/activity_login_new_0", R.layout.activity_login_new);
       sKeys.put("layout/layout_title_view_0", R.layout.layout_title_view);
       sKeys.put("layout/activity_store_detail_0", R.layout.activity_store_detail);
@@ -838,6 +1446,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recycler_store_around_item_0", R.layout.recycler_store_around_item);
       sKeys.put("layout/recycler_item_share_0", R.layout.recycler_item_share);
       sKeys.put("layout/recycler_store_activity_item_0", R.layout.recycler_store_activity_item);
+      sKeys.put("layout/activity_store_appoint_detail_0", R.layout.activity_store_appoint_detail);
+      sKeys.put("layout/dlg_appoint_time_0", R.layout.dlg_appoint_time);
+      sKeys.put("layout/recycler_appoint_date_item_0", R.layout.recycler_appoint_date_item);
+      sKeys.put("layout/recycler_appoint_time_item_0", R.layout.recycler_appoint_time_item);
+      sKeys.put("layout/activity_history_lease_0", R.layout.activity_history_lease);
+      sKeys.put("layout/activity_go_sign_0", R.layout.activity_go_sign);
+      sKeys.put("layout/recycler_item_bill_pay_banner_0", R.layout.recycler_item_bill_pay_banner);
+      sKeys.put("layout/activity_book_list_0", R.layout.activity_book_list);
+      sKeys.put("layout/fragment_bill_child_0", R.layout.fragment_bill_child);
+      sKeys.put("layout/layout_no_data_0", R.layout.layout_no_data);
+      sKeys.put("layout/item_bill_pay_0", R.layout.item_bill_pay);
+      sKeys.put("layout/item_store_info_0", R.layout.item_store_info);
+      sKeys.put("layout/activity_store_appoint_new_0", R.layout.activity_store_appoint_new);
+      sKeys.put("layout/dlg_appoint_finish_0", R.layout.dlg_appoint_finish);
+      sKeys.put("layout/activity_lease_detail_0", R.layout.activity_lease_detail);
+      sKeys.put("layout/item_history_lease_0", R.layout.item_history_lease);
+      sKeys.put("layout/activity_coupon_use_list_0", R.layout.activity_coupon_use_list);
+      sKeys.put("layout/item_bill_module_2_0", R.layout.item_bill_module_2);
+      sKeys.put("layout/item_bill_module_5_0", R.layout.item_bill_module_5);
+      sKeys.put("layout/recycler_coupon_use_active_0", R.layout.recycler_coupon_use_active);
+      sKeys.put("layout/recycler_coupon_use_0", R.layout.recycler_coupon_use);
+      sKeys.put("layout/include_empty_coupon_0", R.layout.include_empty_coupon);
+      sKeys.put("layout/bottom_sheet_disabled_resaon_0", R.layout.bottom_sheet_disabled_resaon);
+      sKeys.put("layout/activity_my_bill_details_new_0", R.layout.activity_my_bill_details_new);
+      sKeys.put("layout/activity_record_pay_0", R.layout.activity_record_pay);
+      sKeys.put("layout/dlg_all_bill_preview_0", R.layout.dlg_all_bill_preview);
+      sKeys.put("layout/item_all_bill_view_0", R.layout.item_all_bill_view);
+      sKeys.put("layout/item_record_pay_0", R.layout.item_record_pay);
+      sKeys.put("layout/activity_energy_use_list_0", R.layout.activity_energy_use_list);
+      sKeys.put("layout/fragment_use_list_child_0", R.layout.fragment_use_list_child);
+      sKeys.put("layout/energy_use_head_0", R.layout.energy_use_head);
+      sKeys.put("layout/include_empty_energy_list_detail_0", R.layout.include_empty_energy_list_detail);
+      sKeys.put("layout/energy_use_item_0", R.layout.energy_use_item);
+      sKeys.put("layout/energy_recharge_details_item_0", R.layout.energy_recharge_details_item);
+      sKeys.put("layout/item_energy_use_details_0", R.layout.item_energy_use_details);
+      sKeys.put("layout/bottom_sheet_energy_desc_0", R.layout.bottom_sheet_energy_desc);
+      sKeys.put("layout/bottom_sheet_department_0", R.layout.bottom_sheet_department);
+      sKeys.put("layout/recycler_item_department_0", R.layout.recycler_item_department);
+      sKeys.put("layout/bottom_sheet_room_bed_0", R.layout.bottom_sheet_room_bed);
+      sKeys.put("layout/recycler_item_room_bed_0", R.layout.recycler_item_room_bed);
+      sKeys.put("layout/activity_enterprise_check_in_0", R.layout.activity_enterprise_check_in);
     }
   }
 }

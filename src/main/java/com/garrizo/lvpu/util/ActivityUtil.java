@@ -15,13 +15,39 @@ import androidx.appcompat.widget.TintContextWrapper;
 
 import com.growingio.eventcenter.LogUtils;
 import com.garrizo.lvpu.R;
+import com.garrizo.lvpu.my.activity.AllBillPreviewActivity;
+import com.garrizo.lvpu.mvp.view.me.setting.about.AboutActivity;
+import com.garrizo.lvpu.mvp.view.me.setting.helpcenter.HelpCenterActivity;
 import com.garrizo.lvpu.my.activity.AllServiceActivity;
+import com.garrizo.lvpu.my.activity.AppointDetailActivity;
+import com.garrizo.lvpu.my.activity.BookingListActivity;
+import com.garrizo.lvpu.my.activity.CheckInPersonEditActivity;
 import com.garrizo.lvpu.my.activity.CheckoutDoneActivity;
+import com.garrizo.lvpu.my.activity.ContractDeliverActivity;
+import com.garrizo.lvpu.my.activity.FileUrlActivity;
+import com.garrizo.lvpu.my.activity.ImageViewPagerActivity;
+import com.garrizo.lvpu.my.activity.LivePersonListActivity;
+import com.garrizo.lvpu.my.activity.DoorLockActivity;
+import com.garrizo.lvpu.my.activity.DoorLockListActivity;
 import com.garrizo.lvpu.my.activity.SignInActivity;
 import com.garrizo.lvpu.my.activity.CollectActivityNew;
+import com.garrizo.lvpu.my.activity.GoSignLeaseActivity;
+import com.garrizo.lvpu.my.activity.HistoryLeaseActivity;
+import com.garrizo.lvpu.my.activity.LeaseDetailsActivity;
+import com.garrizo.lvpu.my.activity.CouponUseActivity;
+import com.garrizo.lvpu.my.activity.EnergyUseListActivity;
+import com.garrizo.lvpu.my.activity.EnterpriseCheckInActivity;
 import com.garrizo.lvpu.my.activity.MainActivity;
+import com.garrizo.lvpu.my.activity.SendEmailActivity;
+import com.garrizo.lvpu.my.activity.MessageActivity;
+import com.garrizo.lvpu.my.activity.NotificationActivity;
 import com.garrizo.lvpu.my.activity.SearchNewActivity;
+import com.garrizo.lvpu.my.activity.NewBillDetailsActivity;
+import com.garrizo.lvpu.my.activity.PayDoneActivity;
+import com.garrizo.lvpu.my.activity.PayRecordActivity;
+import com.garrizo.lvpu.my.activity.SelectPaymentActivity;
 import com.garrizo.lvpu.my.activity.SetPasswordNewActivity;
+import com.garrizo.lvpu.my.activity.VisitorActivity;
 import com.garrizo.lvpu.my.activity.StoreListActivity;
 import com.garrizo.lvpu.my.activity.StoreAroundActivity;
 import com.garrizo.lvpu.my.activity.StoreDetailActivity;
@@ -167,7 +193,7 @@ public class ActivityUtil {
     }
 
     public void openBookingList(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.BookingListActivity");
+        Intent i = new Intent(context, BookingListActivity.class);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
@@ -199,7 +225,7 @@ public class ActivityUtil {
     }
 
     public void openMessageForResult(Context context, int resultcode) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.MessageActivity");
+        Intent i = new Intent(context, MessageActivity.class);
         ((AppCompatActivity) context).startActivityForResult(i, resultcode);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
@@ -245,7 +271,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
     public void openEnergyUseList(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.EnergyUseListActivity");
+        Intent i = new Intent(context, EnergyUseListActivity.class);
         ((AppCompatActivity) context).startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
@@ -276,17 +302,17 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
     public void openDoorLock(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.DoorLockActivity");
+        Intent i = new Intent(context, DoorLockActivity.class);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
     public void openDoorLockList(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.DoorLockListActivity");
+        Intent i = new Intent(context, DoorLockListActivity.class);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
     public void openVisitor(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.VisitorActivity");
+        Intent i = new Intent(context, VisitorActivity.class);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
@@ -310,7 +336,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
     public void openHelpCenter(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.mvp.view.me.setting.helpcenter.HelpCenterActivity");
+        Intent i = new Intent(context, HelpCenterActivity.class);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
@@ -320,12 +346,12 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
     public void openAbout(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.mvp.view.me.setting.about.AboutActivity");
+        Intent i = new Intent(context, AboutActivity.class);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
     public void openNotification(Context context, String name, int code) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.NotificationActivity");
+        Intent i = new Intent(context, NotificationActivity.class);
         i.putExtra("name",name);
         i.putExtra("code",code);
         context.startActivity(i);
@@ -385,7 +411,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openAppointDetail(Context context, ResAppointInfo appointInfo) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.AppointDetailActivity");
+        Intent i = new Intent(context, AppointDetailActivity.class);
         i.putExtra("appointInfo",appointInfo);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
@@ -411,7 +437,7 @@ public class ActivityUtil {
      * a boxed Boolean, so it binds to the Serializable overload and a null is accepted.
      */
     public void openPayDone(Context context,String payBusiness, Boolean isScanBill, String contractCode) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.PayDoneActivity");
+        Intent i = new Intent(context, PayDoneActivity.class);
         i.putExtra("payBusiness", payBusiness);
         i.putExtra("contractPersonCode", contractCode);
         i.putExtra("isScanBill",isScanBill);
@@ -420,7 +446,7 @@ public class ActivityUtil {
     }
 
     public void openSelectPayment(Context context,ReqPayInfo payInfo) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.SelectPaymentActivity");
+        Intent i = new Intent(context, SelectPaymentActivity.class);
 
         i.putExtra("payInfo",payInfo);
 
@@ -428,7 +454,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openContractDeliver(Context context,String contractCode) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.ContractDeliverActivity");
+        Intent i = new Intent(context, ContractDeliverActivity.class);
         i.putExtra("contractCode",contractCode);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
@@ -440,7 +466,7 @@ public class ActivityUtil {
      * no onActivityResult, as with a plain start.
      */
     public void openLeaseDetailsForBooking(Context context,String reservationCode, int type,BookingList bookingList) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.LeaseDetailsActivity");
+        Intent i = new Intent(context, LeaseDetailsActivity.class);
         i.putExtra("type", type);
         if(type==2){
             i.putExtra("reservationCode", reservationCode);
@@ -452,7 +478,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openLeaseDetails(Context context,int type,String contractCode) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.LeaseDetailsActivity");
+        Intent i = new Intent(context, LeaseDetailsActivity.class);
         i.putExtra("type", type);
         i.putExtra("contractPersonCode",contractCode);
         ((AppCompatActivity) context).startActivity(i);
@@ -460,7 +486,7 @@ public class ActivityUtil {
     }
 
     public void openHistoryLeaseDetails(Context context,String contractPersonCode) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.LeaseDetailsActivity");
+        Intent i = new Intent(context, LeaseDetailsActivity.class);
         // 1222 serves both as the type extra and as the request code, so the result comes back
         // with requestCode 1222.
         i.putExtra("type", 1222);
@@ -469,30 +495,38 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openHistoryLease(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.HistoryLeaseActivity");
+        Intent i = new Intent(context, HistoryLeaseActivity.class);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openAllBillPreview(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.AllBillPreviewActivity");
+        Intent i = new Intent(context, AllBillPreviewActivity.class);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.activity_open, 0);
     }
     public void openAllBillPreviewFor(Context context,String contractPersonCode) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.AllBillPreviewActivity");
+        Intent i = new Intent(context, AllBillPreviewActivity.class);
         i.putExtra("contractPersonCode",contractPersonCode);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.activity_open, 0);
     }
 
+    /**
+     * The lease waiting to be signed (LeaseDetailsActivity as the 1222 lease view), whose sign
+     * button leads to the signing page.
+     */
+    public void openSignContract(Context context) {
+        openLeaseDetailsForBooking(context, "", 1222, null);
+    }
+
     public void openGoSignLease(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.GoSignLeaseActivity");
+        Intent i = new Intent(context, GoSignLeaseActivity.class);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
 
     public void openFileUrl(Context context,String title) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.FileUrlActivity");
+        Intent i = new Intent(context, FileUrlActivity.class);
         i.putExtra("title",title);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
@@ -562,7 +596,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openEnterpriseCheckIn(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.EnterpriseCheckInActivity");
+        Intent i = new Intent(context, EnterpriseCheckInActivity.class);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
@@ -593,7 +627,7 @@ public class ActivityUtil {
      * makes the cast throw ClassCastException; a null list passes through as null.
      */
     public void openCheckInPersonEdit(Context context, CheckInPersonType type, CheckInPersonInfoBean checkInPersonInfo, EmergencyContactInfo contactInfo, List<RelationEntiy> relationList) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.CheckInPersonEditActivity");
+        Intent i = new Intent(context, CheckInPersonEditActivity.class);
         i.putExtra("CheckInPersonType",type);
         i.putExtra("CheckInPersonInfo",checkInPersonInfo);
         i.putExtra("EmergencyContactInfo",contactInfo);
@@ -608,7 +642,7 @@ public class ActivityUtil {
      * openLivePersonListForContract sends a caller-given contractPersonCode instead.
      */
     public void openLivePersonListWithLimit(Context context,int tenantCountLimit) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.LivePersonListActivity");
+        Intent i = new Intent(context, LivePersonListActivity.class);
         i.putExtra("tenantCountLimit",tenantCountLimit);
         PrefsManager prefsManager = PrefsManager.getInstance(context);
         String historyContractCode = prefsManager.getString("historyContractCode");
@@ -617,7 +651,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openLivePersonList(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.LivePersonListActivity");
+        Intent i = new Intent(context, LivePersonListActivity.class);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
@@ -632,7 +666,7 @@ public class ActivityUtil {
      * images must be an ArrayList, or the cast throws ClassCastException.
      */
     public void openImageViewPager(Context context, List<String> images, String title) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.ImageViewPagerActivity");
+        Intent i = new Intent(context, ImageViewPagerActivity.class);
         i.putStringArrayListExtra("images",(ArrayList<String>)images);
         i.putExtra("title",title);
         context.startActivity(i);
@@ -646,7 +680,7 @@ public class ActivityUtil {
     }
 
     public void openLivePersonListForContract(Context context, String contractPersonCode, int tenantCountLimit) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.LivePersonListActivity");
+        Intent i = new Intent(context, LivePersonListActivity.class);
         i.putExtra("contractPersonCode",contractPersonCode);
         i.putExtra("tenantCountLimit",tenantCountLimit);
         context.startActivity(i);
@@ -668,7 +702,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openNewBillDetails(Context context, List<String> billCodes,boolean isMergeBill) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.NewBillDetailsActivity");
+        Intent i = new Intent(context, NewBillDetailsActivity.class);
         // The cast requires an ArrayList; other List types throw ClassCastException before the
         // start.
         i.putStringArrayListExtra("billCodes", (ArrayList<String>) billCodes);
@@ -677,7 +711,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openNewBillDetailsScan(Context context, List<String> billCodes) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.NewBillDetailsActivity");
+        Intent i = new Intent(context, NewBillDetailsActivity.class);
         i.putStringArrayListExtra("billCodes", (ArrayList<String>) billCodes);
         // The scan variant always sends isMergeBill false and isScanBill true.
         i.putExtra("isMergeBill",false);
@@ -687,7 +721,7 @@ public class ActivityUtil {
     }
 
     public void openCouponUseForResult(Context context, ReqCanUseCoupon req, List<ResCanUseCoupon> couponList, int requestCode) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.CouponUseActivity");
+        Intent i = new Intent(context, CouponUseActivity.class);
         i.putExtra("ReqCanUseCoupon",req);
         // couponList must be an ArrayList whose elements are Parcelable, or the cast throws.
         i.putParcelableArrayListExtra("couponList", (ArrayList<? extends Parcelable>) couponList);
@@ -711,14 +745,14 @@ public class ActivityUtil {
     }
 
     public void openPayRecord(Context context, String code) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.PayRecordActivity");
+        Intent i = new Intent(context, PayRecordActivity.class);
         i.putExtra("code",code);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
 
     public void openSendEmail(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.SendEmailActivity");
+        Intent i = new Intent(context, SendEmailActivity.class);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
