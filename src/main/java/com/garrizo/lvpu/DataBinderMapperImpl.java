@@ -8,6 +8,49 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.garrizo.lvpu.binding.RecyclerStoreActivityItemBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerItemShareBindingImpl;
+import com.garrizo.lvpu.binding.StoreAroundItemBindingImpl;
+import com.garrizo.lvpu.binding.StoreServiceLabelBindingImpl;
+import com.garrizo.lvpu.binding.StoreServiceBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerStoreFacilitiesGridBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerMapListBindingImpl;
+import com.garrizo.lvpu.binding.SingleListBindingImpl;
+import com.garrizo.lvpu.binding.StoreNavigationBindingImpl;
+import com.garrizo.lvpu.binding.StoreCommentHeaderBindingImpl;
+import com.garrizo.lvpu.binding.StoreAroundBindingImpl;
+import com.garrizo.lvpu.binding.StoreDetailPosterShareBindingImpl;
+import com.garrizo.lvpu.binding.CommonPosterShareBindingImpl;
+import com.garrizo.lvpu.binding.ShareSheetBindingImpl;
+import com.garrizo.lvpu.binding.RoomPriceCalcBottomSheetBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerStoreRoomTypeItemBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerStoreRoomTypeBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerStoreRoomInfoItemBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerStoreIntroBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerCommonWholeBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerStoreCommentBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerStoreAroundBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerItemChoiceTitleBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerItemChoiceContentBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerFooterStoreDetailBindingImpl;
+import com.garrizo.lvpu.binding.FragmentStorePanoramicBindingImpl;
+import com.garrizo.lvpu.binding.FragmentStoreImagesBindingImpl;
+import com.garrizo.lvpu.binding.IncludeEmptyCollectBindingImpl;
+import com.garrizo.lvpu.binding.CollectActivityBindingImpl;
+import com.garrizo.lvpu.binding.CheckinNoticeBindingImpl;
+import com.garrizo.lvpu.binding.BottomSheetVirtualPhoneBindingImpl;
+import com.garrizo.lvpu.binding.BottomSheetStoreCommentBindingImpl;
+import com.garrizo.lvpu.binding.StoreBottomSheetBindingImpl;
+import com.garrizo.lvpu.binding.BottomSheetServiceFacilityBindingImpl;
+import com.garrizo.lvpu.binding.BottomSheetMapLocationBindingImpl;
+import com.garrizo.lvpu.binding.BottomSheetApartmentIntroBindingImpl;
+import com.garrizo.lvpu.binding.AmountCalcBottomSheetBindingImpl;
+import com.garrizo.lvpu.binding.ActivityStoreDetailBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerStoreActivityItem1BindingImpl;
+import com.garrizo.lvpu.binding.StoreDetailHeaderBindingImpl;
+import com.garrizo.lvpu.binding.BottomSheetRoomDetailBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerStoreCommentItemBindingImpl;
+import com.garrizo.lvpu.binding.FragmentStoreVideoBindingImpl;
 import com.garrizo.lvpu.binding.ActivityAllServiceBindingImpl;
 import com.garrizo.lvpu.binding.BottomSheetVirtualPhoneBindingImpl;
 import com.garrizo.lvpu.binding.BottomSheetMapLocationBindingImpl;
@@ -19,27 +62,67 @@ import com.garrizo.lvpu.binding.IconNameItemBinding;
 import com.garrizo.lvpu.binding.RecyclerSearchHistoryItemBindingImpl;
 import com.garrizo.lvpu.binding.ActivityStoreListBindingImpl;
 import com.garrizo.lvpu.binding.SearchInfoBindingImpl;
+import com.garrizo.lvpu.binding.BannerItemBindingImpl;
+import com.garrizo.lvpu.binding.BillBinding2;
+import com.garrizo.lvpu.binding.BillModule2BindingImpl;
+import com.garrizo.lvpu.binding.BottomSheetDisabledReasonBindingImpl;
 import com.garrizo.lvpu.binding.CitySelectBindingImpl;
+import com.garrizo.lvpu.binding.CouponListBinding;
+import com.garrizo.lvpu.binding.CouponUseBindingImpl;
+import com.garrizo.lvpu.binding.DlgAllBillPreviewBindingImpl;
 import com.garrizo.lvpu.binding.DlgPrivacyPolicyBindingImpl;
 import com.garrizo.lvpu.binding.DlgUserCenterNoticeBindingImpl;
+import com.garrizo.lvpu.binding.FragmentBillChildBindingImpl;
 import com.garrizo.lvpu.binding.FragmentRentingBindingImpl;
 import com.garrizo.lvpu.binding.HomeServiceGridItemBindingImpl;
+import com.garrizo.lvpu.binding.IncludeEmptyCouponBindingImpl;
 import com.garrizo.lvpu.binding.InterestedEmptyBinding;
+import com.garrizo.lvpu.binding.ItemAllBillViewBindingImpl;
 import com.garrizo.lvpu.binding.ItemBaseMoreSettingBindingImpl;
+import com.garrizo.lvpu.binding.ItemBillModule5BindingImpl;
+import com.garrizo.lvpu.binding.ItemBillPayBindingImpl;
 import com.garrizo.lvpu.binding.ItemMyServiceBindingImpl;
+import com.garrizo.lvpu.binding.ItemRecordPayBindingImpl;
+import com.garrizo.lvpu.binding.ItemStoreInfoBindingImpl;
+import com.garrizo.lvpu.binding.LayoutNoDataBindingImpl;
 import com.garrizo.lvpu.binding.MainActivityBindingImpl;
 import com.garrizo.lvpu.binding.MeFragmentBindingImpl;
 import com.garrizo.lvpu.binding.MyServiceBindingImpl;
+import com.garrizo.lvpu.binding.NoDataBinding;
+import com.garrizo.lvpu.binding.PayDoneBindingImpl;
+import com.garrizo.lvpu.binding.PaymentBindingImpl;
+import com.garrizo.lvpu.binding.PaymentItemBindingImpl;
 import com.garrizo.lvpu.binding.ProductItemBinding;
+import com.garrizo.lvpu.binding.RecordPayBindingImpl;
 import com.garrizo.lvpu.binding.RecyclerCityOpenedItemBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerCouponUseActiveBindingImpl;
 import com.garrizo.lvpu.binding.RecyclerHomeItemServiceBindingImpl;
 import com.garrizo.lvpu.binding.SplashBinding2;
 import com.garrizo.lvpu.binding.StepDialogBinding;
+import com.garrizo.lvpu.binding.TitleBarBindingImpl;
 import com.garrizo.lvpu.binding.ToolbarTitleBindingImpl;
 import com.garrizo.lvpu.binding.ToolsItemBinding;
 import com.garrizo.lvpu.binding.ActivityWebNewBindingImpl;
 import com.garrizo.lvpu.binding.LoginBindingImpl;
 import com.garrizo.lvpu.binding.TitleBarBindingImpl;
+import com.garrizo.lvpu.binding.ActivityReservationBinding;
+import com.garrizo.lvpu.binding.DateTimePickerBinding;
+import com.garrizo.lvpu.binding.TitleBarBindingImpl;
+import com.garrizo.lvpu.binding.DateBinding;
+import com.garrizo.lvpu.binding.TimeItemBindingImpl;
+import com.garrizo.lvpu.binding.RecycleHistoryBindingImpl;
+import com.garrizo.lvpu.binding.GoSignBindingImpl;
+import com.garrizo.lvpu.binding.NoDataBinding;
+import com.garrizo.lvpu.binding.BannerItemBindingImpl;
+import com.garrizo.lvpu.binding.BookListBindingImpl;
+import com.garrizo.lvpu.binding.FragmentBillChildBindingImpl;
+import com.garrizo.lvpu.binding.LayoutNoDataBindingImpl;
+import com.garrizo.lvpu.binding.ItemBillPayBindingImpl;
+import com.garrizo.lvpu.binding.ItemStoreInfoBindingImpl;
+import com.garrizo.lvpu.binding.StoreAppointBindingImpl;
+import com.garrizo.lvpu.binding.DlgAppointFinishBindingImpl;
+import com.garrizo.lvpu.binding.LeaseDetailBindingImpl;
+import com.garrizo.lvpu.binding.ItemHistoryLeaseBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -88,6 +171,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWCOMMONTITLEBAR = 19;
 
+  private static final int LAYOUT_FRAGMENTSTOREVIDEO = 1001;
+
+  private static final int LAYOUT_RECYCLERSTORECOMMENTITEM = 1002;
+
+  private static final int LAYOUT_BOTTOMSHEETROOMDETAIL = 1003;
+
+  private static final int LAYOUT_RECYCLERSTOREDETAILHEADER = 1004;
+
+  private static final int LAYOUT_RECYCLERSTOREACTIVITYITEM1 = 1005;
+
+  private static final int LAYOUT_ACTIVITYPAYDONE = 1301;
+
+  private static final int LAYOUT_ITEMPAYMENT = 1302;
+
+  private static final int LAYOUT_ACTIVITYSELECTPAYMENT = 1303;
+
   private static final int LAYOUT_ACTIVITYWEBNEW = 1101;
 
   private static final int LAYOUT_ACTIVITYSEARCHINFO = 20;
@@ -110,10 +209,132 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BOTTOMSHEETVIRTUALPHONE = 29;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(32);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(101);
   private static final int LAYOUT_ACTIVITYLOGINNEW = 1102;
 
   private static final int LAYOUT_LAYOUTTITLEVIEW = 1103;
+
+  private static final int LAYOUT_ACTIVITYSTOREDETAIL = 1006;
+
+  private static final int LAYOUT_BOTTOMSHEETAMOUNTCALC = 1007;
+
+  private static final int LAYOUT_BOTTOMSHEETAPARTMENTINTRO = 1008;
+
+  private static final int LAYOUT_BOTTOMSHEETSERVICEFACILITY = 1010;
+
+  private static final int LAYOUT_BOTTOMSHEETSTOREACTIVITY = 1011;
+
+  private static final int LAYOUT_BOTTOMSHEETSTORECOMMENT = 1012;
+
+  private static final int LAYOUT_BOTTOMSHEETCHECKINNOTICE = 1014;
+
+  private static final int LAYOUT_ACTIVITYCOLLECTNEW = 1015;
+
+  private static final int LAYOUT_INCLUDEEMPTYCOLLECT = 1016;
+
+  private static final int LAYOUT_FRAGMENTSTOREIMAGES = 1017;
+
+  private static final int LAYOUT_FRAGMENTSTOREPANORAMIC = 1018;
+
+  private static final int LAYOUT_RECYCLERFOOTERSTOREDETAIL = 1019;
+
+  private static final int LAYOUT_RECYCLERSTOREAROUND = 1022;
+
+  private static final int LAYOUT_RECYCLERSTORECOMMENT = 1023;
+
+  private static final int LAYOUT_RECYCLERCOMMONWHOLE = 1024;
+
+  private static final int LAYOUT_RECYCLERSTOREINTRO = 1025;
+
+  private static final int LAYOUT_RECYCLERSTOREROOMINFOITEM = 1026;
+
+  private static final int LAYOUT_RECYCLERSTOREROOMTYPE = 1027;
+
+  private static final int LAYOUT_RECYCLERSTOREROOMTYPEITEM = 1028;
+
+  private static final int LAYOUT_BOTTOMSHEETROOMPRICECALC = 1029;
+
+  private static final int LAYOUT_BOTTOMSHEETSHARE = 1030;
+
+  private static final int LAYOUT_COMMONPOSTERSHARE = 1031;
+
+  private static final int LAYOUT_STOREDETAILPOSTERSHARE = 1032;
+
+  private static final int LAYOUT_ACTIVITYSTOREAROUND = 1033;
+
+  private static final int LAYOUT_RECYCLERSTORECOMMENTHEADER = 1034;
+
+  private static final int LAYOUT_ACTIVITYSTORENAVIGATION = 1035;
+
+  private static final int LAYOUT_RECYCLERSTOREFACILITIESGRID = 1038;
+
+  private static final int LAYOUT_RECYCLERSTORESERVICE = 1039;
+
+  private static final int LAYOUT_RECYCLERSTORESERVICELABEL = 1040;
+
+  private static final int LAYOUT_RECYCLERSTOREAROUNDITEM = 1041;
+
+  private static final int LAYOUT_RECYCLERITEMSHARE = 1042;
+
+  private static final int LAYOUT_RECYCLERSTOREACTIVITYITEM = 1043;
+
+  private static final int LAYOUT_ACTIVITYSTOREAPPOINTDETAIL = 1120;
+
+  private static final int LAYOUT_DLGAPPOINTTIME = 1121;
+
+  private static final int LAYOUT_RECYCLERAPPOINTDATEITEM = 1105;
+
+  private static final int LAYOUT_RECYCLERAPPOINTTIMEITEM = 1106;
+
+  private static final int LAYOUT_ACTIVITYHISTORYLEASE = 1107;
+
+  private static final int LAYOUT_ACTIVITYGOSIGN = 1108;
+
+  private static final int LAYOUT_BOOKINGORDERNULL = 1109;
+
+  private static final int LAYOUT_RECYCLERITEMBILLPAYBANNER = 1110;
+
+  private static final int LAYOUT_ACTIVITYBOOKLIST = 1111;
+
+  private static final int LAYOUT_FRAGMENTBILLCHILD = 1112;
+
+  private static final int LAYOUT_LAYOUTNODATA = 1113;
+
+  private static final int LAYOUT_ITEMBILLPAY = 1114;
+
+  private static final int LAYOUT_ITEMSTOREINFO = 1115;
+
+  private static final int LAYOUT_ACTIVITYSTOREAPPOINTNEW = 1116;
+
+  private static final int LAYOUT_DLGAPPOINTFINISH = 1117;
+
+  private static final int LAYOUT_ACTIVITYLEASEDETAIL = 1118;
+
+  private static final int LAYOUT_ITEMHISTORYLEASE = 1119;
+
+  private static final int LAYOUT_ACTIVITYCOUPONUSELIST = 1305;
+
+  private static final int LAYOUT_ITEMBILLMODULE2 = 1306;
+
+  private static final int LAYOUT_ITEMBILLMODULE5 = 1307;
+
+  private static final int LAYOUT_RECYCLERCOUPONUSEACTIVE = 1308;
+
+  private static final int LAYOUT_RECYCLERCOUPONUSE = 1309;
+
+  private static final int LAYOUT_INCLUDEEMPTYCOUPON = 1310;
+
+  private static final int LAYOUT_BOTTOMSHEETDISABLEDRESAON = 1311;
+
+  private static final int LAYOUT_ACTIVITYMYBILLDETAILSNEW = 1314;
+
+  private static final int LAYOUT_ACTIVITYRECORDPAY = 1319;
+
+  private static final int LAYOUT_DLGALLBILLPREVIEW = 1320;
+
+  private static final int LAYOUT_ITEMALLBILLVIEW = 1321;
+
+  private static final int LAYOUT_ITEMRECORDPAY = 1322;
 
 
   static {
@@ -146,9 +367,78 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_list_empty, LAYOUT_RECYCLERSTORELISTEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_list_item, LAYOUT_RECYCLERSTORELISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_common_title_bar, LAYOUT_VIEWCOMMONTITLEBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_store_video, LAYOUT_FRAGMENTSTOREVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_comment_item, LAYOUT_RECYCLERSTORECOMMENTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_room_detail, LAYOUT_BOTTOMSHEETROOMDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_detail_header, LAYOUT_RECYCLERSTOREDETAILHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_activity_item1, LAYOUT_RECYCLERSTOREACTIVITYITEM1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_done, LAYOUT_ACTIVITYPAYDONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_payment, LAYOUT_ITEMPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_payment, LAYOUT_ACTIVITYSELECTPAYMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web_new, LAYOUT_ACTIVITYWEBNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_new, LAYOUT_ACTIVITYLOGINNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title_view, LAYOUT_LAYOUTTITLEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_store_detail, LAYOUT_ACTIVITYSTOREDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_amount_calc, LAYOUT_BOTTOMSHEETAMOUNTCALC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_apartment_intro, LAYOUT_BOTTOMSHEETAPARTMENTINTRO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_service_facility, LAYOUT_BOTTOMSHEETSERVICEFACILITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_store_activity, LAYOUT_BOTTOMSHEETSTOREACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_store_comment, LAYOUT_BOTTOMSHEETSTORECOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_checkin_notice, LAYOUT_BOTTOMSHEETCHECKINNOTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_collect_new, LAYOUT_ACTIVITYCOLLECTNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_empty_collect, LAYOUT_INCLUDEEMPTYCOLLECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_store_images, LAYOUT_FRAGMENTSTOREIMAGES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_store_panoramic, LAYOUT_FRAGMENTSTOREPANORAMIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_footer_store_detail, LAYOUT_RECYCLERFOOTERSTOREDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_around, LAYOUT_RECYCLERSTOREAROUND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_comment, LAYOUT_RECYCLERSTORECOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_common_whole, LAYOUT_RECYCLERCOMMONWHOLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_intro, LAYOUT_RECYCLERSTOREINTRO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_room_info_item, LAYOUT_RECYCLERSTOREROOMINFOITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_room_type, LAYOUT_RECYCLERSTOREROOMTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_room_type_item, LAYOUT_RECYCLERSTOREROOMTYPEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_room_price_calc, LAYOUT_BOTTOMSHEETROOMPRICECALC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_share, LAYOUT_BOTTOMSHEETSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_poster_share, LAYOUT_COMMONPOSTERSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_detail_poster_share, LAYOUT_STOREDETAILPOSTERSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_store_around, LAYOUT_ACTIVITYSTOREAROUND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_comment_header, LAYOUT_RECYCLERSTORECOMMENTHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_store_navigation, LAYOUT_ACTIVITYSTORENAVIGATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_facilities_grid, LAYOUT_RECYCLERSTOREFACILITIESGRID);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_service, LAYOUT_RECYCLERSTORESERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_service_label, LAYOUT_RECYCLERSTORESERVICELABEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_around_item, LAYOUT_RECYCLERSTOREAROUNDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_share, LAYOUT_RECYCLERITEMSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_activity_item, LAYOUT_RECYCLERSTOREACTIVITYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_store_appoint_detail, LAYOUT_ACTIVITYSTOREAPPOINTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dlg_appoint_time, LAYOUT_DLGAPPOINTTIME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_appoint_date_item, LAYOUT_RECYCLERAPPOINTDATEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_appoint_time_item, LAYOUT_RECYCLERAPPOINTTIMEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_history_lease, LAYOUT_ACTIVITYHISTORYLEASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_go_sign, LAYOUT_ACTIVITYGOSIGN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.booking_order_null, LAYOUT_BOOKINGORDERNULL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_bill_pay_banner, LAYOUT_RECYCLERITEMBILLPAYBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_book_list, LAYOUT_ACTIVITYBOOKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bill_child, LAYOUT_FRAGMENTBILLCHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_no_data, LAYOUT_LAYOUTNODATA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bill_pay, LAYOUT_ITEMBILLPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_store_info, LAYOUT_ITEMSTOREINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_store_appoint_new, LAYOUT_ACTIVITYSTOREAPPOINTNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dlg_appoint_finish, LAYOUT_DLGAPPOINTFINISH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lease_detail, LAYOUT_ACTIVITYLEASEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_history_lease, LAYOUT_ITEMHISTORYLEASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_coupon_use_list, LAYOUT_ACTIVITYCOUPONUSELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bill_module_2, LAYOUT_ITEMBILLMODULE2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bill_module_5, LAYOUT_ITEMBILLMODULE5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_coupon_use_active, LAYOUT_RECYCLERCOUPONUSEACTIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_coupon_use, LAYOUT_RECYCLERCOUPONUSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_empty_coupon, LAYOUT_INCLUDEEMPTYCOUPON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_disabled_resaon, LAYOUT_BOTTOMSHEETDISABLEDRESAON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_bill_details_new, LAYOUT_ACTIVITYMYBILLDETAILSNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_record_pay, LAYOUT_ACTIVITYRECORDPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dlg_all_bill_preview, LAYOUT_DLGALLBILLPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_all_bill_view, LAYOUT_ITEMALLBILLVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_record_pay, LAYOUT_ITEMRECORDPAY);
   }
 
   @Override
@@ -334,6 +624,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_common_title_bar is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTSTOREVIDEO: {
+          if ("layout/fragment_store_video_0".equals(tag)) {
+            return new FragmentStoreVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_store_video is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERSTORECOMMENTITEM: {
+          if ("layout/recycler_store_comment_item_0".equals(tag)) {
+            return new RecyclerStoreCommentItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_store_comment_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_BOTTOMSHEETROOMDETAIL: {
+          if ("layout/bottom_sheet_room_detail_0".equals(tag)) {
+            return new BottomSheetRoomDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_room_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERSTOREDETAILHEADER: {
+          if ("layout/recycler_store_detail_header_0".equals(tag)) {
+            return new StoreDetailHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_store_detail_header is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERSTOREACTIVITYITEM1: {
+          if ("layout/recycler_store_activity_item1_0".equals(tag)) {
+            return new RecyclerStoreActivityItem1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_store_activity_item1 is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYPAYDONE: {
+          if ("layout/activity_pay_done_0".equals(tag)) {
+            return new PayDoneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pay_done is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMPAYMENT: {
+          if ("layout/item_payment_0".equals(tag)) {
+            return new PaymentItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_payment is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYSELECTPAYMENT: {
+          if ("layout/activity_select_payment_0".equals(tag)) {
+            return new PaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_select_payment is invalid. Received: " + tag);
+        }
         case LAYOUT_ACTIVITYWEBNEW: {
           if ("layout/activity_web_new_0".equals(tag)) {
             return new ActivityWebNewBindingImpl(component, view);
@@ -351,6 +689,372 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new TitleBarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_title_view is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYSTOREDETAIL: {
+          if ("layout/activity_store_detail_0".equals(tag)) {
+            return new ActivityStoreDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_store_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_BOTTOMSHEETAMOUNTCALC: {
+          if ("layout/bottom_sheet_amount_calc_0".equals(tag)) {
+            return new AmountCalcBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_amount_calc is invalid. Received: " + tag);
+        }
+        case LAYOUT_BOTTOMSHEETAPARTMENTINTRO: {
+          if ("layout/bottom_sheet_apartment_intro_0".equals(tag)) {
+            return new BottomSheetApartmentIntroBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_apartment_intro is invalid. Received: " + tag);
+        }
+        case LAYOUT_BOTTOMSHEETSERVICEFACILITY: {
+          if ("layout/bottom_sheet_service_facility_0".equals(tag)) {
+            return new BottomSheetServiceFacilityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_service_facility is invalid. Received: " + tag);
+        }
+        case LAYOUT_BOTTOMSHEETSTOREACTIVITY: {
+          if ("layout/bottom_sheet_store_activity_0".equals(tag)) {
+            return new StoreBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_store_activity is invalid. Received: " + tag);
+        }
+        case LAYOUT_BOTTOMSHEETSTORECOMMENT: {
+          if ("layout/bottom_sheet_store_comment_0".equals(tag)) {
+            return new BottomSheetStoreCommentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_store_comment is invalid. Received: " + tag);
+        }
+        case LAYOUT_BOTTOMSHEETCHECKINNOTICE: {
+          if ("layout/bottom_sheet_checkin_notice_0".equals(tag)) {
+            return new CheckinNoticeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_checkin_notice is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYCOLLECTNEW: {
+          if ("layout/activity_collect_new_0".equals(tag)) {
+            return new CollectActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_collect_new is invalid. Received: " + tag);
+        }
+        case LAYOUT_INCLUDEEMPTYCOLLECT: {
+          if ("layout/include_empty_collect_0".equals(tag)) {
+            return new IncludeEmptyCollectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_empty_collect is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTSTOREIMAGES: {
+          if ("layout/fragment_store_images_0".equals(tag)) {
+            return new FragmentStoreImagesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_store_images is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTSTOREPANORAMIC: {
+          if ("layout/fragment_store_panoramic_0".equals(tag)) {
+            return new FragmentStorePanoramicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_store_panoramic is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERFOOTERSTOREDETAIL: {
+          if ("layout/recycler_footer_store_detail_0".equals(tag)) {
+            return new RecyclerFooterStoreDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_footer_store_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERSTOREAROUND: {
+          if ("layout/recycler_store_around_0".equals(tag)) {
+            return new RecyclerStoreAroundBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_store_around is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERSTORECOMMENT: {
+          if ("layout/recycler_store_comment_0".equals(tag)) {
+            return new RecyclerStoreCommentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_store_comment is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERCOMMONWHOLE: {
+          if ("layout/recycler_common_whole_0".equals(tag)) {
+            return new RecyclerCommonWholeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_common_whole is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERSTOREINTRO: {
+          if ("layout/recycler_store_intro_0".equals(tag)) {
+            return new RecyclerStoreIntroBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_store_intro is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERSTOREROOMINFOITEM: {
+          if ("layout/recycler_store_room_info_item_0".equals(tag)) {
+            return new RecyclerStoreRoomInfoItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_store_room_info_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERSTOREROOMTYPE: {
+          if ("layout/recycler_store_room_type_0".equals(tag)) {
+            return new RecyclerStoreRoomTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_store_room_type is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERSTOREROOMTYPEITEM: {
+          if ("layout/recycler_store_room_type_item_0".equals(tag)) {
+            return new RecyclerStoreRoomTypeItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_store_room_type_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_BOTTOMSHEETROOMPRICECALC: {
+          if ("layout/bottom_sheet_room_price_calc_0".equals(tag)) {
+            return new RoomPriceCalcBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_room_price_calc is invalid. Received: " + tag);
+        }
+        case LAYOUT_BOTTOMSHEETSHARE: {
+          if ("layout/bottom_sheet_share_0".equals(tag)) {
+            return new ShareSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_share is invalid. Received: " + tag);
+        }
+        case LAYOUT_COMMONPOSTERSHARE: {
+          if ("layout/common_poster_share_0".equals(tag)) {
+            return new CommonPosterShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for common_poster_share is invalid. Received: " + tag);
+        }
+        case LAYOUT_STOREDETAILPOSTERSHARE: {
+          if ("layout/store_detail_poster_share_0".equals(tag)) {
+            return new StoreDetailPosterShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for store_detail_poster_share is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYSTOREAROUND: {
+          if ("layout/activity_store_around_0".equals(tag)) {
+            return new StoreAroundBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_store_around is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERSTORECOMMENTHEADER: {
+          if ("layout/recycler_store_comment_header_0".equals(tag)) {
+            return new StoreCommentHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_store_comment_header is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYSTORENAVIGATION: {
+          if ("layout/activity_store_navigation_0".equals(tag)) {
+            return new StoreNavigationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_store_navigation is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERSTOREFACILITIESGRID: {
+          if ("layout/recycler_store_facilities_grid_0".equals(tag)) {
+            return new RecyclerStoreFacilitiesGridBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_store_facilities_grid is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERSTORESERVICE: {
+          if ("layout/recycler_store_service_0".equals(tag)) {
+            return new StoreServiceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_store_service is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERSTORESERVICELABEL: {
+          if ("layout/recycler_store_service_label_0".equals(tag)) {
+            return new StoreServiceLabelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_store_service_label is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERSTOREAROUNDITEM: {
+          if ("layout/recycler_store_around_item_0".equals(tag)) {
+            return new StoreAroundItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_store_around_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERITEMSHARE: {
+          if ("layout/recycler_item_share_0".equals(tag)) {
+            return new RecyclerItemShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_item_share is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERSTOREACTIVITYITEM: {
+          if ("layout/recycler_store_activity_item_0".equals(tag)) {
+            return new RecyclerStoreActivityItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_store_activity_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYSTOREAPPOINTDETAIL: {
+          if ("layout/activity_store_appoint_detail_0".equals(tag)) {
+            return new ActivityReservationBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_store_appoint_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_DLGAPPOINTTIME: {
+          if ("layout/dlg_appoint_time_0".equals(tag)) {
+            return new DateTimePickerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dlg_appoint_time is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERAPPOINTDATEITEM: {
+          if ("layout/recycler_appoint_date_item_0".equals(tag)) {
+            return new DateBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_appoint_date_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERAPPOINTTIMEITEM: {
+          if ("layout/recycler_appoint_time_item_0".equals(tag)) {
+            return new TimeItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_appoint_time_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYHISTORYLEASE: {
+          if ("layout/activity_history_lease_0".equals(tag)) {
+            return new RecycleHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_history_lease is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYGOSIGN: {
+          if ("layout/activity_go_sign_0".equals(tag)) {
+            return new GoSignBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_go_sign is invalid. Received: " + tag);
+        }
+        case LAYOUT_BOOKINGORDERNULL: {
+          if ("layout/booking_order_null_0".equals(tag)) {
+            return new NoDataBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for booking_order_null is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERITEMBILLPAYBANNER: {
+          if ("layout/recycler_item_bill_pay_banner_0".equals(tag)) {
+            return new BannerItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_item_bill_pay_banner is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYBOOKLIST: {
+          if ("layout/activity_book_list_0".equals(tag)) {
+            return new BookListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_book_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTBILLCHILD: {
+          if ("layout/fragment_bill_child_0".equals(tag)) {
+            return new FragmentBillChildBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_bill_child is invalid. Received: " + tag);
+        }
+        case LAYOUT_LAYOUTNODATA: {
+          if ("layout/layout_no_data_0".equals(tag)) {
+            return new LayoutNoDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_no_data is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMBILLPAY: {
+          if ("layout/item_bill_pay_0".equals(tag)) {
+            return new ItemBillPayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_bill_pay is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMSTOREINFO: {
+          if ("layout/item_store_info_0".equals(tag)) {
+            return new ItemStoreInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_store_info is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYSTOREAPPOINTNEW: {
+          if ("layout/activity_store_appoint_new_0".equals(tag)) {
+            return new StoreAppointBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_store_appoint_new is invalid. Received: " + tag);
+        }
+        case LAYOUT_DLGAPPOINTFINISH: {
+          if ("layout/dlg_appoint_finish_0".equals(tag)) {
+            return new DlgAppointFinishBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dlg_appoint_finish is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYLEASEDETAIL: {
+          if ("layout/activity_lease_detail_0".equals(tag)) {
+            return new LeaseDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_lease_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMHISTORYLEASE: {
+          if ("layout/item_history_lease_0".equals(tag)) {
+            return new ItemHistoryLeaseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_history_lease is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYCOUPONUSELIST: {
+          if ("layout/activity_coupon_use_list_0".equals(tag)) {
+            return new CouponListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_coupon_use_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMBILLMODULE2: {
+          if ("layout/item_bill_module_2_0".equals(tag)) {
+            return new BillModule2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_bill_module_2 is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMBILLMODULE5: {
+          if ("layout/item_bill_module_5_0".equals(tag)) {
+            return new ItemBillModule5BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_bill_module_5 is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERCOUPONUSEACTIVE: {
+          if ("layout/recycler_coupon_use_active_0".equals(tag)) {
+            return new RecyclerCouponUseActiveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_coupon_use_active is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERCOUPONUSE: {
+          if ("layout/recycler_coupon_use_0".equals(tag)) {
+            return new CouponUseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_coupon_use is invalid. Received: " + tag);
+        }
+        case LAYOUT_INCLUDEEMPTYCOUPON: {
+          if ("layout/include_empty_coupon_0".equals(tag)) {
+            return new IncludeEmptyCouponBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_empty_coupon is invalid. Received: " + tag);
+        }
+        case LAYOUT_BOTTOMSHEETDISABLEDRESAON: {
+          if ("layout/bottom_sheet_disabled_resaon_0".equals(tag)) {
+            return new BottomSheetDisabledReasonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_disabled_resaon is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYMYBILLDETAILSNEW: {
+          if ("layout/activity_my_bill_details_new_0".equals(tag)) {
+            return new BillBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_bill_details_new is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYRECORDPAY: {
+          if ("layout/activity_record_pay_0".equals(tag)) {
+            return new RecordPayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_record_pay is invalid. Received: " + tag);
+        }
+        case LAYOUT_DLGALLBILLPREVIEW: {
+          if ("layout/dlg_all_bill_preview_0".equals(tag)) {
+            return new DlgAllBillPreviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dlg_all_bill_preview is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMALLBILLVIEW: {
+          if ("layout/item_all_bill_view_0".equals(tag)) {
+            return new ItemAllBillViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_all_bill_view is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMRECORDPAY: {
+          if ("layout/item_record_pay_0".equals(tag)) {
+            return new ItemRecordPayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_record_pay is invalid. Received: " + tag);
         }
       }
     }
@@ -422,9 +1126,78 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recycler_store_list_empty_0", R.layout.recycler_store_list_empty);
       sKeys.put("layout/recycler_store_list_item_0", R.layout.recycler_store_list_item);
       sKeys.put("layout/view_common_title_bar_0", R.layout.view_common_title_bar);
+      sKeys.put("layout/fragment_store_video_0", R.layout.fragment_store_video);
+      sKeys.put("layout/recycler_store_comment_item_0", R.layout.recycler_store_comment_item);
+      sKeys.put("layout/bottom_sheet_room_detail_0", R.layout.bottom_sheet_room_detail);
+      sKeys.put("layout/recycler_store_detail_header_0", R.layout.recycler_store_detail_header);
+      sKeys.put("layout/recycler_store_activity_item1_0", R.layout.recycler_store_activity_item1);
+      sKeys.put("layout/activity_pay_done_0", R.layout.activity_pay_done);
+      sKeys.put("layout/item_payment_0", R.layout.item_payment);
+      sKeys.put("layout/activity_select_payment_0", R.layout.activity_select_payment);
       sKeys.put("layout/activity_web_new_0", R.layout.activity_web_new);
       sKeys.put("layout/activity_login_new_0", R.layout.activity_login_new);
       sKeys.put("layout/layout_title_view_0", R.layout.layout_title_view);
+      sKeys.put("layout/activity_store_detail_0", R.layout.activity_store_detail);
+      sKeys.put("layout/bottom_sheet_amount_calc_0", R.layout.bottom_sheet_amount_calc);
+      sKeys.put("layout/bottom_sheet_apartment_intro_0", R.layout.bottom_sheet_apartment_intro);
+      sKeys.put("layout/bottom_sheet_service_facility_0", R.layout.bottom_sheet_service_facility);
+      sKeys.put("layout/bottom_sheet_store_activity_0", R.layout.bottom_sheet_store_activity);
+      sKeys.put("layout/bottom_sheet_store_comment_0", R.layout.bottom_sheet_store_comment);
+      sKeys.put("layout/bottom_sheet_checkin_notice_0", R.layout.bottom_sheet_checkin_notice);
+      sKeys.put("layout/activity_collect_new_0", R.layout.activity_collect_new);
+      sKeys.put("layout/include_empty_collect_0", R.layout.include_empty_collect);
+      sKeys.put("layout/fragment_store_images_0", R.layout.fragment_store_images);
+      sKeys.put("layout/fragment_store_panoramic_0", R.layout.fragment_store_panoramic);
+      sKeys.put("layout/recycler_footer_store_detail_0", R.layout.recycler_footer_store_detail);
+      sKeys.put("layout/recycler_store_around_0", R.layout.recycler_store_around);
+      sKeys.put("layout/recycler_store_comment_0", R.layout.recycler_store_comment);
+      sKeys.put("layout/recycler_common_whole_0", R.layout.recycler_common_whole);
+      sKeys.put("layout/recycler_store_intro_0", R.layout.recycler_store_intro);
+      sKeys.put("layout/recycler_store_room_info_item_0", R.layout.recycler_store_room_info_item);
+      sKeys.put("layout/recycler_store_room_type_0", R.layout.recycler_store_room_type);
+      sKeys.put("layout/recycler_store_room_type_item_0", R.layout.recycler_store_room_type_item);
+      sKeys.put("layout/bottom_sheet_room_price_calc_0", R.layout.bottom_sheet_room_price_calc);
+      sKeys.put("layout/bottom_sheet_share_0", R.layout.bottom_sheet_share);
+      sKeys.put("layout/common_poster_share_0", R.layout.common_poster_share);
+      sKeys.put("layout/store_detail_poster_share_0", R.layout.store_detail_poster_share);
+      sKeys.put("layout/activity_store_around_0", R.layout.activity_store_around);
+      sKeys.put("layout/recycler_store_comment_header_0", R.layout.recycler_store_comment_header);
+      sKeys.put("layout/activity_store_navigation_0", R.layout.activity_store_navigation);
+      sKeys.put("layout/recycler_store_facilities_grid_0", R.layout.recycler_store_facilities_grid);
+      sKeys.put("layout/recycler_store_service_0", R.layout.recycler_store_service);
+      sKeys.put("layout/recycler_store_service_label_0", R.layout.recycler_store_service_label);
+      sKeys.put("layout/recycler_store_around_item_0", R.layout.recycler_store_around_item);
+      sKeys.put("layout/recycler_item_share_0", R.layout.recycler_item_share);
+      sKeys.put("layout/recycler_store_activity_item_0", R.layout.recycler_store_activity_item);
+      sKeys.put("layout/activity_store_appoint_detail_0", R.layout.activity_store_appoint_detail);
+      sKeys.put("layout/dlg_appoint_time_0", R.layout.dlg_appoint_time);
+      sKeys.put("layout/recycler_appoint_date_item_0", R.layout.recycler_appoint_date_item);
+      sKeys.put("layout/recycler_appoint_time_item_0", R.layout.recycler_appoint_time_item);
+      sKeys.put("layout/activity_history_lease_0", R.layout.activity_history_lease);
+      sKeys.put("layout/activity_go_sign_0", R.layout.activity_go_sign);
+      sKeys.put("layout/booking_order_null_0", R.layout.booking_order_null);
+      sKeys.put("layout/recycler_item_bill_pay_banner_0", R.layout.recycler_item_bill_pay_banner);
+      sKeys.put("layout/activity_book_list_0", R.layout.activity_book_list);
+      sKeys.put("layout/fragment_bill_child_0", R.layout.fragment_bill_child);
+      sKeys.put("layout/layout_no_data_0", R.layout.layout_no_data);
+      sKeys.put("layout/item_bill_pay_0", R.layout.item_bill_pay);
+      sKeys.put("layout/item_store_info_0", R.layout.item_store_info);
+      sKeys.put("layout/activity_store_appoint_new_0", R.layout.activity_store_appoint_new);
+      sKeys.put("layout/dlg_appoint_finish_0", R.layout.dlg_appoint_finish);
+      sKeys.put("layout/activity_lease_detail_0", R.layout.activity_lease_detail);
+      sKeys.put("layout/item_history_lease_0", R.layout.item_history_lease);
+      sKeys.put("layout/activity_coupon_use_list_0", R.layout.activity_coupon_use_list);
+      sKeys.put("layout/item_bill_module_2_0", R.layout.item_bill_module_2);
+      sKeys.put("layout/item_bill_module_5_0", R.layout.item_bill_module_5);
+      sKeys.put("layout/recycler_coupon_use_active_0", R.layout.recycler_coupon_use_active);
+      sKeys.put("layout/recycler_coupon_use_0", R.layout.recycler_coupon_use);
+      sKeys.put("layout/include_empty_coupon_0", R.layout.include_empty_coupon);
+      sKeys.put("layout/bottom_sheet_disabled_resaon_0", R.layout.bottom_sheet_disabled_resaon);
+      sKeys.put("layout/activity_my_bill_details_new_0", R.layout.activity_my_bill_details_new);
+      sKeys.put("layout/activity_record_pay_0", R.layout.activity_record_pay);
+      sKeys.put("layout/dlg_all_bill_preview_0", R.layout.dlg_all_bill_preview);
+      sKeys.put("layout/item_all_bill_view_0", R.layout.item_all_bill_view);
+      sKeys.put("layout/item_record_pay_0", R.layout.item_record_pay);
     }
   }
 }

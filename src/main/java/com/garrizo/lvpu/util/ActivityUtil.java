@@ -15,7 +15,10 @@ import androidx.appcompat.widget.TintContextWrapper;
 
 import com.growingio.eventcenter.LogUtils;
 import com.garrizo.lvpu.R;
+import com.garrizo.lvpu.my.activity.AllBillPreviewActivity;
 import com.garrizo.lvpu.my.activity.AllServiceActivity;
+import com.garrizo.lvpu.my.activity.AppointDetailActivity;
+import com.garrizo.lvpu.my.activity.BookingListActivity;
 import com.garrizo.lvpu.my.activity.CheckInPersonEditActivity;
 import com.garrizo.lvpu.my.activity.CheckoutDoneActivity;
 import com.garrizo.lvpu.my.activity.ContractDeliverActivity;
@@ -23,11 +26,23 @@ import com.garrizo.lvpu.my.activity.FileUrlActivity;
 import com.garrizo.lvpu.my.activity.ImageViewPagerActivity;
 import com.garrizo.lvpu.my.activity.LivePersonListActivity;
 import com.garrizo.lvpu.my.activity.SignInActivity;
+import com.garrizo.lvpu.my.activity.CollectActivityNew;
+import com.garrizo.lvpu.my.activity.GoSignLeaseActivity;
+import com.garrizo.lvpu.my.activity.HistoryLeaseActivity;
+import com.garrizo.lvpu.my.activity.LeaseDetailsActivity;
+import com.garrizo.lvpu.my.activity.CouponUseActivity;
 import com.garrizo.lvpu.my.activity.MainActivity;
 import com.garrizo.lvpu.my.activity.SendEmailActivity;
 import com.garrizo.lvpu.my.activity.SearchNewActivity;
+import com.garrizo.lvpu.my.activity.NewBillDetailsActivity;
+import com.garrizo.lvpu.my.activity.PayDoneActivity;
+import com.garrizo.lvpu.my.activity.PayRecordActivity;
+import com.garrizo.lvpu.my.activity.SelectPaymentActivity;
 import com.garrizo.lvpu.my.activity.SetPasswordNewActivity;
 import com.garrizo.lvpu.my.activity.StoreListActivity;
+import com.garrizo.lvpu.my.activity.StoreAroundActivity;
+import com.garrizo.lvpu.my.activity.StoreDetailActivity;
+import com.garrizo.lvpu.my.activity.StoreNavigationActivity;
 import com.garrizo.lvpu.my.entiy.BookingList;
 import com.garrizo.lvpu.my.entiy.CheckInPersonInfoBean;
 import com.garrizo.lvpu.my.entiy.CheckInPersonType;
@@ -163,13 +178,13 @@ public class ActivityUtil {
     }
 
     public void openCollect(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.CollectActivityNew");
+        Intent i = new Intent(context, CollectActivityNew.class);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
 
     public void openBookingList(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.BookingListActivity");
+        Intent i = new Intent(context, BookingListActivity.class);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
@@ -362,20 +377,20 @@ public class ActivityUtil {
         context.startActivity(i);
     }
     public void openStoreDetail(Context context, String storeCode) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.StoreDetailActivity");
+        Intent i = new Intent(context, StoreDetailActivity.class);
         i.putExtra("storeCode",storeCode);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openStoreAround(Context context, int index, ResStoreDetail detail, int requestCode) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.StoreAroundActivity");
+        Intent i = new Intent(context, StoreAroundActivity.class);
         i.putExtra("index",index);
         i.putExtra("detail",detail);
         ((AppCompatActivity) context).startActivityForResult(i, requestCode);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openStoreNavigation(Context context, ResStoreDetail detail) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.StoreNavigationActivity");
+        Intent i = new Intent(context, StoreNavigationActivity.class);
         i.putExtra("detail",detail);
         ((AppCompatActivity) context).startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
@@ -387,7 +402,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openAppointDetail(Context context, ResAppointInfo appointInfo) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.AppointDetailActivity");
+        Intent i = new Intent(context, AppointDetailActivity.class);
         i.putExtra("appointInfo",appointInfo);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
@@ -413,7 +428,7 @@ public class ActivityUtil {
      * a boxed Boolean, so it binds to the Serializable overload and a null is accepted.
      */
     public void openPayDone(Context context,String payBusiness, Boolean isScanBill, String contractCode) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.PayDoneActivity");
+        Intent i = new Intent(context, PayDoneActivity.class);
         i.putExtra("payBusiness", payBusiness);
         i.putExtra("contractPersonCode", contractCode);
         i.putExtra("isScanBill",isScanBill);
@@ -422,7 +437,7 @@ public class ActivityUtil {
     }
 
     public void openSelectPayment(Context context,ReqPayInfo payInfo) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.SelectPaymentActivity");
+        Intent i = new Intent(context, SelectPaymentActivity.class);
 
         i.putExtra("payInfo",payInfo);
 
@@ -442,7 +457,7 @@ public class ActivityUtil {
      * no onActivityResult, as with a plain start.
      */
     public void openLeaseDetailsForBooking(Context context,String reservationCode, int type,BookingList bookingList) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.LeaseDetailsActivity");
+        Intent i = new Intent(context, LeaseDetailsActivity.class);
         i.putExtra("type", type);
         if(type==2){
             i.putExtra("reservationCode", reservationCode);
@@ -454,7 +469,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openLeaseDetails(Context context,int type,String contractCode) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.LeaseDetailsActivity");
+        Intent i = new Intent(context, LeaseDetailsActivity.class);
         i.putExtra("type", type);
         i.putExtra("contractPersonCode",contractCode);
         ((AppCompatActivity) context).startActivity(i);
@@ -462,7 +477,7 @@ public class ActivityUtil {
     }
 
     public void openHistoryLeaseDetails(Context context,String contractPersonCode) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.LeaseDetailsActivity");
+        Intent i = new Intent(context, LeaseDetailsActivity.class);
         // 1222 serves both as the type extra and as the request code, so the result comes back
         // with requestCode 1222.
         i.putExtra("type", 1222);
@@ -471,24 +486,32 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openHistoryLease(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.HistoryLeaseActivity");
+        Intent i = new Intent(context, HistoryLeaseActivity.class);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openAllBillPreview(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.AllBillPreviewActivity");
+        Intent i = new Intent(context, AllBillPreviewActivity.class);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.activity_open, 0);
     }
     public void openAllBillPreviewFor(Context context,String contractPersonCode) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.AllBillPreviewActivity");
+        Intent i = new Intent(context, AllBillPreviewActivity.class);
         i.putExtra("contractPersonCode",contractPersonCode);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.activity_open, 0);
     }
 
+    /**
+     * The lease waiting to be signed (LeaseDetailsActivity as the 1222 lease view), whose sign
+     * button leads to the signing page.
+     */
+    public void openSignContract(Context context) {
+        openLeaseDetailsForBooking(context, "", 1222, null);
+    }
+
     public void openGoSignLease(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.GoSignLeaseActivity");
+        Intent i = new Intent(context, GoSignLeaseActivity.class);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
@@ -670,7 +693,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openNewBillDetails(Context context, List<String> billCodes,boolean isMergeBill) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.NewBillDetailsActivity");
+        Intent i = new Intent(context, NewBillDetailsActivity.class);
         // The cast requires an ArrayList; other List types throw ClassCastException before the
         // start.
         i.putStringArrayListExtra("billCodes", (ArrayList<String>) billCodes);
@@ -679,7 +702,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openNewBillDetailsScan(Context context, List<String> billCodes) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.NewBillDetailsActivity");
+        Intent i = new Intent(context, NewBillDetailsActivity.class);
         i.putStringArrayListExtra("billCodes", (ArrayList<String>) billCodes);
         // The scan variant always sends isMergeBill false and isScanBill true.
         i.putExtra("isMergeBill",false);
@@ -689,7 +712,7 @@ public class ActivityUtil {
     }
 
     public void openCouponUseForResult(Context context, ReqCanUseCoupon req, List<ResCanUseCoupon> couponList, int requestCode) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.CouponUseActivity");
+        Intent i = new Intent(context, CouponUseActivity.class);
         i.putExtra("ReqCanUseCoupon",req);
         // couponList must be an ArrayList whose elements are Parcelable, or the cast throws.
         i.putParcelableArrayListExtra("couponList", (ArrayList<? extends Parcelable>) couponList);
@@ -713,7 +736,7 @@ public class ActivityUtil {
     }
 
     public void openPayRecord(Context context, String code) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.PayRecordActivity");
+        Intent i = new Intent(context, PayRecordActivity.class);
         i.putExtra("code",code);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);

@@ -15,7 +15,7 @@ import com.amap.api.services.core.PoiItem
 import com.garrizo.lvpu.R
 import com.garrizo.lvpu.base.BaseActivity
 import com.garrizo.lvpu.binding.StoreAroundBinding
-import com.garrizo.lvpu.mvp.contract.StoreAroundContract
+import com.garrizo.lvpu.contract.PlaceholderContract
 import com.garrizo.lvpu.my.dialog.MapLocationDialog
 import com.garrizo.lvpu.my.entiy.ResStoreDetail
 import com.garrizo.lvpu.presenter.EmptyPresenter
@@ -31,7 +31,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
-class StoreAroundActivity : BaseActivity<StoreAroundContract.View, EmptyPresenter>(), StoreAroundContract.View, View.OnClickListener {
+class StoreAroundActivity : BaseActivity<PlaceholderContract.View2, EmptyPresenter>(), PlaceholderContract.View2, View.OnClickListener {
     private var mapHelper: PoiMapController? = null
 
     private var storeDetail: ResStoreDetail? = null
@@ -69,8 +69,8 @@ class StoreAroundActivity : BaseActivity<StoreAroundContract.View, EmptyPresente
         val toolbar = binding.toolbarLayout.toolbar
         setupToolbar(toolbar)
         binding.toolbarLayout.title.text = getString(R.string.store_around)
-        binding.toolbarLayout.rightText.text = getString(R.string.view_road)
-        binding.toolbarLayout.rightText.visibility = View.VISIBLE
+        binding.toolbarLayout.btnRightText.text = getString(R.string.view_road)
+        binding.toolbarLayout.btnRightText.visibility = View.VISIBLE
         selectedIndex = intent.getIntExtra("index", 0)
         // A missing "detail" extra gives null; the map then gets no center or city, and the route
         // button shows no dialog.
@@ -92,23 +92,23 @@ class StoreAroundActivity : BaseActivity<StoreAroundContract.View, EmptyPresente
     }
 
     private fun bindListeners() {
-        binding.toolbarLayout.rightText.setOnClickListener(this)
+        binding.toolbarLayout.btnRightText.setOnClickListener(this)
 
         binding.toolbarLayout.toolbar.setNavigationOnClickListener(object : LazyClickListener {
             override fun onLazyClick(v: View) = finishWithResult()
         })
 
-        mapHelper?.mapClickListener = object : PoiMapController.PoiMapClickListener {
+        mapHelper?.setClickListener(object : PoiMapController.PoiMapClickListener {
             override fun onMapPoiClick(latLng: LatLng?, searchIndex: Int) {
                 hideBottomCard()
             }
-        }
+        })
 
-        mapHelper?.markerClickListener = object : PoiMapController.PoiMarkerClickListener {
+        mapHelper?.setMarkerListener(object : PoiMapController.PoiMarkerClickListener {
             override fun onMarkerSelected(latLng: LatLng?, marker: Marker) {
                 showPoiInfo(marker)
             }
-        }
+        })
     }
 
     private fun initIndicator(indicator: MagicIndicator) {
@@ -133,7 +133,7 @@ class StoreAroundActivity : BaseActivity<StoreAroundContract.View, EmptyPresente
                 // new search for that category.
                 colorTitleView.setOnClickListener {
                     selectedIndex = index
-                    indicator.c(selectedIndex)
+                    indicator.onPageSelected(selectedIndex)
                     // Offset 0 places the line fully under the tapped tab.
                     indicator.onPageScrolled(selectedIndex, 0f, 0)
                     mapHelper?.searchPoi(selectedIndex)
@@ -157,7 +157,7 @@ class StoreAroundActivity : BaseActivity<StoreAroundContract.View, EmptyPresente
         commonNavigator.setRightPadding(BannerUtils.dp2px(30f).toInt())
         indicator.navigator = commonNavigator
         // The tab passed as "index" starts selected; the default is 0.
-        indicator.c(selectedIndex)
+        indicator.onPageSelected(selectedIndex)
     }
 
     private fun showPoiInfo(marker: Marker) {
@@ -203,7 +203,7 @@ class StoreAroundActivity : BaseActivity<StoreAroundContract.View, EmptyPresente
                 // The installed-app check runs first; with no store detail, nothing more happens.
                 val detail = storeDetail ?: return
                 MapAppHelper.getInstance().showDialog(
-                    MapLocationDialog(this, detail, MapAppHelper.getInstance().installedMapApps)
+                    MapLocationDialog(this, detail, MapAppHelper.getInstance().getInstalledMapApps())
                 )
             }
         }

@@ -25,7 +25,7 @@ import com.garrizo.lvpu.view.decorator.GridSpacingItemDecoration
 
 /**
  * Bottom sheet listing brand services, store services and facilities from detail. The window is
- * sized to the screen height minus the status bar height minus ImmersionBar.e0(activity).
+ * sized to the screen height minus the status bar height minus ImmersionBar.getNavigationBarHeight(activity).
  */
 class ServiceFacilityDialog(
     var activity: Activity,
@@ -41,17 +41,17 @@ class ServiceFacilityDialog(
                 R.layout.bottom_sheet_service_facility, null, false
             )
         setContentView(binding.root)
-        val frameLayout = a().n(R.id.design_bottom_sheet)
+        val frameLayout = delegate.findViewById<View>(R.id.design_bottom_sheet)
         // The sheet container is cleared to transparent so the layout's own background shows.
         frameLayout?.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent))
 
-        k().z0(false);
-        k().K0(BottomSheetBehavior.STATE_EXPANDED);//使弹窗展开
+        behavior.isHideable = false;
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED;//使弹窗展开
 
         //设置windows弹窗的大小
         window?.setLayout(
             WindowManager.LayoutParams.MATCH_PARENT,
-            (ScreenUtils.screenHeight - DensityUtils.getStatusBarHeight(activity) - ImmersionBar.e0(activity))
+            (ScreenUtils.screenHeight - DensityUtils.getStatusBarHeight(activity) - ImmersionBar.getNavigationBarHeight(activity))
         )
         //设置windows弹窗的位置
         window?.setGravity(Gravity.BOTTOM);
@@ -66,18 +66,18 @@ class ServiceFacilityDialog(
             val brandAdapter = StoreServiceAdapter(context, this)
             // Brand services are laid out two per row.
             val linearLayoutManager = GridLayoutManager(context, SPAN_SIZE)
-            binding.rvBrandService.layoutManager = linearLayoutManager
-            binding.rvBrandService.adapter = brandAdapter
+            binding.serviceRecycle.layoutManager = linearLayoutManager
+            binding.serviceRecycle.adapter = brandAdapter
         }
         detail.storeServiceList?.run {
             val sAdapter = StoreServiceAdapter2(context, this)
             val linearLayoutManager = GridLayoutManager(context, SPAN_SIZE2)
-            binding.rvStoreService.layoutManager = linearLayoutManager
+            binding.serviceLabelRecycle.layoutManager = linearLayoutManager
             val horizontalSpaceWidth :Int= context.getResources().getDimension(R.dimen.dp_15).toInt()
             // Each call adds another decoration, so calling this again on the same binding would
             // stack the spacing.
-            binding.rvStoreService.addItemDecoration(GridSpacingItemDecoration(SPAN_SIZE2, horizontalSpaceWidth, false))
-            binding.rvStoreService.adapter = sAdapter
+            binding.serviceLabelRecycle.addItemDecoration(GridSpacingItemDecoration(SPAN_SIZE2, horizontalSpaceWidth, false))
+            binding.serviceLabelRecycle.adapter = sAdapter
 
         }
         detail.storeDeviceList?.run {
@@ -85,10 +85,10 @@ class ServiceFacilityDialog(
             val fAdapter = FacilitiesAdapter(context, this.toMutableList())
             // Facilities are laid out five per row with 20 dp spacing.
             val linearLayoutManager = GridLayoutManager(context, SPAN_SIZE3)
-            binding.rvFacilities.layoutManager = linearLayoutManager
+            binding.facilitiesGrid.layoutManager = linearLayoutManager
             val horizontalSpaceWidth :Int= context.getResources().getDimension(R.dimen.dp_20).toInt()
-            binding.rvFacilities.addItemDecoration(GridSpacingItemDecoration(SPAN_SIZE3, horizontalSpaceWidth, false))
-            binding.rvFacilities.adapter = fAdapter
+            binding.facilitiesGrid.addItemDecoration(GridSpacingItemDecoration(SPAN_SIZE3, horizontalSpaceWidth, false))
+            binding.facilitiesGrid.adapter = fAdapter
         }
         binding.btnClose.setOnClickListener { v: View? ->
             VdsAgent.lambdaOnClick(v)
