@@ -39,6 +39,12 @@ final class EnergyApi {
         api.route("POST", "renter/energy/v1/getEnergyConsumeDetailsByDate", req -> consumeByDate(store, req));
         // EnergyDescDialog: [title, text].
         api.route("POST", "renter/energy/v1/getEnergyUseDesc", req -> useDesc(store));
+        // NewEnergyRechargeActivity: each account of the contract with its balance and the amounts it can be recharged by.
+        api.route("POST", "renter/energy/v1/getEnergyRechargeInfo", req -> rechargeInfo(store, req));
+        // NewEnergyRechargeActivity / CouponUseActivity: the member's energy coupons, usable or not for "subject:amount,...".
+        api.route("POST", "renter/bill/v2/listEnergyCanUseCoupon", req -> energyCoupons(store, req));
+        // NewEnergyRechargeActivity (nothing to pay) and the cashier (energyMerge): the recharge order.
+        api.route("POST", "renter/energy/v2/getPayEnergySign", req -> payRecharge(store, req));
     }
 
     /** The signed-in member's accounts on this contract, of one subject when given. */
@@ -190,6 +196,153 @@ final class EnergyApi {
         out.addProperty("energyUseTotal", "总用量" + plain(total) + str(account, "unitName"));
         out.addProperty("energyConsumeTotal", "¥" + cost(account, total));
         out.add("energyConsumerDateDetailList", list);
+        return out;
+    }
+
+    /** Amounts (yuan) an account can be recharged by. */
+    static final String[] RECHARGE_AMOUNTS = {"50", "100", "200", "500"};
+
+    static JsonArray rechargeInfo(Store store, Request req) {
+        JsonObject contract = MemberApi.ownContract(store, store.requireMember(req), req.str("contractCode"));
+        JsonArray out = new JsonArray();
+        for (JsonObject account : accounts(store, req)) {
+            JsonObject row = Store.copy(account, new JsonObject(), "energyAccountCode", "accountSubjectCode", "accountSubjectName");
+            row.addProperty("contractCode", str(contract, "contractPersonCode"));
+            row.addProperty("amount", 0);
+            row.addProperty("balanceAmount", balance(store, account).toPlainString());
+            JsonArray amounts = new JsonArray();
+            for (String a : RECHARGE_AMOUNTS) {
+                amounts.add(a);
+            }
+            row.add("rechargeAmountList", amounts);
+            out.add(row);
+        }
+        return out;
+    }
+
+    /** "2:100.0,1:50" as subject code to amount. */
+    static Map<String, BigDecimal> subjectAmounts(String text) {
+        Map<String, BigDecimal> out = new LinkedHashMap<>();
+        if (text != null) {
+            for (String pair : text.split(",")) {
+                String[] kv = pair.split(":");
+                if (kv.length == 2) {
+                    out.merge(kv[0].trim(), new BigDecimal(kv[1].trim()), BigDecimal::add);
+                }
+            }
+        }
+        return out;
+    }
+
+    /** Why the coupon can't be used on a recharge of this amount (null: it can). */
+    static String unusable(JsonObject coupon, BigDecimal amount) {
+        if (bool(coupon, "used")) {
+            return "优惠券已使用";
+        }
+        if (str(coupon, "validEnd").compareTo(java.time.LocalDate.now().toString()) < 0) {
+            return "优惠券已过期";
+        }
+        if (amount == null) {
+            return "本次未充值" + str(coupon, "accountSubjectName");
+        }
+        if (amount.compareTo(BigDecimal.valueOf(dbl(coupon, "threshold"))) < 0) {
+            return "充值满" + money(dbl(coupon, "threshold")) + "元可用";
+        }
+        return null;
+    }
+
+    static JsonArray energyCoupons(Store store, Request req) {
+        JsonObject m = store.requireMember(req);
+        Map<String, BigDecimal> amounts = subjectAmounts(req.str("energySubjectStr"));
+        List<String> chosen = req.list("couponSignCodes");
+        JsonArray out = new JsonArray();
+        for (JsonObject c : store.where("energyCoupons", "memberId", str(m, "memberId"))) {
+            String why = unusable(c, amounts.get(str(c, "accountSubjectCode")));
+            JsonObject row = Store.copy(c, new JsonObject(), "couponSignCode", "accountSubjectCode", "activityName", "couponDesc");
+            row.addProperty("couponCode", str(c, "couponSignCode"));
+            row.addProperty("couponAmount", money(dbl(c, "amount")).toPlainString());
+            row.addProperty("couponCanUseAmount", plain(money(dbl(c, "amount"))));
+            row.addProperty("couponEndDate", str(c, "validEnd"));
+            row.addProperty("couponDateDesc", "有效期至" + str(c, "validEnd"));
+            row.addProperty("useable", why == null ? 1 : 0);
+            row.addProperty("unavailableReason", why == null ? "" : why);
+            row.addProperty("selectFlag", why == null && chosen.contains(str(c, "couponSignCode")));
+            out.add(row);
+        }
+        return out;
+    }
+
+    /**
+     * The recharges in energyChildList, less the chosen coupons (each usable on its subject's recharge): what is
+     * left to pay must equal amount. Nothing left to pay: the recharges are paid at once and the coupons used;
+     * else the order waits for the cashier.
+     */
+    static JsonObject payRecharge(Store store, Request req) {
+        JsonObject m = store.requireMember(req);
+        JsonObject body = req.body();
+        JsonObject contract = MemberApi.ownContract(store, m, EnterpriseApi.text(body, "contractCode"));
+        Map<String, BigDecimal> recharges = new LinkedHashMap<>();
+        Map<String, JsonObject> accountOf = new LinkedHashMap<>();
+        if (body.has("energyChildList") && body.get("energyChildList").isJsonArray()) {
+            for (com.google.gson.JsonElement e : body.getAsJsonArray("energyChildList")) {
+                JsonObject child = e.getAsJsonObject();
+                JsonObject account = store.find("energyAccounts", "energyAccountCode", EnterpriseApi.text(child, "energyAccountCode"));
+                if (account == null || !str(account, "contractPersonCode").equals(str(contract, "contractPersonCode"))) {
+                    throw new RenterApiServer.ApiError(1301, "能耗账户不存在");
+                }
+                BigDecimal amount = new BigDecimal(EnterpriseApi.text(child, "rechargeAmount"));
+                if (amount.signum() <= 0) {
+                    throw new RenterApiServer.ApiError(1302, "请选择充值金额");
+                }
+                recharges.merge(str(account, "accountSubjectCode"), amount, BigDecimal::add);
+                accountOf.put(str(account, "accountSubjectCode"), account);
+            }
+        }
+        if (recharges.isEmpty()) {
+            throw new RenterApiServer.ApiError(1302, "请选择充值金额");
+        }
+        BigDecimal total = recharges.values().stream().reduce(BigDecimal.ZERO, BigDecimal::add);
+        Map<String, BigDecimal> couponBySubject = new LinkedHashMap<>();
+        List<JsonObject> coupons = new ArrayList<>();
+        String codes = EnterpriseApi.text(body, "couponSignCodeStr");
+        for (String code : codes == null ? new String[0] : codes.split(",")) {
+            JsonObject c = store.find("energyCoupons", "couponSignCode", code.trim());
+            if (c == null || !str(c, "memberId").equals(str(m, "memberId"))
+                    || unusable(c, recharges.get(str(c, "accountSubjectCode"))) != null) {
+                throw new RenterApiServer.ApiError(1303, "优惠券不可用");
+            }
+            coupons.add(c);
+            couponBySubject.merge(str(c, "accountSubjectCode"), money(dbl(c, "amount")), BigDecimal::add);
+        }
+        BigDecimal discount = couponBySubject.values().stream().reduce(BigDecimal.ZERO, BigDecimal::add);
+        BigDecimal pay = total.subtract(discount).max(BigDecimal.ZERO);
+        String sent = EnterpriseApi.text(body, "amount");
+        if (sent == null || new BigDecimal(sent).compareTo(pay) != 0) {
+            throw new RenterApiServer.ApiError(1304, "支付金额有误，请重新选择");
+        }
+        boolean paid = pay.signum() == 0;
+        String outTradeNo = "EP" + (System.currentTimeMillis() % 100000000) + store.table("energyRecharges").size();
+        String now = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+        recharges.forEach((subject, amount) -> {
+            JsonObject r = new JsonObject();
+            r.addProperty("rechargeCode", outTradeNo + "-" + subject);
+            r.addProperty("outTradeNo", outTradeNo);
+            r.addProperty("energyAccountCode", str(accountOf.get(subject), "energyAccountCode"));
+            r.addProperty("rechargeAmount", amount);
+            r.addProperty("couponAmount", couponBySubject.getOrDefault(subject, BigDecimal.ZERO).min(amount));
+            r.addProperty("paymentTime", now);
+            r.addProperty("paymentTypeName", paid ? "优惠券抵扣" : "在线支付");
+            r.addProperty("paid", paid);
+            store.table("energyRecharges").add(r);
+        });
+        if (paid) {
+            coupons.forEach(c -> c.addProperty("used", true));
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("outTradeNo", outTradeNo);
+        out.addProperty("businessOrderNo", outTradeNo);
+        out.addProperty("totalAmount", pay.toPlainString());
+        out.addProperty("extData", paid ? "" : "energyMerge:" + outTradeNo);
         return out;
     }
 

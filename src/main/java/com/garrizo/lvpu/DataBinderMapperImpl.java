@@ -42,6 +42,12 @@ import com.garrizo.lvpu.binding.RecyclerItemDepartmentBindingImpl;
 import com.garrizo.lvpu.binding.BottomSheetRoomBedBindingImpl;
 import com.garrizo.lvpu.binding.RoomBedItemBindingImpl;
 import com.garrizo.lvpu.binding.EnterpriseCheckInBindingImpl;
+import com.garrizo.lvpu.binding.EnergyRechargeBinding2Impl;
+import com.garrizo.lvpu.binding.IncludeEmptyEnergyRechargeBindingImpl;
+import com.garrizo.lvpu.binding.EnergyRechargeFooterBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerEnergyRechargeBindingImpl;
+import com.garrizo.lvpu.binding.BottomSheetEnergyRechargeAmountBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerItemRechargeAmountBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -120,6 +126,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYENTERPRISECHECKIN = 1414;
 
+  private static final int LAYOUT_ACTIVITYENERGYRECHARGENEW = 1415;
+
+  private static final int LAYOUT_INCLUDEEMPTYENERGYRECHARGE = 1416;
+
+  private static final int LAYOUT_RECYCLERFOOTERENERGYRECHARGE = 1417;
+
+  private static final int LAYOUT_RECYCLERENERGYRECHARGE = 1418;
+
+  private static final int LAYOUT_BOTTOMSHEETENERGYRECHARGEAMOUNT = 1419;
+
+  private static final int LAYOUT_RECYCLERITEMRECHARGEAMOUNT = 1420;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
   static {
@@ -157,6 +175,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_room_bed, LAYOUT_BOTTOMSHEETROOMBED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_room_bed, LAYOUT_RECYCLERITEMROOMBED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_enterprise_check_in, LAYOUT_ACTIVITYENTERPRISECHECKIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_energy_recharge_new, LAYOUT_ACTIVITYENERGYRECHARGENEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_empty_energy_recharge, LAYOUT_INCLUDEEMPTYENERGYRECHARGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_footer_energy_recharge, LAYOUT_RECYCLERFOOTERENERGYRECHARGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_energy_recharge, LAYOUT_RECYCLERENERGYRECHARGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_energy_recharge_amount, LAYOUT_BOTTOMSHEETENERGYRECHARGEAMOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_recharge_amount, LAYOUT_RECYCLERITEMRECHARGEAMOUNT);
   }
 
   @Override
@@ -372,6 +396,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_enterprise_check_in is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYENERGYRECHARGENEW: {
+          if ("layout/activity_energy_recharge_new_0".equals(tag)) {
+            return new EnergyRechargeBinding2Impl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_energy_recharge_new is invalid. Received: " + tag);
+        }
+        case LAYOUT_INCLUDEEMPTYENERGYRECHARGE: {
+          if ("layout/include_empty_energy_recharge_0".equals(tag)) {
+            return new IncludeEmptyEnergyRechargeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_empty_energy_recharge is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERFOOTERENERGYRECHARGE: {
+          if ("layout/recycler_footer_energy_recharge_0".equals(tag)) {
+            return new EnergyRechargeFooterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_footer_energy_recharge is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERENERGYRECHARGE: {
+          if ("layout/recycler_energy_recharge_0".equals(tag)) {
+            return new RecyclerEnergyRechargeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_energy_recharge is invalid. Received: " + tag);
+        }
+        case LAYOUT_BOTTOMSHEETENERGYRECHARGEAMOUNT: {
+          if ("layout/bottom_sheet_energy_recharge_amount_0".equals(tag)) {
+            return new BottomSheetEnergyRechargeAmountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_energy_recharge_amount is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERITEMRECHARGEAMOUNT: {
+          if ("layout/recycler_item_recharge_amount_0".equals(tag)) {
+            return new RecyclerItemRechargeAmountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_item_recharge_amount is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -447,6 +507,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/bottom_sheet_room_bed_0", R.layout.bottom_sheet_room_bed);
       sKeys.put("layout/recycler_item_room_bed_0", R.layout.recycler_item_room_bed);
       sKeys.put("layout/activity_enterprise_check_in_0", R.layout.activity_enterprise_check_in);
+      sKeys.put("layout/activity_energy_recharge_new_0", R.layout.activity_energy_recharge_new);
+      sKeys.put("layout/include_empty_energy_recharge_0", R.layout.include_empty_energy_recharge);
+      sKeys.put("layout/recycler_footer_energy_recharge_0", R.layout.recycler_footer_energy_recharge);
+      sKeys.put("layout/recycler_energy_recharge_0", R.layout.recycler_energy_recharge);
+      sKeys.put("layout/bottom_sheet_energy_recharge_amount_0", R.layout.bottom_sheet_energy_recharge_amount);
+      sKeys.put("layout/recycler_item_recharge_amount_0", R.layout.recycler_item_recharge_amount);
     }
   }
 }

@@ -17,12 +17,12 @@ class EnergyRechargeAdapter(private val context: Context) :
 
     fun getContext() = context
 
-    override fun onCreateItemViewHolder(parent: ViewGroup?, viewType: Int): SimpleViewHolder {
+    override fun onBaseCreateViewHolder(parent: ViewGroup?, viewType: Int): SimpleViewHolder {
         val view = mLayoutInflater.inflate(R.layout.recycler_energy_recharge, parent, false)
         return EnergyRechargeViewHolder(view)
     }
 
-    override fun onBindItemViewHolder(holder: SimpleViewHolder?, data: ResEnergyRecharge?, position: Int) {
+    override fun onBaseBindViewHolder(holder: SimpleViewHolder?, data: ResEnergyRecharge?, position: Int) {
         if (holder is EnergyRechargeViewHolder) {
             holder.binding.balanceAmount.text =
                 String.format(context.getString(R.string.balance) + mData[position].balanceAmount)

@@ -25,8 +25,8 @@ class EnergyRechargePresenter : BasePresenter<EnergyRechargeContract.View2>(), E
     override fun loadRechargeItems(contractCode: String?, accountSubjectCode: String?) {
         // The view gets the result in doOnNext, ahead of the flatMap, so the subscriber below
         // handles only errors and completion.
-        val s: Observable<*> = AppApiClient(view?.context).fetchEnergyRecharges(contractCode, accountSubjectCode).doOnNext {
-            view?.showRechargeItems(it)
+        val s = AppApiClient(view?.context).fetchEnergyRecharges(contractCode, accountSubjectCode).doOnNext {
+            view?.showRechargeItems(it.toMutableList())
         }.flatMap<List<ResEnergyRecharge>> { null }
         val subscription = s.subscribe(EnergyRechargeSubscriber(view?.context))
         // With the safe call, the subscription is not tracked when subscriptions is null.

@@ -436,7 +436,7 @@ class NewEnergyRechargeActivity : BaseActivity<EnergyRechargeContract.View2, Ene
             showFooter()
 
             binding.bottomLayout.visibility = View.VISIBLE
-            binding.emptyLayout.emptyContainer.visibility = View.GONE
+            binding.emptyLayout.layoutRoot.visibility = View.GONE
             binding.btnHistoryDetail.visibility = View.VISIBLE
             binding.contentLayout.visibility = View.VISIBLE
         } else {
@@ -445,7 +445,7 @@ class NewEnergyRechargeActivity : BaseActivity<EnergyRechargeContract.View2, Ene
             binding.contentLayout.visibility = View.GONE
 
             binding.bottomLayout.visibility = View.GONE
-            binding.emptyLayout.emptyContainer.visibility = View.VISIBLE
+            binding.emptyLayout.layoutRoot.visibility = View.VISIBLE
         }
     }
 

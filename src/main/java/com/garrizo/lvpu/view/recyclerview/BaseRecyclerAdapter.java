@@ -2,6 +2,7 @@ package com.garrizo.lvpu.view.recyclerview;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -19,6 +20,9 @@ public abstract class BaseRecyclerAdapter<T, VH extends SimpleViewHolder> extend
     protected Context mContext;
     protected List<T> mData;
     protected LayoutInflater mLayoutInflater;
+    /** 尾部视图，排在数据条目之后，各占一个条目类型 */
+    protected List<View> mFooters = new ArrayList<>();
+    private static final int TYPE_FOOTER = Integer.MIN_VALUE + 1;
 
     public BaseRecyclerAdapter(Context context) {
         this(context, null);
@@ -53,14 +57,28 @@ public abstract class BaseRecyclerAdapter<T, VH extends SimpleViewHolder> extend
         addData(list);
     }
 
-    @Override
-    public int getItemCount() {
+    public void addFooter(View footer) {
+        mFooters.add(footer);
+        notifyDataSetChanged();
+    }
+
+    public void clearFooters() {
+        mFooters.clear();
+        notifyDataSetChanged();
+    }
+
+    private int dataCount() {
         return mData == null ? 0 : mData.size();
     }
 
     @Override
+    public int getItemCount() {
+        return dataCount() + mFooters.size();
+    }
+
+    @Override
     public int getItemViewType(int position) {
-        return getItemType(position);
+        return position >= dataCount() ? TYPE_FOOTER + position - dataCount() : getItemType(position);
     }
 
     /**
@@ -73,6 +91,13 @@ public abstract class BaseRecyclerAdapter<T, VH extends SimpleViewHolder> extend
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (viewType >= TYPE_FOOTER && viewType < TYPE_FOOTER + mFooters.size()) {
+            View footer = mFooters.get(viewType - TYPE_FOOTER);
+            if (footer.getParent() instanceof ViewGroup) {
+                ((ViewGroup) footer.getParent()).removeView(footer);
+            }
+            return new SimpleViewHolder(footer);
+        }
         return onBaseCreateViewHolder(parent, viewType);
     }
 
@@ -83,6 +108,9 @@ public abstract class BaseRecyclerAdapter<T, VH extends SimpleViewHolder> extend
     @SuppressWarnings("unchecked")
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        if (position >= dataCount()) {
+            return;
+        }
         T item = mData != null && position < mData.size() ? mData.get(position) : null;
         onBaseBindViewHolder((VH) holder, item, position);
     }

@@ -1,0 +1,105 @@
+package com.garrizo.lvpu.my.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrizo.lvpu.MoFangApplication;
+import com.garrizo.lvpu.R;
+import com.garrizo.lvpu.my.entiy.ResCanUseCoupon;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job E1: recharge electricity by 100 with a 100 coupon: nothing to pay, "充值成功", the balance rises by 100. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MoFangApplication.class)
+public class NewEnergyRechargeActivityTest extends SignedInScreenTest {
+
+  private NewEnergyRechargeActivity open() throws InterruptedException {
+    NewEnergyRechargeActivity a = Robolectric.buildActivity(NewEnergyRechargeActivity.class).setup().get();
+    idleUntil(() -> texts(a).contains("电费"));
+    return a;
+  }
+
+  private static View rechargeButton(NewEnergyRechargeActivity a) {
+    return a.findViewById(R.id.bottomLayout).findViewById(R.id.btnRecharge);
+  }
+
+  @Test
+  public void aCouponCoveringTheRechargeRaisesTheBalance() throws Exception {
+    NewEnergyRechargeActivity a = open();
+    assertTrue(texts(a).toString(), texts(a).contains(a.getString(R.string.balance) + "116.80"));
+
+    // The electricity row: choose 100 in the amount sheet.
+    RecyclerView rows = a.findViewById(R.id.recyclerView);
+    rows.getChildAt(0).findViewById(R.id.rootLayout).performClick();
+    idleUntil(() -> a.getSupportFragmentManager().findFragmentByTag("RechargeAmountDialog") != null);
+    Dialog sheet = ShadowDialog.getLatestDialog();
+    RecyclerView amounts = sheet.findViewById(R.id.recyclerView);
+    idleUntil(() -> amounts.getChildCount() == 4);
+    amounts.getChildAt(1).performClick();
+    idleUntil(() -> texts(a).contains("1张可用"));
+    assertTrue(texts(a).contains(a.getString(R.string.actually_paid) + "100.0"));
+
+    // The coupon screen hands back the 100 electricity coupon chosen.
+    Thread.sleep(650);
+    tap(a, "1张可用");
+    Intent toCoupons = shadowOf(a).getNextStartedActivityForResult().intent;
+    ArrayList<ResCanUseCoupon> coupons = toCoupons.getParcelableArrayListExtra("couponList");
+    coupons.forEach(c -> c.setSelectFlag(c.getUseable() == 1));
+    shadowOf(a).receiveResult(toCoupons, 200, new Intent().putParcelableArrayListExtra("couponList", coupons));
+    assertTrue(texts(a).toString(), texts(a).contains(a.getString(R.string.actually_paid) + "0.0"));
+
+    rechargeButton(a).performClick();
+    idleUntil(() -> "充值成功".equals(ShadowToast.getTextOfLatestToast()));
+    assertTrue(a.isFinishing());
+    assertTrue(server.store().find("energyCoupons", "couponSignCode", "EC-E100").get("used").getAsBoolean());
+
+    NewEnergyRechargeActivity again = open();
+    assertTrue(texts(again).contains(again.getString(R.string.balance) + "216.80"));
+  }
+
+  @Test
+  public void theCouponMustFitTheRechargeAndNothingIsPaidWithoutAnAmount() throws Exception {
+    NewEnergyRechargeActivity a = open();
+    // No amount chosen: the recharge button stays off and coupons can't be chosen.
+    assertEquals(false, rechargeButton(a).isEnabled());
+    tap(a, a.getString(R.string.please_select_coupon_amount));
+    assertEquals(a.getString(R.string.please_select_coupon_amount), ShadowToast.getTextOfLatestToast());
+
+    // Water by 50: the 20 water coupon is usable (from 50), the electricity one is not.
+    RecyclerView rows = a.findViewById(R.id.recyclerView);
+    rows.getChildAt(1).findViewById(R.id.rootLayout).performClick();
+    idleUntil(() -> a.getSupportFragmentManager().findFragmentByTag("RechargeAmountDialog") != null);
+    RecyclerView amounts = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+    idleUntil(() -> amounts.getChildCount() == 4);
+    amounts.getChildAt(0).performClick();
+    idleUntil(() -> texts(a).contains("1张可用"));
+    Thread.sleep(650);
+    tap(a, "1张可用");
+    ArrayList<ResCanUseCoupon> coupons = shadowOf(a).getNextStartedActivityForResult().intent.getParcelableArrayListExtra("couponList");
+    assertEquals(2, coupons.size());
+    ResCanUseCoupon electricity = coupons.stream().filter(c -> c.getCouponSignCode().equals("EC-E100")).findFirst().get();
+    assertEquals(0, electricity.getUseable());
+    assertEquals("本次未充值电费", electricity.getUnavailableReason());
+
+    // Paying 50 goes to the cashier with the order as the app built it.
+    rechargeButton(a).performClick();
+    Intent cashier = shadowOf(a).getNextStartedActivity();
+    assertEquals("com.garrizo.lvpu.my.activity.SelectPaymentActivity", cashier.getComponent().getClassName());
+  }
+}
