@@ -167,6 +167,12 @@ import com.garrizo.lvpu.binding.IdentifyBinding;
 import com.garrizo.lvpu.binding.ConfirmDialogBinding2;
 import com.garrizo.lvpu.binding.UploadBinding;
 import com.garrizo.lvpu.binding.ActivityAddressBindingImpl;
+import com.garrizo.lvpu.binding.EnergyRechargeBinding2Impl;
+import com.garrizo.lvpu.binding.IncludeEmptyEnergyRechargeBindingImpl;
+import com.garrizo.lvpu.binding.EnergyRechargeFooterBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerEnergyRechargeBindingImpl;
+import com.garrizo.lvpu.binding.BottomSheetEnergyRechargeAmountBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerItemRechargeAmountBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -281,7 +287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BOTTOMSHEETVIRTUALPHONE = 29;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(142);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(148);
   private static final int LAYOUT_ACTIVITYLOGINNEW = 1102;
 
   private static final int LAYOUT_LAYOUTTITLEVIEW = 1103;
@@ -462,6 +468,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYADDRESS = 36;
 
+  private static final int LAYOUT_ACTIVITYENERGYRECHARGENEW = 1415;
+
+  private static final int LAYOUT_INCLUDEEMPTYENERGYRECHARGE = 1416;
+
+  private static final int LAYOUT_RECYCLERFOOTERENERGYRECHARGE = 1417;
+
+  private static final int LAYOUT_RECYCLERENERGYRECHARGE = 1418;
+
+  private static final int LAYOUT_BOTTOMSHEETENERGYRECHARGEAMOUNT = 1419;
+
+  private static final int LAYOUT_RECYCLERITEMRECHARGEAMOUNT = 1420;
+
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_virtual_phone, LAYOUT_BOTTOMSHEETVIRTUALPHONE);
@@ -606,6 +624,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dlg_contract_find_back, LAYOUT_DLGCONTRACTFINDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_upload_photo, LAYOUT_VIEWUPLOADPHOTO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address, LAYOUT_ACTIVITYADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_energy_recharge_new, LAYOUT_ACTIVITYENERGYRECHARGENEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_empty_energy_recharge, LAYOUT_INCLUDEEMPTYENERGYRECHARGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_footer_energy_recharge, LAYOUT_RECYCLERFOOTERENERGYRECHARGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_energy_recharge, LAYOUT_RECYCLERENERGYRECHARGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_energy_recharge_amount, LAYOUT_BOTTOMSHEETENERGYRECHARGEAMOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_recharge_amount, LAYOUT_RECYCLERITEMRECHARGEAMOUNT);
   }
 
   @Override
@@ -1469,6 +1493,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_address is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYENERGYRECHARGENEW: {
+          if ("layout/activity_energy_recharge_new_0".equals(tag)) {
+            return new EnergyRechargeBinding2Impl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_energy_recharge_new is invalid. Received: " + tag);
+        }
+        case LAYOUT_INCLUDEEMPTYENERGYRECHARGE: {
+          if ("layout/include_empty_energy_recharge_0".equals(tag)) {
+            return new IncludeEmptyEnergyRechargeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_empty_energy_recharge is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERFOOTERENERGYRECHARGE: {
+          if ("layout/recycler_footer_energy_recharge_0".equals(tag)) {
+            return new EnergyRechargeFooterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_footer_energy_recharge is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERENERGYRECHARGE: {
+          if ("layout/recycler_energy_recharge_0".equals(tag)) {
+            return new RecyclerEnergyRechargeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_energy_recharge is invalid. Received: " + tag);
+        }
+        case LAYOUT_BOTTOMSHEETENERGYRECHARGEAMOUNT: {
+          if ("layout/bottom_sheet_energy_recharge_amount_0".equals(tag)) {
+            return new BottomSheetEnergyRechargeAmountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_energy_recharge_amount is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERITEMRECHARGEAMOUNT: {
+          if ("layout/recycler_item_recharge_amount_0".equals(tag)) {
+            return new RecyclerItemRechargeAmountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_item_recharge_amount is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1652,6 +1712,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dlg_contract_find_back_0", R.layout.dlg_contract_find_back);
       sKeys.put("layout/view_upload_photo_0", R.layout.view_upload_photo);
       sKeys.put("layout/activity_address_0", R.layout.activity_address);
+      sKeys.put("layout/activity_energy_recharge_new_0", R.layout.activity_energy_recharge_new);
+      sKeys.put("layout/include_empty_energy_recharge_0", R.layout.include_empty_energy_recharge);
+      sKeys.put("layout/recycler_footer_energy_recharge_0", R.layout.recycler_footer_energy_recharge);
+      sKeys.put("layout/recycler_energy_recharge_0", R.layout.recycler_energy_recharge);
+      sKeys.put("layout/bottom_sheet_energy_recharge_amount_0", R.layout.bottom_sheet_energy_recharge_amount);
+      sKeys.put("layout/recycler_item_recharge_amount_0", R.layout.recycler_item_recharge_amount);
     }
   }
 }

@@ -54,6 +54,7 @@ import com.garrizo.lvpu.my.activity.NewBillDetailsActivity;
 import com.garrizo.lvpu.my.activity.PayDoneActivity;
 import com.garrizo.lvpu.my.activity.PayRecordActivity;
 import com.garrizo.lvpu.my.activity.SelectPaymentActivity;
+import com.garrizo.lvpu.my.activity.NewEnergyRechargeActivity;
 import com.garrizo.lvpu.my.activity.SetPasswordNewActivity;
 import com.garrizo.lvpu.my.activity.VisitorActivity;
 import com.garrizo.lvpu.my.activity.StoreListActivity;
@@ -295,7 +296,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
     public void openNewEnergyRecharge(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.NewEnergyRechargeActivity");
+        Intent i = new Intent(context, NewEnergyRechargeActivity.class);
         ((AppCompatActivity) context).startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }

@@ -75,6 +75,15 @@ public abstract class BaseRecyclerAdapter<T, VH extends SimpleViewHolder> extend
         notifyDataSetChanged();
     }
 
+    public void addFooter(View footer) {
+        addFooterView(footer);
+    }
+
+    public void clearFooters() {
+        mFooterView = null;
+        notifyDataSetChanged();
+    }
+
     private int headerCount() {
         return mHeaderView == null ? 0 : 1;
     }
