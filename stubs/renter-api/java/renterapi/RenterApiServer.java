@@ -91,6 +91,7 @@ public class RenterApiServer {
         StoreApi.register(this, store);
         MemberApi.register(this, store);
         LeaseApi.register(this, store);
+        SmsApi.register(this, store);
     }
 
     /** Adds a route; path is relative to the base URL the app uses, e.g. "renter/homePage/v1/listBottomMenu". */

@@ -46,6 +46,7 @@ import com.garrizo.lvpu.binding.StoreAppointBindingImpl;
 import com.garrizo.lvpu.binding.DlgAppointFinishBindingImpl;
 import com.garrizo.lvpu.binding.LeaseDetailBindingImpl;
 import com.garrizo.lvpu.binding.ItemHistoryLeaseBindingImpl;
+import com.garrizo.lvpu.binding.DlgAppointVerificationCodeBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -132,6 +133,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMHISTORYLEASE = 1119;
 
+  private static final int LAYOUT_DLGAPPOINTVERIFICATIONCODE = 1130;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
   static {
@@ -173,6 +176,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dlg_appoint_finish, LAYOUT_DLGAPPOINTFINISH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lease_detail, LAYOUT_ACTIVITYLEASEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_history_lease, LAYOUT_ITEMHISTORYLEASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dlg_appoint_verification_code, LAYOUT_DLGAPPOINTVERIFICATIONCODE);
   }
 
   @Override
@@ -412,6 +416,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_history_lease is invalid. Received: " + tag);
         }
+        case LAYOUT_DLGAPPOINTVERIFICATIONCODE: {
+          if ("layout/dlg_appoint_verification_code_0".equals(tag)) {
+            return new DlgAppointVerificationCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dlg_appoint_verification_code is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -491,6 +501,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dlg_appoint_finish_0", R.layout.dlg_appoint_finish);
       sKeys.put("layout/activity_lease_detail_0", R.layout.activity_lease_detail);
       sKeys.put("layout/item_history_lease_0", R.layout.item_history_lease);
+      sKeys.put("layout/dlg_appoint_verification_code_0", R.layout.dlg_appoint_verification_code);
     }
   }
 }

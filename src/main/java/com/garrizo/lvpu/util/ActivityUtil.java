@@ -24,6 +24,7 @@ import com.garrizo.lvpu.my.activity.HistoryLeaseActivity;
 import com.garrizo.lvpu.my.activity.LeaseDetailsActivity;
 import com.garrizo.lvpu.my.activity.MainActivity;
 import com.garrizo.lvpu.my.activity.SetPasswordNewActivity;
+import com.garrizo.lvpu.my.activity.StoreAppointNewActivity;
 import com.garrizo.lvpu.my.entiy.BookingList;
 import com.garrizo.lvpu.my.entiy.CheckInPersonInfoBean;
 import com.garrizo.lvpu.my.entiy.CheckInPersonType;
@@ -377,7 +378,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openStoreAppoint(Context context, ReqAppointInfo appointInfo) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.StoreAppointNewActivity");
+        Intent i = new Intent(context, StoreAppointNewActivity.class);
         i.putExtra("appointInfo",appointInfo);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);

@@ -295,7 +295,7 @@ class StoreAppointNewActivity : BaseActivity<AppointContract2.View2, StoreAppoin
                 // One disallowed character rejects the whole inserted text. For example, pasting
                 // "ab@c" inserts nothing. Returning null accepts the input unchanged.
                 if (matcher.find()) {
-                    ToastUtils.show(this@StoreAppointNewActivity, "只能输入汉字，字母，数字")
+                    ToastUtils.showShort(this@StoreAppointNewActivity, "只能输入汉字，字母，数字")
                     return ""
                 }
                 return null
@@ -377,16 +377,16 @@ class StoreAppointNewActivity : BaseActivity<AppointContract2.View2, StoreAppoin
             appointmentRemark = binding.visitingRemark.text.toString()
             DebugLog.logVerbose("appoint", Gson().toJson(this))
             if (TextUtils.isEmpty(appointmentDate)) {
-                ToastUtils.show(this@StoreAppointNewActivity, "请选择看房时间")
+                ToastUtils.showShort(this@StoreAppointNewActivity, "请选择看房时间")
                 return
             }
             if(TextUtils.isEmpty(visitorPhone)){
-                ToastUtils.show(this@StoreAppointNewActivity, "请输入您的手机号码")
+                ToastUtils.showShort(this@StoreAppointNewActivity, "请输入您的手机号码")
                 return
             }
             val match = DensityUtils.isMobileNumber(visitorPhone)
             if (!match) {
-                ToastUtils.show(this@StoreAppointNewActivity, getString(R.string.toast_error_moblie))
+                ToastUtils.showShort(this@StoreAppointNewActivity, getString(R.string.toast_error_moblie))
                 return
             }
             // Signed-in visitors submit at once. Everyone else must first pass SMS verification,

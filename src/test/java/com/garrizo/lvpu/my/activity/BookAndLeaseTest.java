@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garrizo.lvpu.AppBuildInfo;
 import com.garrizo.lvpu.MoFangApplication;
 import com.garrizo.lvpu.R;
+import com.garrizo.lvpu.my.entiy.ReqAppointInfo;
 import com.garrizo.lvpu.my.entiy.ReqPayInfo;
 import com.garrizo.lvpu.my.entiy.ResAppointInfo;
 import com.garrizo.lvpu.netNew.AppApiClient;
@@ -42,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import renterapi.RenterApiServer;
@@ -88,6 +91,14 @@ public class BookAndLeaseTest {
     return out;
   }
 
+  /** Lays a list out wide enough for all its rows (the dialog's window is not laid out here). */
+  static RecyclerView layOut(RecyclerView list) throws InterruptedException {
+    idleUntil(() -> true);
+    list.measure(View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 20000, 400);
+    return list;
+  }
+
   static <T extends Activity> T next(Activity from, Class<T> cls) {
     Intent intent = shadowOf(from).getNextStartedActivity();
     assertEquals(cls.getName(), intent.getComponent().getClassName());
@@ -114,6 +125,50 @@ public class BookAndLeaseTest {
     body.addProperty("visitorPhone", phone);
     body.addProperty("smsCode", code);
     return body;
+  }
+
+  static StoreAppointNewActivity appointAt(int maxDays) {
+    ReqAppointInfo info = new ReqAppointInfo();
+    info.setStoreCode("S002");
+    info.setStoreName("滨江星海公寓");
+    info.setMinDays(1);
+    info.setMaxDays(maxDays);
+    info.setBusinessMinTime("10:00");
+    info.setBusinessMaxTime("20:00");
+    Intent open = new Intent(RuntimeEnvironment.getApplication(), StoreAppointNewActivity.class).putExtra("appointInfo", info);
+    StoreAppointNewActivity appoint = Robolectric.buildActivity(StoreAppointNewActivity.class, open).setup().get();
+    ((TextView) appoint.findViewById(R.id.visitingPhone)).setText("13900000002");
+    return appoint;
+  }
+
+  /** B8: a visitor picks a slot in the time dialog (with none, the app's toast), gives the phone and the code sent, and sees the booking. */
+  @Test
+  public void visitorBooksAViewingWithTheSmsCode() throws Exception {
+    prefs.saveString("AccessToken", "");
+    appointAt(0).findViewById(R.id.btnAppoint).performClick();
+    assertEquals("请选择看房时间", ShadowToast.getTextOfLatestToast());
+
+    StoreAppointNewActivity appoint = appointAt(5);
+    appoint.findViewById(R.id.btnSelectTime).performClick();
+    idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    Dialog times = ShadowDialog.getLatestDialog();
+    RecyclerView days = layOut(times.findViewById(R.id.dataView));
+    int last = days.getAdapter().getItemCount() - 1;
+    days.scrollToPosition(last);
+    layOut(days).findViewHolderForAdapterPosition(last).itemView.performClick();
+    layOut(times.findViewById(R.id.timeView)).getChildAt(0).performClick();
+    times.findViewById(R.id.btnConfirm).performClick();
+    String slot = java.time.LocalDate.now().plusDays(5) + " 10:00";
+
+    appoint.findViewById(R.id.btnAppoint).performClick();
+    idleUntil(() -> server.lastSmsCode("13900000002") != null && ShadowDialog.getLatestDialog() != times);
+    ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.verificationCode)).setText(server.lastSmsCode("13900000002"));
+    idleUntil(() -> appoint.isFinishing());
+    AppointDetailActivity detail = next(appoint, AppointDetailActivity.class);
+    TextView store = detail.findViewById(R.id.storeName);
+    idleUntil(() -> "滨江星海公寓".equals(store.getText().toString()));
+    assertEquals(slot, ((TextView) detail.findViewById(R.id.reservationTime)).getText().toString());
+    assertEquals(slot, server.store().find("reservations", "visitorPhone", "13900000002").get("appointmentDate").getAsString());
   }
 
   /** B8's rules: a visitor's slot must be in the store's config and the SMS code must be the one sent; then the booking is theirs. */

@@ -1,0 +1,84 @@
+package com.garrizo.lvpu.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.garrizo.lvpu.R;
+import com.garrizo.lvpu.view.VerificationCodeView;
+
+/** Binds dlg_appoint_verification_code: the root, 0 included layout(s) and 5 view(s) found by id; no variables. */
+public class DlgAppointVerificationCodeBindingImpl extends DlgAppointVerificationCodeBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  private long mDirtyFlags = -1L;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.againSend, 1);
+    sViewsWithIds.put(R.id.btnClose, 2);
+    sViewsWithIds.put(R.id.redHint, 3);
+    sViewsWithIds.put(R.id.sendHint, 4);
+    sViewsWithIds.put(R.id.verificationCode, 5);
+  }
+
+  public DlgAppointVerificationCodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  }
+
+  private DlgAppointVerificationCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (TextView) bindings[1]
+        , (ImageView) bindings[2]
+        , (TextView) bindings[3]
+        , (TextView) bindings[4]
+        , (VerificationCodeView) bindings[5]);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+}
