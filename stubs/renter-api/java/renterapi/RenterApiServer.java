@@ -90,8 +90,12 @@ public class RenterApiServer {
         HomeApi.register(this, store);
         StoreApi.register(this, store);
         MemberApi.register(this, store);
+        MoveInApi.register(this, store);
+        SearchApi.register(this, store);
+        AccountApi.register(this, store);
+        StoreDetailApi.register(this, store);
         LeaseApi.register(this, store);
-        SmsApi.register(this, store);
+        BillApi.register(this, store);
     }
 
     /** Adds a route; path is relative to the base URL the app uses, e.g. "renter/homePage/v1/listBottomMenu". */

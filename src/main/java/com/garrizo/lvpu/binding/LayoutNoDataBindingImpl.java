@@ -1,17 +1,24 @@
 package com.garrizo.lvpu.binding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import com.garrizo.lvpu.R;
 
-/** Binds layout_no_data: the root, 0 included layout(s) and 3 view(s) found by id; no variables. */
+/**
+ * Binds layout_no_data: the root and 3 views found by id. No variables are declared, so the dirty
+ * flags only mark a full rebind.
+ */
 public class LayoutNoDataBindingImpl extends LayoutNoDataBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -19,6 +26,11 @@ public class LayoutNoDataBindingImpl extends LayoutNoDataBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
 
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  // runtime
   private long mDirtyFlags = -1L;
 
   static {
@@ -32,38 +44,39 @@ public class LayoutNoDataBindingImpl extends LayoutNoDataBinding {
   public LayoutNoDataBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-
   private LayoutNoDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]
         , (LinearLayout) bindings[2]
-        , (TextView) bindings[3]);
-    ((View) bindings[0]).setTag(null);
+        , (TextView) bindings[3]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x1L;
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
     }
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    synchronized (this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
     }
     return false;
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    return true;
   }
 
   @Override
@@ -73,7 +86,7 @@ public class LayoutNoDataBindingImpl extends LayoutNoDataBinding {
 
   @Override
   protected void executeBindings() {
-    synchronized (this) {
+    synchronized(this) {
       mDirtyFlags = 0;
     }
   }

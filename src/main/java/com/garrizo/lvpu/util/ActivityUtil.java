@@ -15,16 +15,36 @@ import androidx.appcompat.widget.TintContextWrapper;
 
 import com.growingio.eventcenter.LogUtils;
 import com.garrizo.lvpu.R;
+import com.garrizo.lvpu.my.activity.AllBillPreviewActivity;
 import com.garrizo.lvpu.my.activity.AllServiceActivity;
 import com.garrizo.lvpu.my.activity.AppointDetailActivity;
 import com.garrizo.lvpu.my.activity.BookingListActivity;
+import com.garrizo.lvpu.my.activity.CheckInPersonEditActivity;
 import com.garrizo.lvpu.my.activity.CheckoutDoneActivity;
+import com.garrizo.lvpu.my.activity.ContractDeliverActivity;
+import com.garrizo.lvpu.my.activity.FileUrlActivity;
+import com.garrizo.lvpu.my.activity.ImageViewPagerActivity;
+import com.garrizo.lvpu.my.activity.LivePersonListActivity;
+import com.garrizo.lvpu.my.activity.SignInActivity;
+import com.garrizo.lvpu.my.activity.CollectActivityNew;
 import com.garrizo.lvpu.my.activity.GoSignLeaseActivity;
 import com.garrizo.lvpu.my.activity.HistoryLeaseActivity;
 import com.garrizo.lvpu.my.activity.LeaseDetailsActivity;
+import com.garrizo.lvpu.my.activity.CouponUseActivity;
 import com.garrizo.lvpu.my.activity.MainActivity;
+import com.garrizo.lvpu.my.activity.SendEmailActivity;
+import com.garrizo.lvpu.my.activity.SearchNewActivity;
+import com.garrizo.lvpu.my.activity.NewBillDetailsActivity;
+import com.garrizo.lvpu.my.activity.PayDoneActivity;
+import com.garrizo.lvpu.my.activity.PayRecordActivity;
+import com.garrizo.lvpu.my.activity.SelectPaymentActivity;
 import com.garrizo.lvpu.my.activity.SetPasswordNewActivity;
 import com.garrizo.lvpu.my.activity.StoreAppointNewActivity;
+import com.garrizo.lvpu.my.activity.StoreListActivity;
+import com.garrizo.lvpu.my.activity.StoreAroundActivity;
+import com.garrizo.lvpu.my.activity.StoreDetailActivity;
+import com.garrizo.lvpu.my.activity.StoreNavigationActivity;
+import com.garrizo.lvpu.my.activity.WebNewActivity;
 import com.garrizo.lvpu.my.entiy.BookingList;
 import com.garrizo.lvpu.my.entiy.CheckInPersonInfoBean;
 import com.garrizo.lvpu.my.entiy.CheckInPersonType;
@@ -90,7 +110,7 @@ public class ActivityUtil {
 
     @Deprecated
     public void openLoginForResultWithWeb(Context context, boolean toWeb, int code, String showNativeLogin,int tag) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.LoginActivityNew");
+        Intent i = new Intent(context, SignInActivity.class);
         i.putExtra("toWeb", toWeb);
         i.putExtra("showNativeLogin", showNativeLogin);
         ((AppCompatActivity) context).startActivityForResult(i,code);
@@ -101,7 +121,7 @@ public class ActivityUtil {
 
     @Deprecated
     public void openLoginWithResult(Context context, int result, String code,boolean isClose,int tag) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.LoginActivityNew");
+        Intent i = new Intent(context, SignInActivity.class);
         if (isClose){
             i.putExtra("isClose",isClose);
         }else {
@@ -119,24 +139,24 @@ public class ActivityUtil {
     public void openLoginClosingForResult(Context context) {
         // Uses the fixed request code 1000, the same as openBindPhone. A caller that launches both
         // must tell the results apart by another means than the request code.
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.LoginActivityNew");
+        Intent i = new Intent(context, SignInActivity.class);
         i.putExtra("isClose", true);
         ((AppCompatActivity) context).startActivityForResult(i,1000);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
 
     public void openSignInForResult(Context context,int requestCode) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.SignInActivity");
+        Intent i = new Intent(context, SignInActivity.class);
         ((AppCompatActivity) context).startActivityForResult(i,requestCode);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openSignIn(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.SignInActivity");
+        Intent i = new Intent(context, SignInActivity.class);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openSignInWithDefaultCode(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.SignInActivity");
+        Intent i = new Intent(context, SignInActivity.class);
         // A fixed activityCode is always sent, so this differs from openSignIn only by that extra.
         String code = "LEADSAC00001";
         i.putExtra("activityCode",code);
@@ -160,7 +180,7 @@ public class ActivityUtil {
     }
 
     public void openCollect(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.CollectActivityNew");
+        Intent i = new Intent(context, CollectActivityNew.class);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
@@ -331,7 +351,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openSearchNew(Context context, int tabPosition) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.SearchNewActivity");
+        Intent i = new Intent(context, SearchNewActivity.class);
         i.putExtra("tabPosition",tabPosition);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
@@ -343,7 +363,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openStoreList(Context context, ReqStoreList reqStoreList) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.StoreListActivity");
+        Intent i = new Intent(context, StoreListActivity.class);
         i.putExtra("storeList",reqStoreList);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
@@ -353,26 +373,26 @@ public class ActivityUtil {
      * default animation plays.
      */
     public void openStoreListOnMap(Context context, ReqStoreList reqStoreList) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.StoreListActivity");
+        Intent i = new Intent(context, StoreListActivity.class);
         i.putExtra("storeList",reqStoreList);
         i.putExtra("isShowMap",true);
         context.startActivity(i);
     }
     public void openStoreDetail(Context context, String storeCode) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.StoreDetailActivity");
+        Intent i = new Intent(context, StoreDetailActivity.class);
         i.putExtra("storeCode",storeCode);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openStoreAround(Context context, int index, ResStoreDetail detail, int requestCode) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.StoreAroundActivity");
+        Intent i = new Intent(context, StoreAroundActivity.class);
         i.putExtra("index",index);
         i.putExtra("detail",detail);
         ((AppCompatActivity) context).startActivityForResult(i, requestCode);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openStoreNavigation(Context context, ResStoreDetail detail) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.StoreNavigationActivity");
+        Intent i = new Intent(context, StoreNavigationActivity.class);
         i.putExtra("detail",detail);
         ((AppCompatActivity) context).startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
@@ -410,7 +430,7 @@ public class ActivityUtil {
      * a boxed Boolean, so it binds to the Serializable overload and a null is accepted.
      */
     public void openPayDone(Context context,String payBusiness, Boolean isScanBill, String contractCode) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.PayDoneActivity");
+        Intent i = new Intent(context, PayDoneActivity.class);
         i.putExtra("payBusiness", payBusiness);
         i.putExtra("contractPersonCode", contractCode);
         i.putExtra("isScanBill",isScanBill);
@@ -419,7 +439,7 @@ public class ActivityUtil {
     }
 
     public void openSelectPayment(Context context,ReqPayInfo payInfo) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.SelectPaymentActivity");
+        Intent i = new Intent(context, SelectPaymentActivity.class);
 
         i.putExtra("payInfo",payInfo);
 
@@ -427,7 +447,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openContractDeliver(Context context,String contractCode) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.ContractDeliverActivity");
+        Intent i = new Intent(context, ContractDeliverActivity.class);
         i.putExtra("contractCode",contractCode);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
@@ -473,12 +493,12 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openAllBillPreview(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.AllBillPreviewActivity");
+        Intent i = new Intent(context, AllBillPreviewActivity.class);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.activity_open, 0);
     }
     public void openAllBillPreviewFor(Context context,String contractPersonCode) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.AllBillPreviewActivity");
+        Intent i = new Intent(context, AllBillPreviewActivity.class);
         i.putExtra("contractPersonCode",contractPersonCode);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.activity_open, 0);
@@ -499,7 +519,7 @@ public class ActivityUtil {
     }
 
     public void openFileUrl(Context context,String title) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.FileUrlActivity");
+        Intent i = new Intent(context, FileUrlActivity.class);
         i.putExtra("title",title);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
@@ -600,7 +620,7 @@ public class ActivityUtil {
      * makes the cast throw ClassCastException; a null list passes through as null.
      */
     public void openCheckInPersonEdit(Context context, CheckInPersonType type, CheckInPersonInfoBean checkInPersonInfo, EmergencyContactInfo contactInfo, List<RelationEntiy> relationList) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.CheckInPersonEditActivity");
+        Intent i = new Intent(context, CheckInPersonEditActivity.class);
         i.putExtra("CheckInPersonType",type);
         i.putExtra("CheckInPersonInfo",checkInPersonInfo);
         i.putExtra("EmergencyContactInfo",contactInfo);
@@ -615,7 +635,7 @@ public class ActivityUtil {
      * openLivePersonListForContract sends a caller-given contractPersonCode instead.
      */
     public void openLivePersonListWithLimit(Context context,int tenantCountLimit) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.LivePersonListActivity");
+        Intent i = new Intent(context, LivePersonListActivity.class);
         i.putExtra("tenantCountLimit",tenantCountLimit);
         PrefsManager prefsManager = PrefsManager.getInstance(context);
         String historyContractCode = prefsManager.getString("historyContractCode");
@@ -624,7 +644,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openLivePersonList(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.LivePersonListActivity");
+        Intent i = new Intent(context, LivePersonListActivity.class);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
@@ -639,7 +659,7 @@ public class ActivityUtil {
      * images must be an ArrayList, or the cast throws ClassCastException.
      */
     public void openImageViewPager(Context context, List<String> images, String title) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.ImageViewPagerActivity");
+        Intent i = new Intent(context, ImageViewPagerActivity.class);
         i.putStringArrayListExtra("images",(ArrayList<String>)images);
         i.putExtra("title",title);
         context.startActivity(i);
@@ -653,7 +673,7 @@ public class ActivityUtil {
     }
 
     public void openLivePersonListForContract(Context context, String contractPersonCode, int tenantCountLimit) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.LivePersonListActivity");
+        Intent i = new Intent(context, LivePersonListActivity.class);
         i.putExtra("contractPersonCode",contractPersonCode);
         i.putExtra("tenantCountLimit",tenantCountLimit);
         context.startActivity(i);
@@ -675,7 +695,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openNewBillDetails(Context context, List<String> billCodes,boolean isMergeBill) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.NewBillDetailsActivity");
+        Intent i = new Intent(context, NewBillDetailsActivity.class);
         // The cast requires an ArrayList; other List types throw ClassCastException before the
         // start.
         i.putStringArrayListExtra("billCodes", (ArrayList<String>) billCodes);
@@ -684,7 +704,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openNewBillDetailsScan(Context context, List<String> billCodes) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.NewBillDetailsActivity");
+        Intent i = new Intent(context, NewBillDetailsActivity.class);
         i.putStringArrayListExtra("billCodes", (ArrayList<String>) billCodes);
         // The scan variant always sends isMergeBill false and isScanBill true.
         i.putExtra("isMergeBill",false);
@@ -694,7 +714,7 @@ public class ActivityUtil {
     }
 
     public void openCouponUseForResult(Context context, ReqCanUseCoupon req, List<ResCanUseCoupon> couponList, int requestCode) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.CouponUseActivity");
+        Intent i = new Intent(context, CouponUseActivity.class);
         i.putExtra("ReqCanUseCoupon",req);
         // couponList must be an ArrayList whose elements are Parcelable, or the cast throws.
         i.putParcelableArrayListExtra("couponList", (ArrayList<? extends Parcelable>) couponList);
@@ -718,20 +738,20 @@ public class ActivityUtil {
     }
 
     public void openPayRecord(Context context, String code) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.PayRecordActivity");
+        Intent i = new Intent(context, PayRecordActivity.class);
         i.putExtra("code",code);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
 
     public void openSendEmail(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.SendEmailActivity");
+        Intent i = new Intent(context, SendEmailActivity.class);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
 
     public void openWebNew(Context context, WebInfo webInfo) {
-        Intent intent = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.WebNewActivity");
+        Intent intent = new Intent(context, WebNewActivity.class);
         // setFlags replaces any flags on the intent rather than adding to them. NEW_TASK lets
         // startActivity run from a non-activity context, but the cast below still needs an
         // activity.

@@ -25,6 +25,7 @@ import com.garrizo.lvpu.netNew.AppApiClient;
 import com.garrizo.lvpu.netNew.ErrorToastSubscriber;
 import com.garrizo.lvpu.my.entiy.WebInfo;
 import com.garrizo.lvpu.util.PrefsManager;
+import com.garrizo.lvpu.view.web.X5WebView;
 import com.google.gson.JsonObject;
 
 import java.net.HttpURLConnection;
@@ -224,7 +225,7 @@ public class BookAndLeaseTest {
     assertEquals("500", payInfo.getPayAmount());
   }
 
-  /** C2: the unsigned lease asks for the certificate box, then opens the signing page; signing there marks it signed. */
+  /** C2: the unsigned lease asks for the certificate box, then opens the signing page; signing there marks it signed and the app shows it so. */
   @Test
   public void signingTheLeaseGoesThroughTheSigningPage() throws Exception {
     prefs.saveString("contractPersonCode", "CP10002");
@@ -256,6 +257,16 @@ public class BookAndLeaseTest {
     assertTrue(location, location.contains("leaseDetail") && location.contains("signSource"));
     JsonObject contract = server.store().find("contracts", "contractPersonCode", "CP10002");
     assertTrue(contract.get("signContractFlag").getAsBoolean());
+
+    // The redirect reaches the signing page's web client, which goes back to the lease: now signed.
+    WebNewActivity webPage = Robolectric.buildActivity(WebNewActivity.class, web).setup().get();
+    android.webkit.WebView view = (android.webkit.WebView) ((X5WebView) webPage.findViewById(R.id.webView)).getView();
+    assertEquals(page, shadowOf(view).getLastLoadedUrl());
+    assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, location));
+    LeaseDetailsActivity signed = next(webPage, LeaseDetailsActivity.class);
+    idleUntil(() -> texts(signed.findViewById(android.R.id.content)).contains("已签约"));
+    assertEquals("签约成功", ShadowToast.getTextOfLatestToast());
+    assertFalse(signed.findViewById(R.id.bottomGoSign).isShown());
   }
 
   /** C3: a past lease is listed and opens read-only, with no sign button. */
