@@ -173,6 +173,7 @@ import com.garrizo.lvpu.binding.EnergyRechargeFooterBindingImpl;
 import com.garrizo.lvpu.binding.RecyclerEnergyRechargeBindingImpl;
 import com.garrizo.lvpu.binding.BottomSheetEnergyRechargeAmountBindingImpl;
 import com.garrizo.lvpu.binding.RecyclerItemRechargeAmountBindingImpl;
+import com.garrizo.lvpu.binding.DlgAppointVerificationCodeBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -388,6 +389,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMHISTORYLEASE = 1119;
 
+  private static final int LAYOUT_DLGAPPOINTVERIFICATIONCODE = 1130;
+
   private static final int LAYOUT_ACTIVITYCOUPONUSELIST = 1305;
 
   private static final int LAYOUT_ITEMBILLMODULE2 = 1306;
@@ -447,8 +450,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYMODIFYPHONE = 1518;
 
   private static final int LAYOUT_RECYCLERITEMSETTING = 1519;
-
-  private static final int LAYOUT_DLGAPPOINTVERIFICATIONCODE = 1520;
 
   private static final int LAYOUT_VIEWCOMMONINFOINPUT = 1521;
 
@@ -584,6 +585,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dlg_appoint_finish, LAYOUT_DLGAPPOINTFINISH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lease_detail, LAYOUT_ACTIVITYLEASEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_history_lease, LAYOUT_ITEMHISTORYLEASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dlg_appoint_verification_code, LAYOUT_DLGAPPOINTVERIFICATIONCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_coupon_use_list, LAYOUT_ACTIVITYCOUPONUSELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bill_module_2, LAYOUT_ITEMBILLMODULE2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bill_module_5, LAYOUT_ITEMBILLMODULE5);
@@ -614,7 +616,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting_account, LAYOUT_ACTIVITYSETTINGACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_modify_phone, LAYOUT_ACTIVITYMODIFYPHONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_setting, LAYOUT_RECYCLERITEMSETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dlg_appoint_verification_code, LAYOUT_DLGAPPOINTVERIFICATIONCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_common_info_input, LAYOUT_VIEWCOMMONINFOINPUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_relative, LAYOUT_ITEMRELATIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_camera_layout, LAYOUT_ACTIVITYCAMERALAYOUT);
@@ -1253,6 +1254,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_history_lease is invalid. Received: " + tag);
         }
+        case LAYOUT_DLGAPPOINTVERIFICATIONCODE: {
+          if ("layout/dlg_appoint_verification_code_0".equals(tag)) {
+            return new DlgAppointVerificationCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dlg_appoint_verification_code is invalid. Received: " + tag);
+        }
         case LAYOUT_ACTIVITYCOUPONUSELIST: {
           if ("layout/activity_coupon_use_list_0".equals(tag)) {
             return new CouponListBinding(component, view);
@@ -1432,12 +1439,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new RecyclerItemSettingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for recycler_item_setting is invalid. Received: " + tag);
-        }
-        case LAYOUT_DLGAPPOINTVERIFICATIONCODE: {
-          if ("layout/dlg_appoint_verification_code_0".equals(tag)) {
-            return new DlgAppointVerificationCodeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dlg_appoint_verification_code is invalid. Received: " + tag);
         }
         case LAYOUT_VIEWCOMMONINFOINPUT: {
           if ("layout/view_common_info_input_0".equals(tag)) {
@@ -1672,6 +1673,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dlg_appoint_finish_0", R.layout.dlg_appoint_finish);
       sKeys.put("layout/activity_lease_detail_0", R.layout.activity_lease_detail);
       sKeys.put("layout/item_history_lease_0", R.layout.item_history_lease);
+      sKeys.put("layout/dlg_appoint_verification_code_0", R.layout.dlg_appoint_verification_code);
       sKeys.put("layout/activity_coupon_use_list_0", R.layout.activity_coupon_use_list);
       sKeys.put("layout/item_bill_module_2_0", R.layout.item_bill_module_2);
       sKeys.put("layout/item_bill_module_5_0", R.layout.item_bill_module_5);
@@ -1702,7 +1704,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_setting_account_0", R.layout.activity_setting_account);
       sKeys.put("layout/activity_modify_phone_0", R.layout.activity_modify_phone);
       sKeys.put("layout/recycler_item_setting_0", R.layout.recycler_item_setting);
-      sKeys.put("layout/dlg_appoint_verification_code_0", R.layout.dlg_appoint_verification_code);
       sKeys.put("layout/view_common_info_input_0", R.layout.view_common_info_input);
       sKeys.put("layout/item_relative_0", R.layout.item_relative);
       sKeys.put("layout/activity_camera_layout_0", R.layout.activity_camera_layout);

@@ -57,10 +57,12 @@ import com.garrizo.lvpu.my.activity.SelectPaymentActivity;
 import com.garrizo.lvpu.my.activity.NewEnergyRechargeActivity;
 import com.garrizo.lvpu.my.activity.SetPasswordNewActivity;
 import com.garrizo.lvpu.my.activity.VisitorActivity;
+import com.garrizo.lvpu.my.activity.StoreAppointNewActivity;
 import com.garrizo.lvpu.my.activity.StoreListActivity;
 import com.garrizo.lvpu.my.activity.StoreAroundActivity;
 import com.garrizo.lvpu.my.activity.StoreDetailActivity;
 import com.garrizo.lvpu.my.activity.StoreNavigationActivity;
+import com.garrizo.lvpu.my.activity.WebNewActivity;
 import com.garrizo.lvpu.my.entiy.BookingList;
 import com.garrizo.lvpu.my.entiy.CheckInPersonInfoBean;
 import com.garrizo.lvpu.my.entiy.CheckInPersonType;
@@ -414,7 +416,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openStoreAppoint(Context context, ReqAppointInfo appointInfo) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.StoreAppointNewActivity");
+        Intent i = new Intent(context, StoreAppointNewActivity.class);
         i.putExtra("appointInfo",appointInfo);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
@@ -767,7 +769,7 @@ public class ActivityUtil {
     }
 
     public void openWebNew(Context context, WebInfo webInfo) {
-        Intent intent = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.WebNewActivity");
+        Intent intent = new Intent(context, WebNewActivity.class);
         // setFlags replaces any flags on the intent rather than adding to them. NEW_TASK lets
         // startActivity run from a non-activity context, but the cast below still needs an
         // activity.

@@ -367,7 +367,7 @@ class WebNewActivity : BaseActivity<MiniCodeContract.View2, MiniProgramPresenter
     private fun showShare(shareInfo: ShareInfo) {
         shareDialog = ShareDialog(this, shareInfo)
         shareDialog?.setShareResultListener(object : ShareDialog.ShareResultListener {
-            override fun onShare() {
+            override fun onShareResult() {
                 mBinding.webView.evaluateJavascript(shareInfo.onSuccess) { }
             }
         })
@@ -545,7 +545,7 @@ class WebNewActivity : BaseActivity<MiniCodeContract.View2, MiniProgramPresenter
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReloadEvent(messageEvent: RefreshState) {
-        if (messageEvent.refresh) {
+        if (messageEvent.isRefresh) {
             mBinding.webView.reload()
         }
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -17,12 +18,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garrizo.lvpu.AppBuildInfo;
 import com.garrizo.lvpu.MoFangApplication;
 import com.garrizo.lvpu.R;
+import com.garrizo.lvpu.my.entiy.ReqAppointInfo;
 import com.garrizo.lvpu.my.entiy.ReqPayInfo;
 import com.garrizo.lvpu.my.entiy.ResAppointInfo;
 import com.garrizo.lvpu.netNew.AppApiClient;
 import com.garrizo.lvpu.netNew.ErrorToastSubscriber;
 import com.garrizo.lvpu.my.entiy.WebInfo;
 import com.garrizo.lvpu.util.PrefsManager;
+import com.garrizo.lvpu.view.web.X5WebView;
 import com.google.gson.JsonObject;
 
 import java.net.HttpURLConnection;
@@ -42,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import renterapi.RenterApiServer;
@@ -88,6 +92,14 @@ public class BookAndLeaseTest {
     return out;
   }
 
+  /** Lays a list out wide enough for all its rows (the dialog's window is not laid out here). */
+  static RecyclerView layOut(RecyclerView list) throws InterruptedException {
+    idleUntil(() -> true);
+    list.measure(View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 20000, 400);
+    return list;
+  }
+
   static <T extends Activity> T next(Activity from, Class<T> cls) {
     Intent intent = shadowOf(from).getNextStartedActivity();
     assertEquals(cls.getName(), intent.getComponent().getClassName());
@@ -114,6 +126,50 @@ public class BookAndLeaseTest {
     body.addProperty("visitorPhone", phone);
     body.addProperty("smsCode", code);
     return body;
+  }
+
+  static StoreAppointNewActivity appointAt(int maxDays) {
+    ReqAppointInfo info = new ReqAppointInfo();
+    info.setStoreCode("S002");
+    info.setStoreName("滨江星海公寓");
+    info.setMinDays(1);
+    info.setMaxDays(maxDays);
+    info.setBusinessMinTime("10:00");
+    info.setBusinessMaxTime("20:00");
+    Intent open = new Intent(RuntimeEnvironment.getApplication(), StoreAppointNewActivity.class).putExtra("appointInfo", info);
+    StoreAppointNewActivity appoint = Robolectric.buildActivity(StoreAppointNewActivity.class, open).setup().get();
+    ((TextView) appoint.findViewById(R.id.visitingPhone)).setText("13900000002");
+    return appoint;
+  }
+
+  /** B8: a visitor picks a slot in the time dialog (with none, the app's toast), gives the phone and the code sent, and sees the booking. */
+  @Test
+  public void visitorBooksAViewingWithTheSmsCode() throws Exception {
+    prefs.saveString("AccessToken", "");
+    appointAt(0).findViewById(R.id.btnAppoint).performClick();
+    assertEquals("请选择看房时间", ShadowToast.getTextOfLatestToast());
+
+    StoreAppointNewActivity appoint = appointAt(5);
+    appoint.findViewById(R.id.btnSelectTime).performClick();
+    idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    Dialog times = ShadowDialog.getLatestDialog();
+    RecyclerView days = layOut(times.findViewById(R.id.dataView));
+    int last = days.getAdapter().getItemCount() - 1;
+    days.scrollToPosition(last);
+    layOut(days).findViewHolderForAdapterPosition(last).itemView.performClick();
+    layOut(times.findViewById(R.id.timeView)).getChildAt(0).performClick();
+    times.findViewById(R.id.btnConfirm).performClick();
+    String slot = java.time.LocalDate.now().plusDays(5) + " 10:00";
+
+    appoint.findViewById(R.id.btnAppoint).performClick();
+    idleUntil(() -> server.lastSmsCode("13900000002") != null && ShadowDialog.getLatestDialog() != times);
+    ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.verificationCode)).setText(server.lastSmsCode("13900000002"));
+    idleUntil(() -> appoint.isFinishing());
+    AppointDetailActivity detail = next(appoint, AppointDetailActivity.class);
+    TextView store = detail.findViewById(R.id.storeName);
+    idleUntil(() -> "滨江星海公寓".equals(store.getText().toString()));
+    assertEquals(slot, ((TextView) detail.findViewById(R.id.reservationTime)).getText().toString());
+    assertEquals(slot, server.store().find("reservations", "visitorPhone", "13900000002").get("appointmentDate").getAsString());
   }
 
   /** B8's rules: a visitor's slot must be in the store's config and the SMS code must be the one sent; then the booking is theirs. */
@@ -169,7 +225,7 @@ public class BookAndLeaseTest {
     assertEquals("500", payInfo.getPayAmount());
   }
 
-  /** C2: the unsigned lease asks for the certificate box, then opens the signing page; signing there marks it signed. */
+  /** C2: the unsigned lease asks for the certificate box, then opens the signing page; signing there marks it signed and the app shows it so. */
   @Test
   public void signingTheLeaseGoesThroughTheSigningPage() throws Exception {
     prefs.saveString("contractPersonCode", "CP10002");
@@ -201,6 +257,16 @@ public class BookAndLeaseTest {
     assertTrue(location, location.contains("leaseDetail") && location.contains("signSource"));
     JsonObject contract = server.store().find("contracts", "contractPersonCode", "CP10002");
     assertTrue(contract.get("signContractFlag").getAsBoolean());
+
+    // The redirect reaches the signing page's web client, which goes back to the lease: now signed.
+    WebNewActivity webPage = Robolectric.buildActivity(WebNewActivity.class, web).setup().get();
+    android.webkit.WebView view = (android.webkit.WebView) ((X5WebView) webPage.findViewById(R.id.webView)).getView();
+    assertEquals(page, shadowOf(view).getLastLoadedUrl());
+    assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, location));
+    LeaseDetailsActivity signed = next(webPage, LeaseDetailsActivity.class);
+    idleUntil(() -> texts(signed.findViewById(android.R.id.content)).contains("已签约"));
+    assertEquals("签约成功", ShadowToast.getTextOfLatestToast());
+    assertFalse(signed.findViewById(R.id.bottomGoSign).isShown());
   }
 
   /** C3: a past lease is listed and opens read-only, with no sign button. */
