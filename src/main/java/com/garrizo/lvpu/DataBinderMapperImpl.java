@@ -12,6 +12,7 @@ import com.garrizo.lvpu.binding.ActivityAllServiceBindingImpl;
 import com.garrizo.lvpu.binding.BannerItemBindingImpl;
 import com.garrizo.lvpu.binding.BillBinding2;
 import com.garrizo.lvpu.binding.BillModule2BindingImpl;
+import com.garrizo.lvpu.binding.BillTabBindingImpl;
 import com.garrizo.lvpu.binding.BottomSheetDisabledReasonBindingImpl;
 import com.garrizo.lvpu.binding.CitySelectBindingImpl;
 import com.garrizo.lvpu.binding.CouponListBinding;
@@ -144,6 +145,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMRECORDPAY = 1322;
 
+  private static final int LAYOUT_ACTIVITYMYBILL = 1323;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
   static {
@@ -189,6 +192,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dlg_all_bill_preview, LAYOUT_DLGALLBILLPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_all_bill_view, LAYOUT_ITEMALLBILLVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_record_pay, LAYOUT_ITEMRECORDPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_bill, LAYOUT_ACTIVITYMYBILL);
   }
 
   @Override
@@ -452,6 +456,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_record_pay is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYMYBILL: {
+          if ("layout/activity_my_bill_0".equals(tag)) {
+            return new BillTabBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_bill is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -535,6 +545,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dlg_all_bill_preview_0", R.layout.dlg_all_bill_preview);
       sKeys.put("layout/item_all_bill_view_0", R.layout.item_all_bill_view);
       sKeys.put("layout/item_record_pay_0", R.layout.item_record_pay);
+      sKeys.put("layout/activity_my_bill_0", R.layout.activity_my_bill);
     }
   }
 }

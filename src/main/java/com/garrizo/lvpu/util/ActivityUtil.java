@@ -20,6 +20,7 @@ import com.garrizo.lvpu.my.activity.AllServiceActivity;
 import com.garrizo.lvpu.my.activity.CheckoutDoneActivity;
 import com.garrizo.lvpu.my.activity.CouponUseActivity;
 import com.garrizo.lvpu.my.activity.MainActivity;
+import com.garrizo.lvpu.my.activity.MyBillActivity;
 import com.garrizo.lvpu.my.activity.NewBillDetailsActivity;
 import com.garrizo.lvpu.my.activity.PayDoneActivity;
 import com.garrizo.lvpu.my.activity.PayRecordActivity;
@@ -498,7 +499,7 @@ public class ActivityUtil {
     }
 
     public void openMyBill(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.MyBillActivity");
+        Intent i = new Intent(context, MyBillActivity.class);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }

@@ -143,7 +143,7 @@ class MyBillChildFragment : BaseFragment<BillPayContract2.View2, BillPayPresente
                     if (billList[position].adInfo != null) {
                         ActivityUtil.getInstance().shareOrOpenAd(context, billList[position].adInfo)
                     } else {
-                        ActivityUtil.getInstance().openNewBillDetails(context, listOf(billList[position].billCode), false)
+                        ActivityUtil.getInstance().openNewBillDetails(context, arrayListOf(billList[position].billCode), false)
                     }
                 }
             }
@@ -151,7 +151,7 @@ class MyBillChildFragment : BaseFragment<BillPayContract2.View2, BillPayPresente
             override fun onChildClick(parent: RecyclerView, position: Int, v: View) {
                 val billList = adapter?.data
                 if (billList != null) {
-                    ActivityUtil.getInstance().openNewBillDetails(activity, listOf(billList[position].billCode), false)
+                    ActivityUtil.getInstance().openNewBillDetails(activity, arrayListOf(billList[position].billCode), false)
                 }
             }
         })
