@@ -66,6 +66,7 @@ import com.garrizo.lvpu.binding.SearchInfoBindingImpl;
 import com.garrizo.lvpu.binding.BannerItemBindingImpl;
 import com.garrizo.lvpu.binding.BillBinding2;
 import com.garrizo.lvpu.binding.BillModule2BindingImpl;
+import com.garrizo.lvpu.binding.BillTabBindingImpl;
 import com.garrizo.lvpu.binding.BottomSheetDisabledReasonBindingImpl;
 import com.garrizo.lvpu.binding.CitySelectBindingImpl;
 import com.garrizo.lvpu.binding.CouponListBinding;
@@ -288,7 +289,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BOTTOMSHEETVIRTUALPHONE = 29;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(148);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(149);
   private static final int LAYOUT_ACTIVITYLOGINNEW = 1102;
 
   private static final int LAYOUT_LAYOUTTITLEVIEW = 1103;
@@ -481,6 +482,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_RECYCLERITEMRECHARGEAMOUNT = 1420;
 
+  private static final int LAYOUT_ACTIVITYMYBILL = 1323;
+
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_virtual_phone, LAYOUT_BOTTOMSHEETVIRTUALPHONE);
@@ -631,6 +634,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_energy_recharge, LAYOUT_RECYCLERENERGYRECHARGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_energy_recharge_amount, LAYOUT_BOTTOMSHEETENERGYRECHARGEAMOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_recharge_amount, LAYOUT_RECYCLERITEMRECHARGEAMOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_bill, LAYOUT_ACTIVITYMYBILL);
   }
 
   @Override
@@ -1530,6 +1534,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for recycler_item_recharge_amount is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYMYBILL: {
+          if ("layout/activity_my_bill_0".equals(tag)) {
+            return new BillTabBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_bill is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1719,6 +1729,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recycler_energy_recharge_0", R.layout.recycler_energy_recharge);
       sKeys.put("layout/bottom_sheet_energy_recharge_amount_0", R.layout.bottom_sheet_energy_recharge_amount);
       sKeys.put("layout/recycler_item_recharge_amount_0", R.layout.recycler_item_recharge_amount);
+      sKeys.put("layout/activity_my_bill_0", R.layout.activity_my_bill);
     }
   }
 }

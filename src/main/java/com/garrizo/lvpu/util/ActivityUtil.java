@@ -50,6 +50,7 @@ import com.garrizo.lvpu.my.activity.SendEmailActivity;
 import com.garrizo.lvpu.my.activity.MessageActivity;
 import com.garrizo.lvpu.my.activity.NotificationActivity;
 import com.garrizo.lvpu.my.activity.SearchNewActivity;
+import com.garrizo.lvpu.my.activity.MyBillActivity;
 import com.garrizo.lvpu.my.activity.NewBillDetailsActivity;
 import com.garrizo.lvpu.my.activity.PayDoneActivity;
 import com.garrizo.lvpu.my.activity.PayRecordActivity;
@@ -544,7 +545,7 @@ public class ActivityUtil {
     }
 
     public void openMyBill(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.MyBillActivity");
+        Intent i = new Intent(context, MyBillActivity.class);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
