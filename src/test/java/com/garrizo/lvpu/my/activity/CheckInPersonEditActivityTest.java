@@ -71,9 +71,11 @@ public class CheckInPersonEditActivityTest {
     // The relation is picked from the served list.
     idleUntil(() -> false);
     edit.findViewById(R.id.contact_relation_layout).performClick();
-    idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-    ListView relations = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-    relations.performItemClick(relations.getChildAt(3), 3, 3);
+    androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) edit).getSupportFragmentManager();
+    idleUntil(() -> fm.findFragmentByTag("PersonRelativeDlg") != null);
+    RecyclerView relations = (RecyclerView) fm.findFragmentByTag("PersonRelativeDlg").requireView();
+    idleUntil(() -> relations.getChildCount() > 3);
+    relations.getChildAt(3).findViewById(R.id.relativeRl).performClick();
     commit(edit);
     idleUntil(edit::isFinishing);
     assertEquals("紧急联系人添加成功", MoveIn.toast());
