@@ -8,150 +8,152 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.garrizo.lvpu.binding.RecyclerStoreActivityItemBindingImpl;
-import com.garrizo.lvpu.binding.RecyclerItemShareBindingImpl;
-import com.garrizo.lvpu.binding.StoreAroundItemBindingImpl;
-import com.garrizo.lvpu.binding.StoreServiceLabelBindingImpl;
-import com.garrizo.lvpu.binding.StoreServiceBindingImpl;
-import com.garrizo.lvpu.binding.RecyclerStoreFacilitiesGridBindingImpl;
-import com.garrizo.lvpu.binding.RecyclerMapListBindingImpl;
-import com.garrizo.lvpu.binding.SingleListBindingImpl;
-import com.garrizo.lvpu.binding.StoreNavigationBindingImpl;
-import com.garrizo.lvpu.binding.StoreCommentHeaderBindingImpl;
-import com.garrizo.lvpu.binding.StoreAroundBindingImpl;
-import com.garrizo.lvpu.binding.StoreDetailPosterShareBindingImpl;
-import com.garrizo.lvpu.binding.CommonPosterShareBindingImpl;
-import com.garrizo.lvpu.binding.ShareSheetBindingImpl;
-import com.garrizo.lvpu.binding.RoomPriceCalcBottomSheetBindingImpl;
-import com.garrizo.lvpu.binding.RecyclerStoreRoomTypeItemBindingImpl;
-import com.garrizo.lvpu.binding.RecyclerStoreRoomTypeBindingImpl;
-import com.garrizo.lvpu.binding.RecyclerStoreRoomInfoItemBindingImpl;
-import com.garrizo.lvpu.binding.RecyclerStoreIntroBindingImpl;
-import com.garrizo.lvpu.binding.RecyclerCommonWholeBindingImpl;
-import com.garrizo.lvpu.binding.RecyclerStoreCommentBindingImpl;
-import com.garrizo.lvpu.binding.RecyclerStoreAroundBindingImpl;
-import com.garrizo.lvpu.binding.RecyclerItemChoiceTitleBindingImpl;
-import com.garrizo.lvpu.binding.RecyclerItemChoiceContentBindingImpl;
-import com.garrizo.lvpu.binding.RecyclerFooterStoreDetailBindingImpl;
-import com.garrizo.lvpu.binding.FragmentStorePanoramicBindingImpl;
-import com.garrizo.lvpu.binding.FragmentStoreImagesBindingImpl;
-import com.garrizo.lvpu.binding.IncludeEmptyCollectBindingImpl;
-import com.garrizo.lvpu.binding.CollectActivityBindingImpl;
-import com.garrizo.lvpu.binding.CheckinNoticeBindingImpl;
-import com.garrizo.lvpu.binding.BottomSheetVirtualPhoneBindingImpl;
-import com.garrizo.lvpu.binding.BottomSheetStoreCommentBindingImpl;
-import com.garrizo.lvpu.binding.StoreBottomSheetBindingImpl;
-import com.garrizo.lvpu.binding.BottomSheetServiceFacilityBindingImpl;
-import com.garrizo.lvpu.binding.BottomSheetMapLocationBindingImpl;
-import com.garrizo.lvpu.binding.BottomSheetApartmentIntroBindingImpl;
-import com.garrizo.lvpu.binding.AmountCalcBottomSheetBindingImpl;
-import com.garrizo.lvpu.binding.ActivityStoreDetailBindingImpl;
-import com.garrizo.lvpu.binding.RecyclerStoreActivityItem1BindingImpl;
-import com.garrizo.lvpu.binding.StoreDetailHeaderBindingImpl;
-import com.garrizo.lvpu.binding.BottomSheetRoomDetailBindingImpl;
-import com.garrizo.lvpu.binding.RecyclerStoreCommentItemBindingImpl;
-import com.garrizo.lvpu.binding.FragmentStoreVideoBindingImpl;
 import com.garrizo.lvpu.binding.ActivityAllServiceBindingImpl;
-import com.garrizo.lvpu.binding.ActivityWebNewBindingImpl;
-import com.garrizo.lvpu.binding.BottomSheetVirtualPhoneBindingImpl;
-import com.garrizo.lvpu.binding.BottomSheetMapLocationBindingImpl;
-import com.garrizo.lvpu.binding.RecyclerItemChoiceTitleBindingImpl;
-import com.garrizo.lvpu.binding.RecyclerItemChoiceContentBindingImpl;
-import com.garrizo.lvpu.binding.RecyclerMapListBindingImpl;
-import com.garrizo.lvpu.binding.ContentBinding;
-import com.garrizo.lvpu.binding.IconNameItemBinding;
-import com.garrizo.lvpu.binding.RecyclerSearchHistoryItemBindingImpl;
+import com.garrizo.lvpu.binding.ActivityReservationBinding;
+import com.garrizo.lvpu.binding.ActivityStoreDetailBindingImpl;
 import com.garrizo.lvpu.binding.ActivityStoreListBindingImpl;
-import com.garrizo.lvpu.binding.SearchInfoBindingImpl;
+import com.garrizo.lvpu.binding.ActivityWebNewBindingImpl;
+import com.garrizo.lvpu.binding.ActivityWebNewBindingImpl;
+import com.garrizo.lvpu.binding.AmountCalcBottomSheetBindingImpl;
+import com.garrizo.lvpu.binding.BannerItemBindingImpl;
 import com.garrizo.lvpu.binding.BannerItemBindingImpl;
 import com.garrizo.lvpu.binding.BillBinding2;
 import com.garrizo.lvpu.binding.BillModule2BindingImpl;
+import com.garrizo.lvpu.binding.BookListBindingImpl;
+import com.garrizo.lvpu.binding.BottomSheetApartmentIntroBindingImpl;
+import com.garrizo.lvpu.binding.BottomSheetDepartmentBindingImpl;
 import com.garrizo.lvpu.binding.BottomSheetDisabledReasonBindingImpl;
+import com.garrizo.lvpu.binding.BottomSheetEnergyDescBindingImpl;
+import com.garrizo.lvpu.binding.BottomSheetMapLocationBindingImpl;
+import com.garrizo.lvpu.binding.BottomSheetMapLocationBindingImpl;
+import com.garrizo.lvpu.binding.BottomSheetRoomBedBindingImpl;
+import com.garrizo.lvpu.binding.BottomSheetRoomDetailBindingImpl;
+import com.garrizo.lvpu.binding.BottomSheetServiceFacilityBindingImpl;
+import com.garrizo.lvpu.binding.BottomSheetStoreCommentBindingImpl;
+import com.garrizo.lvpu.binding.BottomSheetVirtualPhoneBindingImpl;
+import com.garrizo.lvpu.binding.BottomSheetVirtualPhoneBindingImpl;
+import com.garrizo.lvpu.binding.CheckinNoticeBindingImpl;
 import com.garrizo.lvpu.binding.CitySelectBindingImpl;
+import com.garrizo.lvpu.binding.CollectActivityBindingImpl;
+import com.garrizo.lvpu.binding.CommonPosterShareBindingImpl;
+import com.garrizo.lvpu.binding.ContentBinding;
 import com.garrizo.lvpu.binding.CouponListBinding;
 import com.garrizo.lvpu.binding.CouponUseBindingImpl;
+import com.garrizo.lvpu.binding.DateBinding;
+import com.garrizo.lvpu.binding.DateTimePickerBinding;
 import com.garrizo.lvpu.binding.DlgAllBillPreviewBindingImpl;
+import com.garrizo.lvpu.binding.DlgAppointFinishBindingImpl;
 import com.garrizo.lvpu.binding.DlgPrivacyPolicyBindingImpl;
 import com.garrizo.lvpu.binding.DlgUserCenterNoticeBindingImpl;
-import com.garrizo.lvpu.binding.FragmentBillChildBindingImpl;
 import com.garrizo.lvpu.binding.DoorLockBindingImpl;
+import com.garrizo.lvpu.binding.EnergyRechargeDetailsItemBindingImpl;
+import com.garrizo.lvpu.binding.EnergyUseHeadBindingImpl;
+import com.garrizo.lvpu.binding.EnergyUseItemBindingImpl;
+import com.garrizo.lvpu.binding.EnergyUseListBindingImpl;
+import com.garrizo.lvpu.binding.EnterpriseCheckInBindingImpl;
 import com.garrizo.lvpu.binding.ExpandableItemBinding;
+import com.garrizo.lvpu.binding.FragmentBillChildBindingImpl;
+import com.garrizo.lvpu.binding.FragmentBillChildBindingImpl;
 import com.garrizo.lvpu.binding.FragmentRentingBindingImpl;
+import com.garrizo.lvpu.binding.FragmentStoreImagesBindingImpl;
+import com.garrizo.lvpu.binding.FragmentStorePanoramicBindingImpl;
+import com.garrizo.lvpu.binding.FragmentStoreVideoBindingImpl;
+import com.garrizo.lvpu.binding.FragmentUseListChildBindingImpl;
+import com.garrizo.lvpu.binding.GoSignBindingImpl;
 import com.garrizo.lvpu.binding.HomeServiceGridItemBindingImpl;
-import com.garrizo.lvpu.binding.IncludeEmptyCouponBindingImpl;
+import com.garrizo.lvpu.binding.IconNameItemBinding;
 import com.garrizo.lvpu.binding.IncludeDoorLockModifyFinishBindingImpl;
 import com.garrizo.lvpu.binding.IncludeDoorLockNotOpenedBindingImpl;
+import com.garrizo.lvpu.binding.IncludeEmptyCollectBindingImpl;
+import com.garrizo.lvpu.binding.IncludeEmptyCouponBindingImpl;
+import com.garrizo.lvpu.binding.IncludeEmptyEnergyListDetailBindingImpl;
 import com.garrizo.lvpu.binding.IncludeEmptyVisitorBindingImpl;
 import com.garrizo.lvpu.binding.InterestedEmptyBinding;
-import com.garrizo.lvpu.binding.ItemAllBillViewBindingImpl;
 import com.garrizo.lvpu.binding.InviteBinding;
 import com.garrizo.lvpu.binding.InviteItemBindingImpl;
+import com.garrizo.lvpu.binding.ItemAllBillViewBindingImpl;
 import com.garrizo.lvpu.binding.ItemBaseMoreSettingBindingImpl;
 import com.garrizo.lvpu.binding.ItemBillModule5BindingImpl;
 import com.garrizo.lvpu.binding.ItemBillPayBindingImpl;
+import com.garrizo.lvpu.binding.ItemBillPayBindingImpl;
+import com.garrizo.lvpu.binding.ItemEnergyUseDetailsBindingImpl;
+import com.garrizo.lvpu.binding.ItemHistoryLeaseBindingImpl;
 import com.garrizo.lvpu.binding.ItemMyServiceBindingImpl;
+import com.garrizo.lvpu.binding.ItemNameBindingImpl;
+import com.garrizo.lvpu.binding.ItemOpenBindingImpl;
 import com.garrizo.lvpu.binding.ItemRecordPayBindingImpl;
 import com.garrizo.lvpu.binding.ItemStoreInfoBindingImpl;
+import com.garrizo.lvpu.binding.ItemStoreInfoBindingImpl;
 import com.garrizo.lvpu.binding.LayoutNoDataBindingImpl;
-import com.garrizo.lvpu.binding.ItemOpenBindingImpl;
+import com.garrizo.lvpu.binding.LayoutNoDataBindingImpl;
+import com.garrizo.lvpu.binding.LayoutNoDataBindingImpl;
+import com.garrizo.lvpu.binding.LeaseDetailBindingImpl;
+import com.garrizo.lvpu.binding.LoginBindingImpl;
 import com.garrizo.lvpu.binding.MainActivityBindingImpl;
 import com.garrizo.lvpu.binding.MeFragmentBindingImpl;
 import com.garrizo.lvpu.binding.MyServiceBindingImpl;
 import com.garrizo.lvpu.binding.NoDataBinding;
-import com.garrizo.lvpu.binding.PayDoneBindingImpl;
-import com.garrizo.lvpu.binding.PaymentBindingImpl;
-import com.garrizo.lvpu.binding.PaymentItemBindingImpl;
+import com.garrizo.lvpu.binding.NoDataBinding;
 import com.garrizo.lvpu.binding.NoDataBinding;
 import com.garrizo.lvpu.binding.NoticeListBindingImpl;
 import com.garrizo.lvpu.binding.NotificationItemBindingImpl;
 import com.garrizo.lvpu.binding.OrderListBinding;
+import com.garrizo.lvpu.binding.PayDoneBindingImpl;
+import com.garrizo.lvpu.binding.PaymentBindingImpl;
+import com.garrizo.lvpu.binding.PaymentItemBindingImpl;
 import com.garrizo.lvpu.binding.ProductItemBinding;
 import com.garrizo.lvpu.binding.RecordPayBindingImpl;
+import com.garrizo.lvpu.binding.RecycleHistoryBindingImpl;
 import com.garrizo.lvpu.binding.RecyclerCityOpenedItemBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerCommonWholeBindingImpl;
 import com.garrizo.lvpu.binding.RecyclerCouponUseActiveBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerFooterStoreDetailBindingImpl;
 import com.garrizo.lvpu.binding.RecyclerHomeItemServiceBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerItemChoiceContentBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerItemChoiceContentBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerItemChoiceTitleBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerItemChoiceTitleBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerItemDepartmentBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerItemShareBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerMapListBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerMapListBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerSearchHistoryItemBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerStoreActivityItem1BindingImpl;
+import com.garrizo.lvpu.binding.RecyclerStoreActivityItemBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerStoreAroundBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerStoreCommentBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerStoreCommentItemBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerStoreFacilitiesGridBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerStoreIntroBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerStoreRoomInfoItemBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerStoreRoomTypeBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerStoreRoomTypeItemBindingImpl;
 import com.garrizo.lvpu.binding.RecyclerTitleBarBinding;
+import com.garrizo.lvpu.binding.RoomBedItemBindingImpl;
+import com.garrizo.lvpu.binding.RoomPriceCalcBottomSheetBindingImpl;
+import com.garrizo.lvpu.binding.SearchInfoBindingImpl;
+import com.garrizo.lvpu.binding.ShareSheetBindingImpl;
+import com.garrizo.lvpu.binding.SingleListBindingImpl;
 import com.garrizo.lvpu.binding.SplashBinding2;
 import com.garrizo.lvpu.binding.StepDialogBinding;
+import com.garrizo.lvpu.binding.StoreAppointBindingImpl;
+import com.garrizo.lvpu.binding.StoreAroundBindingImpl;
+import com.garrizo.lvpu.binding.StoreAroundItemBindingImpl;
+import com.garrizo.lvpu.binding.StoreBottomSheetBindingImpl;
+import com.garrizo.lvpu.binding.StoreCommentHeaderBindingImpl;
+import com.garrizo.lvpu.binding.StoreDetailHeaderBindingImpl;
+import com.garrizo.lvpu.binding.StoreDetailPosterShareBindingImpl;
+import com.garrizo.lvpu.binding.StoreNavigationBindingImpl;
+import com.garrizo.lvpu.binding.StoreServiceBindingImpl;
+import com.garrizo.lvpu.binding.StoreServiceLabelBindingImpl;
+import com.garrizo.lvpu.binding.TimeItemBindingImpl;
+import com.garrizo.lvpu.binding.TitleBarBindingImpl;
+import com.garrizo.lvpu.binding.TitleBarBindingImpl;
 import com.garrizo.lvpu.binding.TitleBarBindingImpl;
 import com.garrizo.lvpu.binding.TitleRecyclerBinding;
 import com.garrizo.lvpu.binding.ToolbarTitleBindingImpl;
 import com.garrizo.lvpu.binding.ToolsItemBinding;
-import com.garrizo.lvpu.binding.ActivityWebNewBindingImpl;
-import com.garrizo.lvpu.binding.LoginBindingImpl;
-import com.garrizo.lvpu.binding.TitleBarBindingImpl;
-import com.garrizo.lvpu.binding.ActivityReservationBinding;
-import com.garrizo.lvpu.binding.DateTimePickerBinding;
-import com.garrizo.lvpu.binding.TitleBarBindingImpl;
-import com.garrizo.lvpu.binding.DateBinding;
-import com.garrizo.lvpu.binding.TimeItemBindingImpl;
-import com.garrizo.lvpu.binding.RecycleHistoryBindingImpl;
-import com.garrizo.lvpu.binding.GoSignBindingImpl;
-import com.garrizo.lvpu.binding.NoDataBinding;
-import com.garrizo.lvpu.binding.BannerItemBindingImpl;
-import com.garrizo.lvpu.binding.BookListBindingImpl;
-import com.garrizo.lvpu.binding.FragmentBillChildBindingImpl;
-import com.garrizo.lvpu.binding.LayoutNoDataBindingImpl;
-import com.garrizo.lvpu.binding.ItemBillPayBindingImpl;
-import com.garrizo.lvpu.binding.ItemStoreInfoBindingImpl;
-import com.garrizo.lvpu.binding.StoreAppointBindingImpl;
-import com.garrizo.lvpu.binding.DlgAppointFinishBindingImpl;
-import com.garrizo.lvpu.binding.LeaseDetailBindingImpl;
-import com.garrizo.lvpu.binding.ItemHistoryLeaseBindingImpl;
-import com.garrizo.lvpu.binding.EnergyUseListBindingImpl;
-import com.garrizo.lvpu.binding.LayoutNoDataBindingImpl;
-import com.garrizo.lvpu.binding.FragmentUseListChildBindingImpl;
-import com.garrizo.lvpu.binding.EnergyUseHeadBindingImpl;
-import com.garrizo.lvpu.binding.IncludeEmptyEnergyListDetailBindingImpl;
-import com.garrizo.lvpu.binding.EnergyUseItemBindingImpl;
-import com.garrizo.lvpu.binding.EnergyRechargeDetailsItemBindingImpl;
-import com.garrizo.lvpu.binding.ItemEnergyUseDetailsBindingImpl;
-import com.garrizo.lvpu.binding.BottomSheetEnergyDescBindingImpl;
-import com.garrizo.lvpu.binding.BottomSheetDepartmentBindingImpl;
-import com.garrizo.lvpu.binding.RecyclerItemDepartmentBindingImpl;
-import com.garrizo.lvpu.binding.BottomSheetRoomBedBindingImpl;
-import com.garrizo.lvpu.binding.RoomBedItemBindingImpl;
-import com.garrizo.lvpu.binding.EnterpriseCheckInBindingImpl;
+import com.garrizo.lvpu.binding.VisitorInviteBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -243,6 +245,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_RECYCLERVISITOR = 1513;
 
   private static final int LAYOUT_INCLUDEEMPTYVISITOR = 1514;
+
+  private static final int LAYOUT_ACTIVITYVISITORINVITE = 1515;
+
+  private static final int LAYOUT_ITEMINVITEDURATION = 1516;
 
   private static final int LAYOUT_ACTIVITYWEBNEW = 1101;
 
@@ -546,6 +552,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_room_bed, LAYOUT_BOTTOMSHEETROOMBED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_room_bed, LAYOUT_RECYCLERITEMROOMBED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_enterprise_check_in, LAYOUT_ACTIVITYENTERPRISECHECKIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_visitor_invite, LAYOUT_ACTIVITYVISITORINVITE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_invite_duration, LAYOUT_ITEMINVITEDURATION);
   }
 
   @Override
@@ -1319,6 +1327,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_enterprise_check_in is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYVISITORINVITE: {
+          if ("layout/activity_visitor_invite_0".equals(tag)) {
+            return new VisitorInviteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_visitor_invite is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMINVITEDURATION: {
+          if ("layout/item_invite_duration_0".equals(tag)) {
+            return new ItemNameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_invite_duration is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1487,6 +1507,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/bottom_sheet_room_bed_0", R.layout.bottom_sheet_room_bed);
       sKeys.put("layout/recycler_item_room_bed_0", R.layout.recycler_item_room_bed);
       sKeys.put("layout/activity_enterprise_check_in_0", R.layout.activity_enterprise_check_in);
+      sKeys.put("layout/activity_visitor_invite_0", R.layout.activity_visitor_invite);
+      sKeys.put("layout/item_invite_duration_0", R.layout.item_invite_duration);
     }
   }
 }

@@ -48,6 +48,7 @@ import com.garrizo.lvpu.my.activity.PayRecordActivity;
 import com.garrizo.lvpu.my.activity.SelectPaymentActivity;
 import com.garrizo.lvpu.my.activity.SetPasswordNewActivity;
 import com.garrizo.lvpu.my.activity.VisitorActivity;
+import com.garrizo.lvpu.my.activity.VisitorInviteActivity;
 import com.garrizo.lvpu.my.activity.StoreListActivity;
 import com.garrizo.lvpu.my.activity.StoreAroundActivity;
 import com.garrizo.lvpu.my.activity.StoreDetailActivity;
@@ -317,13 +318,13 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
     public void openVisitorInvite(Context context, ResVisitorConfig config) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.VisitorInviteActivity");
+        Intent i = new Intent(context, VisitorInviteActivity.class);
         i.putExtra("config",config);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
     public void openVisitorInviteAgain(Context context, ResVisitorConfig config, boolean isAgain, ResVisitor visitorInfo) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.VisitorInviteActivity");
+        Intent i = new Intent(context, VisitorInviteActivity.class);
         i.putExtra("config",config);
         i.putExtra("isAgain",isAgain);
         i.putExtra("visitorInfo",visitorInfo);

@@ -56,7 +56,17 @@ public class VisitorActivityTest extends SignedIn {
     Thread.sleep(600);
     tap(withText(list, "再次邀请"));
     Intent again = shadowOf(screen).getNextStartedActivity();
-    assertEquals("com.garrizo.lvpu.my.activity.VisitorInviteActivity", again.getComponent().getClassName());
-    assertTrue(again.getBooleanExtra("isAgain", false));
+    VisitorInviteActivity invite = launch(VisitorInviteActivity.class, again);
+    assertTrue(texts(invite.findViewById(R.id.layoutVisitor).getRootView()).containsAll(List.of("李明", "139****1111", "确认邀请")));
+  }
+
+  @Test
+  public void anInviteNeedsAStartTime() throws Exception {
+    VisitorActivity screen = launch(VisitorActivity.class, new Intent(RuntimeEnvironment.getApplication(), VisitorActivity.class));
+    idleUntil(() -> ((TextView) screen.findViewById(R.id.hint)).getText().length() > 0);
+    screen.findViewById(R.id.btnInvite).performClick();
+    VisitorInviteActivity invite = launch(VisitorInviteActivity.class, shadowOf(screen).getNextStartedActivity());
+    assertEquals("访客凭分享的邀请码在来访时段内通行，单次最长3天。", ((TextView) invite.findViewById(R.id.hint)).getText().toString());
+    assertEquals("请选择来访开始时间", toastAfter(invite.findViewById(R.id.btnInvite)::performClick));
   }
 }
