@@ -53,6 +53,11 @@ import com.garrizo.lvpu.binding.RecyclerStoreCommentItemBindingImpl;
 import com.garrizo.lvpu.binding.FragmentStoreVideoBindingImpl;
 import com.garrizo.lvpu.binding.ActivityAllServiceBindingImpl;
 import com.garrizo.lvpu.binding.ActivityWebNewBindingImpl;
+import com.garrizo.lvpu.binding.GenderBinding;
+import com.garrizo.lvpu.binding.RecyclerDiscoverActivityBindingImpl;
+import com.garrizo.lvpu.binding.FragmentDiscoverCommunityBindingImpl;
+import com.garrizo.lvpu.binding.FragmentDiscoverDiscountBindingImpl;
+import com.garrizo.lvpu.binding.BottomSheetUnLoggedBootBindingImpl;
 import com.garrizo.lvpu.binding.BottomSheetVirtualPhoneBindingImpl;
 import com.garrizo.lvpu.binding.BottomSheetMapLocationBindingImpl;
 import com.garrizo.lvpu.binding.RecyclerItemChoiceTitleBindingImpl;
@@ -417,6 +422,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYENTERPRISECHECKIN = 1414;
 
+  private static final int LAYOUT_ACTIVITYGENDER = 1701;
+
+  private static final int LAYOUT_RECYCLERDISCOVERACTIVITY = 1702;
+
+  private static final int LAYOUT_FRAGMENTDISCOVERCOMMUNITY = 1703;
+
+  private static final int LAYOUT_FRAGMENTDISCOVERDISCOUNT = 1704;
+
+  private static final int LAYOUT_BOTTOMSHEETUNLOGGEDBOOT = 1705;
+
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_virtual_phone, LAYOUT_BOTTOMSHEETVIRTUALPHONE);
@@ -546,6 +561,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_room_bed, LAYOUT_BOTTOMSHEETROOMBED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_room_bed, LAYOUT_RECYCLERITEMROOMBED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_enterprise_check_in, LAYOUT_ACTIVITYENTERPRISECHECKIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gender, LAYOUT_ACTIVITYGENDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_discover_activity, LAYOUT_RECYCLERDISCOVERACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover_community, LAYOUT_FRAGMENTDISCOVERCOMMUNITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover_discount, LAYOUT_FRAGMENTDISCOVERDISCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_un_logged_boot, LAYOUT_BOTTOMSHEETUNLOGGEDBOOT);
   }
 
   @Override
@@ -874,6 +894,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LoginBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_login_new is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERDISCOVERACTIVITY: {
+          if ("layout/recycler_discover_activity_0".equals(tag)) {
+            return new RecyclerDiscoverActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_discover_activity is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTDISCOVERCOMMUNITY: {
+          if ("layout/fragment_discover_community_0".equals(tag)) {
+            return new FragmentDiscoverCommunityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_discover_community is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTDISCOVERDISCOUNT: {
+          if ("layout/fragment_discover_discount_0".equals(tag)) {
+            return new FragmentDiscoverDiscountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_discover_discount is invalid. Received: " + tag);
+        }
+        case LAYOUT_BOTTOMSHEETUNLOGGEDBOOT: {
+          if ("layout/bottom_sheet_un_logged_boot_0".equals(tag)) {
+            return new BottomSheetUnLoggedBootBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_un_logged_boot is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYGENDER: {
+          if ("layout/activity_gender_0".equals(tag)) {
+            return new GenderBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_gender is invalid. Received: " + tag);
         }
         case LAYOUT_LAYOUTTITLEVIEW: {
           if ("layout/layout_title_view_0".equals(tag)) {
@@ -1360,6 +1410,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<>(29);
 
     static {
+      sKeys.put("layout/activity_gender_0", R.layout.activity_gender);
+      sKeys.put("layout/recycler_discover_activity_0", R.layout.recycler_discover_activity);
+      sKeys.put("layout/fragment_discover_community_0", R.layout.fragment_discover_community);
+      sKeys.put("layout/fragment_discover_discount_0", R.layout.fragment_discover_discount);
+      sKeys.put("layout/bottom_sheet_un_logged_boot_0", R.layout.bottom_sheet_un_logged_boot);
       sKeys.put("layout/bottom_sheet_virtual_phone_0", R.layout.bottom_sheet_virtual_phone);
       sKeys.put("layout/bottom_sheet_map_location_0", R.layout.bottom_sheet_map_location);
       sKeys.put("layout/recycler_item_choice_title_0", R.layout.recycler_item_choice_title);

@@ -29,10 +29,10 @@ class BannerImageAdapter(mDatas: List<ResPictureInfo>?) : BannerAdapter<ResPictu
     override fun onBindView(holder: BannerImageViewHolder, data: ResPictureInfo, position: Int, size: Int) {
         // Loads compressPic into the page. bg_gallery_item and RoundCornerTransform(4) are passed
         // as request options.
-        Glide.with(holder.imageView.context).load(data.compressPic).j()
-                .x0(R.drawable.bg_gallery_item)
-                .K0(RoundCornerTransform(4))
-                .y(R.drawable.bg_gallery_item)
+        Glide.with(holder.imageView.context).load(data.compressPic).centerCrop()
+                .placeholder(R.drawable.bg_gallery_item)
+                .transform(RoundCornerTransform(4))
+                .error(R.drawable.bg_gallery_item)
                 .into(holder.imageView)
     }
 

@@ -106,7 +106,7 @@ class BindPhonePresenter :BasePresenter<AccountBindView>(),AccountBindPresenter{
         return null
     }
 
-    override fun bindPhone(req: ReqBindPhone) {
+    override fun bindPhoneNumber(req: ReqBindPhone) {
         // Message and cancelable flag are fixed on first creation; later calls only show the same
         // dialog.
         if (progressDialog == null) {

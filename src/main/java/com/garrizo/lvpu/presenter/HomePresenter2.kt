@@ -34,7 +34,7 @@ class HomePresenter2 : BasePresenter<HomeContract.HomeView>(), HomeContract.Home
   {
     // A null result is skipped and the view is not called. The other notify methods follow the
     // same rule.
-    it?.let { view?.showAd(ad = it) }
+    it?.let { view?.showAd(res = it) }
   }
 
   private fun homeAdObservable(it: ResAdInfo?): Observable<ResAdInfo>?
@@ -54,7 +54,7 @@ class HomePresenter2 : BasePresenter<HomeContract.HomeView>(), HomeContract.Home
 
   private fun notifyHomeInfo(it: ResHomeInfo?)
   {
-    it?.let { view?.showHomeInfo(homeInfo = it) }
+    it?.let { view?.showHomeInfo(res = it) }
   }
 
   private fun homeInfoObservable(it: ResHomeInfo?): Observable<ResHomeInfo>?
@@ -74,7 +74,7 @@ class HomePresenter2 : BasePresenter<HomeContract.HomeView>(), HomeContract.Home
 
   private fun notifyRecommendStores(it: List<ResStoreInfo>?)
   {
-    it?.let { view?.showStores(stores = it) }
+    it?.let { view?.showStores(res = it) }
   }
 
   private fun recommendStoresObservable(it: List<ResStoreInfo>?): Observable<List<ResStoreInfo>>?
@@ -119,7 +119,7 @@ class HomePresenter2 : BasePresenter<HomeContract.HomeView>(), HomeContract.Home
   {
     // The cast does not check the elements, so a list holding other types fails only where the
     // view reads an element.
-    view?.showCities(cities = res as MutableList<ResCityInfo>)
+    view?.showCities(res = res as MutableList<ResCityInfo>)
   }
 
   private fun cityListObservable(it: List<*>?): Observable<List<ResCityInfo>>?

@@ -18,7 +18,7 @@ class RepairPhonePresenter : BasePresenter<PhoneBindContract.PhoneBindView>(),
 {
   // Requires an attached view, because view!! throws if it is gone. The looked-up person is passed
   // to the view in doOnNext, before flatMap receives the item.
-  override fun getTimeStamp(phone: String?, type: Int)
+  override fun sendSmsCode(phone: String?, type: Int)
   {
     // The let block ignores MEDIA_TYPE_JSON and keeps only the client built from the view's
     // context.
@@ -71,14 +71,14 @@ class RepairPhonePresenter : BasePresenter<PhoneBindContract.PhoneBindView>(),
 
   // Loading is shown once the token submission emits. showErrorMessage below hides it again on
   // failure.
-  override fun sendSmsCode(token: String?, jsonObject: JsonObject?)
+  override fun bindPhone(token: String?, jsonObject: JsonObject?)
   {
     val apiWrapperNew = AppApiClient.MEDIA_TYPE_JSON.let {
       AppApiClient(view!!.context)
     }
 
     val subscription = apiWrapperNew //
-        .submitTokenJson(token = token, bean = jsonObject) //
+        .submitTokenJson(token, jsonObject) //
         .doOnNext({ item -> notifySmsSent(item) }) //
         .flatMap(::sendSmsObservable) //
         .subscribe(
@@ -118,14 +118,14 @@ class RepairPhonePresenter : BasePresenter<PhoneBindContract.PhoneBindView>(),
 
   // A successful check calls onPhoneBound through doOnNext. API errors reach the view with their
   // code, and plain error messages are dropped.
-  override fun updatePhone(phone: String?, codeStr: String?)
+  override fun checkSmsCode(phone: String?, codeStr: String?)
   {
     val apiWrapperNew = AppApiClient.MEDIA_TYPE_JSON.let {
       AppApiClient(view!!.context)
     }
 
     val subscription = apiWrapperNew //
-        .verifySmsCode(mobile = phone, verify_code = codeStr) //
+        .verifySmsCode(phone, codeStr) //
         .doOnNext({ item -> notifyPhoneUpdated(item) }) //
         .flatMap(::updatePhoneObservable) //
         .subscribe(
@@ -164,7 +164,7 @@ class RepairPhonePresenter : BasePresenter<PhoneBindContract.PhoneBindView>(),
 
   // type is not sent with the request. It is only handed back to the view through onCodeSent after
   // the logout emits.
-  override fun virtualLogout(type: Int)
+  override fun checkPerson(type: Int)
   {
     val apiWrapperNew = AppApiClient.MEDIA_TYPE_JSON.let {
       AppApiClient(view!!.context)

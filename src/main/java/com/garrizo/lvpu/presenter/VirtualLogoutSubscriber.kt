@@ -5,9 +5,10 @@ import com.garrizo.lvpu.netNew.ErrorToastSubscriber
 import com.garrizo.lvpu.util.DebugLog
 
 /**
- * Reports unbindAccount failures as a toast; coded API errors and results are ignored.
+ * Subscriber for virtualLogout (unbindAccount). Errors only toast and never touch the view's loading
+ * state; results and API codes are ignored.
  */
-class VirtualLogoutSubscriber(context: Context) : ErrorToastSubscriber<Any>(context) {
+class VirtualLogoutSubscriber(context: Context?) : ErrorToastSubscriber<Any>(context) {
     override fun handleResult(result: Any?) {
     }
 

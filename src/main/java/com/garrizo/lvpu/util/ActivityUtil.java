@@ -29,6 +29,8 @@ import com.garrizo.lvpu.my.activity.ImageViewPagerActivity;
 import com.garrizo.lvpu.my.activity.LivePersonListActivity;
 import com.garrizo.lvpu.my.activity.DoorLockActivity;
 import com.garrizo.lvpu.my.activity.DoorLockListActivity;
+import com.garrizo.lvpu.my.activity.GenderActivity;
+import com.garrizo.lvpu.my.activity.GuideActivity;
 import com.garrizo.lvpu.my.activity.SignInActivity;
 import com.garrizo.lvpu.my.activity.CollectActivityNew;
 import com.garrizo.lvpu.my.activity.GoSignLeaseActivity;
@@ -219,7 +221,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
     }
     public void openGuide(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.GuideActivity");
+        Intent i = new Intent(context, GuideActivity.class);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
@@ -252,8 +254,8 @@ public class ActivityUtil {
     }
 
     public void openGenderForResult(Context context, int gender, int requestcode) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.GenderActivity");
-        i.putExtra("gender",gender);
+        Intent i = new Intent(context, GenderActivity.class);
+        i.putExtra(GenderActivity.EXTRA_GENDER,gender);
         ((AppCompatActivity) context).startActivityForResult(i, requestcode);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }

@@ -21,9 +21,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.w0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.garrizo.lvpu.R;
-import com.garrizo.lvpu.util.BitmapUtils;
+import com.garrizo.lvpu.util.BitmapUtil;
 import com.garrizo.lvpu.util.DensityUtils;
 import com.garrizo.lvpu.util.TextMeasureUtils;
 
@@ -228,7 +228,7 @@ public class FrameImageView extends androidx.appcompat.widget.AppCompatImageView
             if (drawWidth == 0) {
                 super.onDraw(canvas);
             } else {
-                Bitmap bitmap = BitmapUtils.toBitmap(drawable);
+                Bitmap bitmap = BitmapUtil.toBitmap(drawable);
                 int width = getMeasuredWidth();
                 int height = getMeasuredHeight();
                 // This is integer division before widening to float. Width 101 with drawWidth 50
@@ -384,7 +384,7 @@ public class FrameImageView extends androidx.appcompat.widget.AppCompatImageView
         //绘制真正的img
         contentWidth = getMeasuredWidth() - currentFrameSize - getPaddingLeft() - getPaddingRight();
         contentHeight = getMeasuredHeight() - currentFrameSize - getPaddingTop() - getPaddingBottom();
-        Bitmap originBitmap = BitmapUtils.toBitmap(drawable);
+        Bitmap originBitmap = BitmapUtil.toBitmap(drawable);
         // Both sizes exclude currentFrameSize, so the image sits inside the stroke. Bitmap
         // creation needs positive sizes, so the view must be larger than its padding plus the
         // frame size.
@@ -546,7 +546,7 @@ public class FrameImageView extends androidx.appcompat.widget.AppCompatImageView
      * 画下右侧的Icon
      */
     private void drawRightIcon(Canvas canvas) {
-        Bitmap bitmap = BitmapUtils.toBitmap(rightIcon);
+        Bitmap bitmap = BitmapUtil.toBitmap(rightIcon);
         // A rightIconWidth of 0 means the size is chosen automatically. The left icon has no
         // override.
         int width = rightIconWidth == 0 ? getIconRealSize() : rightIconWidth;
@@ -564,7 +564,7 @@ public class FrameImageView extends androidx.appcompat.widget.AppCompatImageView
      * 画下左侧Icon
      */
     private void drawLeftIcon(Canvas canvas) {
-        Bitmap bitmap = BitmapUtils.toBitmap(leftIcon);
+        Bitmap bitmap = BitmapUtil.toBitmap(leftIcon);
         int width = getIconRealSize();
         int height = getIconRealSize();
 
@@ -605,7 +605,7 @@ public class FrameImageView extends androidx.appcompat.widget.AppCompatImageView
         float height = TextMeasureUtils.measureTextHeight(markText, markTextSize);
         // Despite the name, this value is the badge circle's diameter, because the circle is drawn
         // with radius / 2.
-        float radius = Math.max(width, height) + w0.b(2.0F);
+        float radius = Math.max(width, height) + SizeUtils.dp2px(2.0F);
         float left = leftMark ? 0 : contentWidth - radius;
         float top = contentHeight - radius;
         paint.setColor(currentMarkBgColor);

@@ -54,7 +54,7 @@ class GuidePagerAdapter(private val context: Context) : PagerAdapter() {
         imageView.layoutParams = layoutParams
         // The drawable shows at once, and Glide then loads the same resource into the view.
         imageView.setImageResource(guideImages[position])
-        Glide.with(context).load(guideImages[position]).j().into(imageView)
+        Glide.with(context).load(guideImages[position]).centerCrop().into(imageView)
         rl_1.addView(imageView)
 
 

@@ -49,7 +49,7 @@ class GenderActivity : BaseActivity<PlaceholderContract.View2, EmptyPresenter>()
         // return a result and close the screen.
         binding.radioGroup.setOnCheckedChangeListener { radiogroup, i ->
             val id: Int = radiogroup.checkedRadioButtonId
-            val radioButton: RadioButton = findViewById<RadioButton>(id)
+            val radioButton: RadioButton = findViewById<RadioButton>(id)!!
             // The result carries the button's label, not the 0/1 code read from EXTRA_GENDER,
             // under the same "gender" key.
             val gender: String = radioButton.text.toString()

@@ -3,7 +3,7 @@ package com.garrizo.lvpu.my.activity
 import android.os.Bundle
 import android.view.KeyEvent
 import androidx.viewpager.widget.ViewPager
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 import com.garrizo.lvpu.R
 import com.garrizo.lvpu.base.BaseActivity
 import com.garrizo.lvpu.contract.PlaceholderContract
@@ -27,10 +27,10 @@ class GuideActivity : BaseActivity<PlaceholderContract.View2, EmptyPresenter>(),
         // Unlike the other screens, this one inflates its layout directly, without data binding,
         // and finds the pager by id.
         setContentView(getLayoutId())
-        h.Y2(this).B1().U2()
-            .P(false)
-            .C2(true)
-            .P0()
+        ImmersionBar.with(this).reset().transparentStatusBar()
+            .fitsSystemWindows(false)
+            .statusBarDarkFont(true)
+            .init()
 
         pager = findViewById<ViewPager>(R.id.guidePager)
         pager!!.adapter = GuidePagerAdapter(this)

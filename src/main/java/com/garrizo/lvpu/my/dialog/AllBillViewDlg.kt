@@ -26,9 +26,7 @@ class AllBillViewDlg() : BaseDialogFragment() {
     private var billEntity: AliiBillEntity? = null
     var adapter: BillAdapter? = null
 
-    override fun getLayoutId(): Int {
-        return R.layout.dlg_all_bill_preview
-    }
+    override val layoutId = R.layout.dlg_all_bill_preview
 
     override fun initView(view: View) {
         recyclerView = view.findViewById(R.id.recycleview)
@@ -39,7 +37,7 @@ class AllBillViewDlg() : BaseDialogFragment() {
         recyclerView!!.adapter = adapter
 
         closeButton!!.setOnClickListener {
-            F0()
+            dismiss()
         }
         totalMoneyView!!.text = getString(R.string.rent_money, billEntity!!.totalAmount)
     }
@@ -56,14 +54,14 @@ class AllBillViewDlg() : BaseDialogFragment() {
             adapter = BillAdapter(context as Context)
         }
         // This throws when billViewEntiy is null; passing a null entity is not allowed.
-        adapter!!.setBills(billEntity!!.renterCommonDisplayList)
+        adapter!!.setBills(billEntity!!.renterCommonDisplayList?.toMutableList())
         adapter!!.notifyDataSetChanged()
     }
 
     override fun onStart() {
         super.onStart()
         1.let {
-            val dialog = c1()
+            val dialog = dialog
             if (dialog != null) {
                 // -1 is MATCH_PARENT, so the window fills the screen in both directions and is
                 // anchored to the bottom.
@@ -84,6 +82,6 @@ class AllBillViewDlg() : BaseDialogFragment() {
      * 显示对话框
      */
     fun show(fragmentManager: FragmentManager?) {
-        G2(fragmentManager!!, dialogTag)
+        show(fragmentManager!!, dialogTag)
     }
 }

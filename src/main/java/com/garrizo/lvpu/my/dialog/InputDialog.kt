@@ -15,7 +15,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent
 import com.garrizo.lvpu.R
 import com.garrizo.lvpu.util.DensityUtils
 
-class InputDialog(context: Context?) : AppCompatDialog(context) {
+class InputDialog(context: Context?) : AppCompatDialog(context!!) {
     private val titleView: TextView?
     private val contentEdit: EditText?
     private val positiveButton: TextView?

@@ -51,7 +51,7 @@ class UnLoggedBootDialog : BottomSheetDialogFragment(), LazyClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // 状态栏处理
-        ImmersionBar.with(this).p2(R.color.white).C2(true).P0()
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).init()
     }
 
     override fun onStart() {
@@ -63,7 +63,7 @@ class UnLoggedBootDialog : BottomSheetDialogFragment(), LazyClickListener {
         bottomSheet?.apply {
             // The sheet is stretched to the full parent height.
             layoutParams?.height = ViewGroup.LayoutParams.MATCH_PARENT
-            BottomSheetBehavior.from(this).G0(ScreenUtils.screenHeight)
+            BottomSheetBehavior.from(this).setPeekHeight(ScreenUtils.screenHeight)
         }
         // This runs on every onStart. Setting the same listener again simply replaces the old one.
         setupClickListeners()
@@ -86,21 +86,21 @@ class UnLoggedBootDialog : BottomSheetDialogFragment(), LazyClickListener {
             }
 
             R.id.action1Layout -> {
-                EventBus.getDefault().t(TabState(3))
+                EventBus.getDefault().post(TabState(3))
                 // This path posts the tab event and closes 300 ms later without calling
                 // dismissListener.
                 binding.action1Layout.postDelayed({ dismissDialog() }, 300)
             }
 
             R.id.action2Layout -> {
-                EventBus.getDefault().t(TabState(3))
+                EventBus.getDefault().post(TabState(3))
                 binding.action1Layout.postDelayed({ dismissDialog() }, 300)
             }
         }
     }
 
     private fun dismissDialog() {
-        F0()
+        dismiss()
     }
 
     fun setDismissListener(listener: DismissListener) {

@@ -89,7 +89,7 @@ class CommunityFragment : BaseFragment<ActivityContract.View2, CommunityActivity
                     webInfo.shareInfo = shareInfo
                     // Opens the article page, with shareInfo attached so the page can share this
                     // activity.
-                    ActivityUtil.instance.openWebNew(activity, webInfo)
+                    ActivityUtil.getInstance().openWebNew(activity, webInfo)
                 }
             })
     }

@@ -88,7 +88,7 @@ class DiscountFragment : BaseFragment<ActivityListContract.View2, DiscountActivi
                     webInfo.shareInfo = shareInfo
                     // The web page gets the article URL and title, plus the share data built
                     // above.
-                    ActivityUtil.instance.openWebNew(activity, webInfo)
+                    ActivityUtil.getInstance().openWebNew(activity, webInfo)
                 }
             })
     }

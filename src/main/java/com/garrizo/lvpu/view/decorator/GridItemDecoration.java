@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
  * Spacing for GridLayoutManager or StaggeredGridLayoutManager grids, 20px in both directions
  * unless set.
  */
-public class GridItemDecoration extends RecyclerView.n {
+public class GridItemDecoration extends RecyclerView.ItemDecoration {
     private static final int HORIZONTAL = 0;
     private static final int VERTICAL = 1;
 
@@ -52,7 +52,7 @@ public class GridItemDecoration extends RecyclerView.n {
     }
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.b0 state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
         //获得item的总数量
         int childCount = parent.getAdapter().getItemCount();
@@ -85,7 +85,7 @@ public class GridItemDecoration extends RecyclerView.n {
      * VERTICAL values.
      */
     private boolean isVerticalOrientation(RecyclerView parent) {
-        RecyclerView.o layoutManager = parent.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
             int orientation = ((GridLayoutManager) layoutManager).getOrientation();
             return orientation == VERTICAL;
