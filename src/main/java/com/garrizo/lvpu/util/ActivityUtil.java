@@ -29,6 +29,7 @@ import com.garrizo.lvpu.my.activity.ImageViewPagerActivity;
 import com.garrizo.lvpu.my.activity.LivePersonListActivity;
 import com.garrizo.lvpu.my.activity.DoorLockActivity;
 import com.garrizo.lvpu.my.activity.DoorLockListActivity;
+import com.garrizo.lvpu.my.activity.BrandDetailActivity;
 import com.garrizo.lvpu.my.activity.GenderActivity;
 import com.garrizo.lvpu.my.activity.GuideActivity;
 import com.garrizo.lvpu.my.activity.SignInActivity;
@@ -366,7 +367,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openBrandDetail(Context context, String brandCode) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.BrandDetailActivity");
+        Intent i = new Intent(context, BrandDetailActivity.class);
         i.putExtra("brandCode",brandCode);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);

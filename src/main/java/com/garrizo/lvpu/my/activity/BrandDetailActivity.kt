@@ -11,7 +11,7 @@ import com.garrizo.lvpu.R
 import com.garrizo.lvpu.base.BaseActivity
 import com.garrizo.lvpu.binding.BrandDetailBinding
 import com.garrizo.lvpu.contract.BrandContract
-import com.garrizo.lvpu.module.presenter.BrandPresenter
+import com.garrizo.lvpu.presenter.BrandPresenter
 import com.garrizo.lvpu.mvp.widget.view.BrandIconTransform
 import com.garrizo.lvpu.my.entiy.ReqStoreList
 import com.garrizo.lvpu.my.entiy.ResBrandInfo
@@ -47,12 +47,12 @@ class BrandDetailActivity : BaseActivity<BrandContract.BrandView, BrandPresenter
 
     override fun showBrandInfo(res: ResBrandInfo) {
         DebugLog.logVerbose("ResBrandInfo", Gson().toJson(res))
-        mBinding.toolbarLayout.tvTitle.text = res.brandName
+        mBinding.toolbarLayout.title.text = res.brandName
         mBinding.tvBrand.text = res.brandName
         mBinding.tvSlogan.text = res.slogan
         mBinding.tvBrandPromise.text = res.promise
         mBinding.introduction.text = res.introduction
-        Glide.with(this).load(res.iconUrl).K0(BrandIconTransform(this))
+        Glide.with(this).load(res.iconUrl).transform(BrandIconTransform(this))
                 .into(mBinding.ivBrand)
         val pictureList = res.pictureList
         // Only the first picture is used as the cover. A null or empty list leaves ivCover as it
@@ -60,8 +60,8 @@ class BrandDetailActivity : BaseActivity<BrandContract.BrandView, BrandPresenter
         if (!pictureList.isNullOrEmpty()) {
             Glide.with(this)
                     .load(pictureList[0].compressPic)
-                    .j().x0(R.drawable.bg_gallery_item)
-                    .y(R.drawable.bg_gallery_item)
+                    .centerCrop().placeholder(R.drawable.bg_gallery_item)
+                    .error(R.drawable.bg_gallery_item)
                     .into(mBinding.ivCover)
         }
     }
@@ -69,10 +69,10 @@ class BrandDetailActivity : BaseActivity<BrandContract.BrandView, BrandPresenter
     override fun onClick(v: View) {
         if (v.id == R.id.btnStore) {
             val reqParams = ReqStoreList()
-            reqParams.setTabClick(false)
+            reqParams.isTabClick = false
             if (null != brandCode) {
                 // Without a brandCode the store list is opened with no brand set.
-                reqParams.setBrandCode(brandCode!!)
+                reqParams.brandCode = brandCode!!
             }
             ActivityUtil.getInstance().openStoreList(this, reqParams)
             // This screen closes after opening the store list, so it is not on the back stack

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import androidx.databinding.DataBindingUtil
-import c.e.a.c_2
+import com.mikepenz.iconics.IconicsDrawable
 import com.garrizo.lvpu.R
 import com.garrizo.lvpu.base.BaseFragment
 import com.garrizo.lvpu.binding.FragmentStoreIntroductionBinding
@@ -51,9 +51,9 @@ class StoreIntroductionFragment
             val device: Device = store!!.devices[i]
             binding!!.radioGroup01.addItem("   " + device.deviceName)
             (binding!!.radioGroup01.getChildAt(i) as CheckBox).setCompoundDrawables(
-                c_2(activity).y(
+                IconicsDrawable(activity!!).icon(
                     icons[device.iconUrl.toInt() - 1]
-                ).g(Color.GRAY).V(20), null,null,null
+                ).color(Color.GRAY).sizeDp(20), null,null,null
             )
             (binding!!.radioGroup01.getChildAt(i) as CheckBox).buttonDrawable = null
         }
