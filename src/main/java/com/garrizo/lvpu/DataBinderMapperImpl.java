@@ -11,6 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import com.garrizo.lvpu.binding.ActivityAllServiceBindingImpl;
 import com.garrizo.lvpu.binding.ActivityReservationBinding;
 import com.garrizo.lvpu.binding.ActivityStoreDetailBindingImpl;
+import com.garrizo.lvpu.binding.GenderBinding;
+import com.garrizo.lvpu.binding.RecyclerDiscoverActivityBindingImpl;
+import com.garrizo.lvpu.binding.FragmentDiscoverCommunityBindingImpl;
+import com.garrizo.lvpu.binding.FragmentDiscoverDiscountBindingImpl;
+import com.garrizo.lvpu.binding.BottomSheetUnLoggedBootBindingImpl;
 import com.garrizo.lvpu.binding.ActivityStoreListBindingImpl;
 import com.garrizo.lvpu.binding.ActivityWebNewBindingImpl;
 import com.garrizo.lvpu.binding.ActivityWebNewBindingImpl;
@@ -295,7 +300,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BOTTOMSHEETVIRTUALPHONE = 29;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(151);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(156);
   private static final int LAYOUT_ACTIVITYLOGINNEW = 1102;
 
   private static final int LAYOUT_LAYOUTTITLEVIEW = 1103;
@@ -490,6 +495,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYMYBILL = 1323;
 
+  private static final int LAYOUT_ACTIVITYGENDER = 1701;
+
+  private static final int LAYOUT_RECYCLERDISCOVERACTIVITY = 1702;
+
+  private static final int LAYOUT_FRAGMENTDISCOVERCOMMUNITY = 1703;
+
+  private static final int LAYOUT_FRAGMENTDISCOVERDISCOUNT = 1704;
+
+  private static final int LAYOUT_BOTTOMSHEETUNLOGGEDBOOT = 1705;
+
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_virtual_phone, LAYOUT_BOTTOMSHEETVIRTUALPHONE);
@@ -643,6 +658,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_bill, LAYOUT_ACTIVITYMYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_visitor_invite, LAYOUT_ACTIVITYVISITORINVITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_invite_duration, LAYOUT_ITEMINVITEDURATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gender, LAYOUT_ACTIVITYGENDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_discover_activity, LAYOUT_RECYCLERDISCOVERACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover_community, LAYOUT_FRAGMENTDISCOVERCOMMUNITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover_discount, LAYOUT_FRAGMENTDISCOVERDISCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_un_logged_boot, LAYOUT_BOTTOMSHEETUNLOGGEDBOOT);
   }
 
   @Override
@@ -971,6 +991,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LoginBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_login_new is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERDISCOVERACTIVITY: {
+          if ("layout/recycler_discover_activity_0".equals(tag)) {
+            return new RecyclerDiscoverActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_discover_activity is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTDISCOVERCOMMUNITY: {
+          if ("layout/fragment_discover_community_0".equals(tag)) {
+            return new FragmentDiscoverCommunityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_discover_community is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTDISCOVERDISCOUNT: {
+          if ("layout/fragment_discover_discount_0".equals(tag)) {
+            return new FragmentDiscoverDiscountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_discover_discount is invalid. Received: " + tag);
+        }
+        case LAYOUT_BOTTOMSHEETUNLOGGEDBOOT: {
+          if ("layout/bottom_sheet_un_logged_boot_0".equals(tag)) {
+            return new BottomSheetUnLoggedBootBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_un_logged_boot is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYGENDER: {
+          if ("layout/activity_gender_0".equals(tag)) {
+            return new GenderBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_gender is invalid. Received: " + tag);
         }
         case LAYOUT_LAYOUTTITLEVIEW: {
           if ("layout/layout_title_view_0".equals(tag)) {
@@ -1601,6 +1651,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<>(29);
 
     static {
+      sKeys.put("layout/activity_gender_0", R.layout.activity_gender);
+      sKeys.put("layout/recycler_discover_activity_0", R.layout.recycler_discover_activity);
+      sKeys.put("layout/fragment_discover_community_0", R.layout.fragment_discover_community);
+      sKeys.put("layout/fragment_discover_discount_0", R.layout.fragment_discover_discount);
+      sKeys.put("layout/bottom_sheet_un_logged_boot_0", R.layout.bottom_sheet_un_logged_boot);
       sKeys.put("layout/bottom_sheet_virtual_phone_0", R.layout.bottom_sheet_virtual_phone);
       sKeys.put("layout/bottom_sheet_map_location_0", R.layout.bottom_sheet_map_location);
       sKeys.put("layout/recycler_item_choice_title_0", R.layout.recycler_item_choice_title);

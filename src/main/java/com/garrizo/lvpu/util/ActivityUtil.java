@@ -29,6 +29,9 @@ import com.garrizo.lvpu.my.activity.ImageViewPagerActivity;
 import com.garrizo.lvpu.my.activity.LivePersonListActivity;
 import com.garrizo.lvpu.my.activity.DoorLockActivity;
 import com.garrizo.lvpu.my.activity.DoorLockListActivity;
+import com.garrizo.lvpu.my.activity.BrandDetailActivity;
+import com.garrizo.lvpu.my.activity.GenderActivity;
+import com.garrizo.lvpu.my.activity.GuideActivity;
 import com.garrizo.lvpu.my.activity.SignInActivity;
 import com.garrizo.lvpu.my.activity.CollectActivityNew;
 import com.garrizo.lvpu.my.activity.GoSignLeaseActivity;
@@ -232,7 +235,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
     }
     public void openGuide(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.GuideActivity");
+        Intent i = new Intent(context, GuideActivity.class);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
@@ -265,8 +268,8 @@ public class ActivityUtil {
     }
 
     public void openGenderForResult(Context context, int gender, int requestcode) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.GenderActivity");
-        i.putExtra("gender",gender);
+        Intent i = new Intent(context, GenderActivity.class);
+        i.putExtra(GenderActivity.EXTRA_GENDER,gender);
         ((AppCompatActivity) context).startActivityForResult(i, requestcode);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
@@ -377,7 +380,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openBrandDetail(Context context, String brandCode) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.BrandDetailActivity");
+        Intent i = new Intent(context, BrandDetailActivity.class);
         i.putExtra("brandCode",brandCode);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
