@@ -274,6 +274,7 @@ final class LeaseApi {
         person.add(row("签约人", str(m, "name")));
         person.add(row("手机号", str(m, "mobile")));
         out.add("signPersonInfo", person);
+        CheckoutApi.onLease(store, c, out);
         return out;
     }
 

@@ -180,6 +180,12 @@ import com.garrizo.lvpu.binding.EnergyRechargeFooterBindingImpl;
 import com.garrizo.lvpu.binding.RecyclerEnergyRechargeBindingImpl;
 import com.garrizo.lvpu.binding.BottomSheetEnergyRechargeAmountBindingImpl;
 import com.garrizo.lvpu.binding.RecyclerItemRechargeAmountBindingImpl;
+import com.garrizo.lvpu.binding.RefundConfirmBinding;
+import com.garrizo.lvpu.binding.CheckoutDoneBindingImpl;
+import com.garrizo.lvpu.binding.DlgBankListBindingImpl;
+import com.garrizo.lvpu.binding.ItemCheckoutBankSelectBindingImpl;
+import com.garrizo.lvpu.binding.ItemCheckoutReasonBindingImpl;
+import com.garrizo.lvpu.binding.ChooseTabBinding;
 import com.garrizo.lvpu.binding.DlgAppointVerificationCodeBindingImpl;
 import com.garrizo.lvpu.binding.VisitorInviteBindingImpl;
 
@@ -493,6 +499,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_RECYCLERITEMRECHARGEAMOUNT = 1420;
 
+  private static final int LAYOUT_CHECKOUTDETAIL = 1421;
+
+  private static final int LAYOUT_ACTIVITYCHECKOUTDONE = 1422;
+
+  private static final int LAYOUT_DLGBANKLIST = 1423;
+
+  private static final int LAYOUT_ITEMCHECKOUTBANKSELECT = 1424;
+
+  private static final int LAYOUT_ITEMCHECKOUTREASON = 1425;
+
+  private static final int LAYOUT_BOTTOMSHEETMULTIPICKER = 1426;
+
   private static final int LAYOUT_ACTIVITYMYBILL = 1323;
 
   private static final int LAYOUT_ACTIVITYGENDER = 1701;
@@ -655,6 +673,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_energy_recharge, LAYOUT_RECYCLERENERGYRECHARGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_energy_recharge_amount, LAYOUT_BOTTOMSHEETENERGYRECHARGEAMOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_recharge_amount, LAYOUT_RECYCLERITEMRECHARGEAMOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_checkout_detail, LAYOUT_CHECKOUTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_checkout_done, LAYOUT_ACTIVITYCHECKOUTDONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dlg_bank_list, LAYOUT_DLGBANKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_checkout_bank_select, LAYOUT_ITEMCHECKOUTBANKSELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_checkout_reason, LAYOUT_ITEMCHECKOUTREASON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_multi_picker, LAYOUT_BOTTOMSHEETMULTIPICKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_bill, LAYOUT_ACTIVITYMYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_visitor_invite, LAYOUT_ACTIVITYVISITORINVITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_invite_duration, LAYOUT_ITEMINVITEDURATION);
@@ -1592,6 +1616,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for recycler_item_recharge_amount is invalid. Received: " + tag);
         }
+        case LAYOUT_CHECKOUTDETAIL: {
+          if ("layout/activity_checkout_detail_0".equals(tag)) {
+            return new RefundConfirmBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_checkout_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYCHECKOUTDONE: {
+          if ("layout/activity_checkout_done_0".equals(tag)) {
+            return new CheckoutDoneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_checkout_done is invalid. Received: " + tag);
+        }
+        case LAYOUT_DLGBANKLIST: {
+          if ("layout/dlg_bank_list_0".equals(tag)) {
+            return new DlgBankListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dlg_bank_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMCHECKOUTBANKSELECT: {
+          if ("layout/item_checkout_bank_select_0".equals(tag)) {
+            return new ItemCheckoutBankSelectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_checkout_bank_select is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMCHECKOUTREASON: {
+          if ("layout/item_checkout_reason_0".equals(tag)) {
+            return new ItemCheckoutReasonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_checkout_reason is invalid. Received: " + tag);
+        }
+        case LAYOUT_BOTTOMSHEETMULTIPICKER: {
+          if ("layout/bottom_sheet_multi_picker_0".equals(tag)) {
+            return new ChooseTabBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_multi_picker is invalid. Received: " + tag);
+        }
         case LAYOUT_ACTIVITYMYBILL: {
           if ("layout/activity_my_bill_0".equals(tag)) {
             return new BillTabBindingImpl(component, view);
@@ -1804,6 +1864,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recycler_energy_recharge_0", R.layout.recycler_energy_recharge);
       sKeys.put("layout/bottom_sheet_energy_recharge_amount_0", R.layout.bottom_sheet_energy_recharge_amount);
       sKeys.put("layout/recycler_item_recharge_amount_0", R.layout.recycler_item_recharge_amount);
+      sKeys.put("layout/activity_checkout_detail_0", R.layout.activity_checkout_detail);
+      sKeys.put("layout/activity_checkout_done_0", R.layout.activity_checkout_done);
+      sKeys.put("layout/dlg_bank_list_0", R.layout.dlg_bank_list);
+      sKeys.put("layout/item_checkout_bank_select_0", R.layout.item_checkout_bank_select);
+      sKeys.put("layout/item_checkout_reason_0", R.layout.item_checkout_reason);
+      sKeys.put("layout/bottom_sheet_multi_picker_0", R.layout.bottom_sheet_multi_picker);
       sKeys.put("layout/activity_my_bill_0", R.layout.activity_my_bill);
       sKeys.put("layout/activity_visitor_invite_0", R.layout.activity_visitor_invite);
       sKeys.put("layout/item_invite_duration_0", R.layout.item_invite_duration);

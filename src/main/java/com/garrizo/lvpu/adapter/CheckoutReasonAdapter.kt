@@ -66,7 +66,7 @@ class CheckoutReasonAdapter(private val context: Context, private val reasons: L
 
     inner class ReasonViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
-        var binding = ItemCheckoutReasonBinding.bind(itemView)
+        var binding = ItemCheckoutReasonBinding.bindView(itemView)
     }
 
     fun setListener(listener: OnReasonSelectListener?) {

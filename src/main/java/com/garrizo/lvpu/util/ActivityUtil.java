@@ -22,6 +22,7 @@ import com.garrizo.lvpu.my.activity.AllServiceActivity;
 import com.garrizo.lvpu.my.activity.AppointDetailActivity;
 import com.garrizo.lvpu.my.activity.BookingListActivity;
 import com.garrizo.lvpu.my.activity.CheckInPersonEditActivity;
+import com.garrizo.lvpu.my.activity.CheckoutActivity;
 import com.garrizo.lvpu.my.activity.CheckoutDoneActivity;
 import com.garrizo.lvpu.my.activity.ContractDeliverActivity;
 import com.garrizo.lvpu.my.activity.FileUrlActivity;
@@ -435,7 +436,7 @@ public class ActivityUtil {
 
 
     public void openCheckout(Context context,String code,String contractCode) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.CheckoutActivity");
+        Intent i = new Intent(context, CheckoutActivity.class);
         i.putExtra("code",code);
         i.putExtra("contractCode",contractCode);
         context.startActivity(i);

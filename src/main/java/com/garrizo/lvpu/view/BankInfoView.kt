@@ -108,28 +108,28 @@ class BankInfoView : FrameLayout {
                 override fun onBankSelected(info: ResBankInfo) {
                     // If the bank has no type code this stays empty. The location and branch
                     // pickers then refuse to open, and no city request is sent.
-                    bankTypeCode = info.getBankTypeCode() ?: ""
+                    bankTypeCode = info.bankTypeCode ?: ""
                     selectedBank = info
-                    bankText.setText(Editable.Factory.getInstance().newEditable(info.getBankTypeName()))
-                    checkoutBankInfo.setAccountBankName(info.getBankTypeName() ?: "")
-                    checkoutBankInfo.setAccountBankCode(info.getBankTypeCode() ?: "")
+                    bankText.setText(Editable.Factory.getInstance().newEditable(info.bankTypeName))
+                    checkoutBankInfo.accountBankName = info.bankTypeName ?: ""
+                    checkoutBankInfo.accountBankCode = info.bankTypeCode ?: ""
                     // A new bank invalidates the previously chosen location and branch
-                    if (!TextUtils.isEmpty(checkoutBankInfo.getProvinceName()) || !TextUtils.isEmpty(checkoutBankInfo.getCityName())) {
+                    if (!TextUtils.isEmpty(checkoutBankInfo.provinceName) || !TextUtils.isEmpty(checkoutBankInfo.cityName)) {
                         bankAddressText2.setText(Editable.Factory.getInstance().newEditable(""))
-                        checkoutBankInfo.setProvinceName("")
-                        checkoutBankInfo.setCityName("")
+                        checkoutBankInfo.provinceName = ""
+                        checkoutBankInfo.cityName = ""
                     }
                     // A branch belongs to a bank, so the chosen branch and its cardBing are
                     // dropped too.
-                    if (!TextUtils.isEmpty(checkoutBankInfo.getAccountSubBankName())) {
+                    if (!TextUtils.isEmpty(checkoutBankInfo.accountSubBankName)) {
                         selectedBranch = null
                         bankBranchText.setText(Editable.Factory.getInstance().newEditable(""))
-                        checkoutBankInfo.setAccountSubBankName("")
-                        checkoutBankInfo.setCardBing("")
+                        checkoutBankInfo.accountSubBankName = ""
+                        checkoutBankInfo.cardBing = ""
                     }
                     // This refreshes bankCityListJson asynchronously, and the location picker
                     // reads it once the response arrives.
-                    requestBankCities(info.getBankTypeCode() ?: "")
+                    requestBankCities(info.bankTypeCode ?: "")
                 }
             })
 
@@ -154,7 +154,7 @@ class BankInfoView : FrameLayout {
                 dialog, transaction, "CategoryPickerDialog",
                 dialog.show(transaction, "CategoryPickerDialog")
             )
-            dialog.setListener(object : CategorySelectListener {
+            dialog.setListener(object : CategorySelectListener() {
 
                 override fun onPicked(
                     firstLevel: CategoryPickerBean?,
@@ -166,15 +166,15 @@ class BankInfoView : FrameLayout {
                             .newEditable("${firstLevel?.getName()}${secondLevel?.getName()}")
                     )
                     // Only levels the picker returns overwrite the stored province and city names.
-                    firstLevel?.let { checkoutBankInfo.setProvinceName(it.getName()) }
-                    secondLevel?.let { checkoutBankInfo.setCityName(it.getName()) }
+                    firstLevel?.let { checkoutBankInfo.provinceName = it.getName() }
+                    secondLevel?.let { checkoutBankInfo.cityName = it.getName() }
                     // The branch list depends on the location, so changing the location clears the
                     // chosen branch and its cardBing.
-                    if (!TextUtils.isEmpty(checkoutBankInfo.getAccountSubBankName())) {
+                    if (!TextUtils.isEmpty(checkoutBankInfo.accountSubBankName)) {
                         selectedBranch = null
                         bankBranchText.setText(Editable.Factory.getInstance().newEditable(""))
-                        checkoutBankInfo.setAccountSubBankName("")
-                        checkoutBankInfo.setCardBing("")
+                        checkoutBankInfo.accountSubBankName = ""
+                        checkoutBankInfo.cardBing = ""
                     }
                     DebugLog.logVerbose("bankInfo", Gson().toJson(this@BankInfoView.checkoutBankInfo))
                 }
@@ -192,15 +192,15 @@ class BankInfoView : FrameLayout {
                 return@setOnClickListener
             }
             // A branch can only be picked after a bank and at least a province are set.
-            if (TextUtils.isEmpty(checkoutBankInfo.getProvinceName())) {
+            if (TextUtils.isEmpty(checkoutBankInfo.provinceName)) {
                 ToastUtils.showShort(context, "请先选择开户行所在地")
                 return@setOnClickListener
             }
 
             val dialog = NewBankBranchSelectDialog(
                 bankTypeCode,
-                checkoutBankInfo.getCityName(),
-                checkoutBankInfo.getCityName(),
+                checkoutBankInfo.cityName,
+                checkoutBankInfo.cityName,
                 selectedBranch
             )
             val transaction = (this@BankInfoView.context as FragmentActivity).supportFragmentManager.beginTransaction()
@@ -213,10 +213,10 @@ class BankInfoView : FrameLayout {
                     DebugLog.logVerbose("BankInfoView", Gson().toJson(info))
                     selectedBranch = info
                     bankBranchText.setText(
-                        Editable.Factory.getInstance().newEditable(info.getCardName())
+                        Editable.Factory.getInstance().newEditable(info.cardName)
                     )
-                    checkoutBankInfo.setAccountSubBankName(info.getCardName() ?: "")
-                    checkoutBankInfo.setCardBing(info.getCardBing() ?: "")
+                    checkoutBankInfo.accountSubBankName = info.cardName ?: ""
+                    checkoutBankInfo.cardBing = info.cardBing ?: ""
                 }
 
             })
@@ -230,7 +230,7 @@ class BankInfoView : FrameLayout {
             }
 
             override fun afterTextChanged(p0: Editable?) {
-                checkoutBankInfo.setAccountName(p0.toString())
+                checkoutBankInfo.accountName = p0.toString()
             }
 
         })
@@ -242,7 +242,7 @@ class BankInfoView : FrameLayout {
             }
 
             override fun afterTextChanged(p0: Editable?) {
-                checkoutBankInfo.setAccountNumber(p0.toString())
+                checkoutBankInfo.accountNumber = p0.toString()
             }
 
         })
@@ -302,7 +302,7 @@ class BankInfoView : FrameLayout {
     }
 
     fun setData(data: BankAreaInfo) {
-        DebugLog.logVerbose("BankInfoView", "老城市列表" + Gson().toJson(data.getCityAreaConverts()))
+        DebugLog.logVerbose("BankInfoView", "老城市列表" + Gson().toJson(data.cityAreaConverts))
     }
 
     /**
@@ -327,12 +327,12 @@ class BankInfoView : FrameLayout {
     fun saveUploadedFile(code: String, viewType: UploadFileType?) {
         when (viewType) {
             UploadFileType.BANK_CARD_FRONT -> {
-                checkoutBankInfo.setCartFrontFile(code)
+                checkoutBankInfo.cartFrontFile = code
                 ToastUtils.showLong(context, "银行卡正面上传成功")
             }
 
             UploadFileType.BANK_CARD_BACKGROUND -> {
-                checkoutBankInfo.setCartBehindFile(code)
+                checkoutBankInfo.cartBehindFile = code
                 ToastUtils.showLong(context, "银行卡反面上传成功")
             }
 
@@ -350,18 +350,18 @@ class BankInfoView : FrameLayout {
      * are fetched, so the location picker works right away.
      */
     fun bindData(data: CheckoutBankInfo, disabled: Boolean) {
-        bankText.setText(Editable.Factory.getInstance().newEditable(data.getAccountBankName()))
+        bankText.setText(Editable.Factory.getInstance().newEditable(data.accountBankName))
         bankAddressText2.setText(
-            Editable.Factory.getInstance().newEditable(data.getProvinceName() + data.getCityName())
+            Editable.Factory.getInstance().newEditable(data.provinceName + data.cityName)
         )
         // Setting this text fires the cardholder TextWatcher, which writes accountName into
         // checkoutBankInfo. bindData never calls setAccountName itself, so in both modes the name
         // reaches checkoutBankInfo only through this watcher. The account number below reaches it
         // the same way.
-        bankCardholderText.setText(Editable.Factory.getInstance().newEditable(data.getAccountName()))
-        bankAccountText.setText(Editable.Factory.getInstance().newEditable(data.getAccountNumber()))
-        bankBranchText.setText(Editable.Factory.getInstance().newEditable(data.getAccountSubBankName()))
-        idText.setText(data.getID())
+        bankCardholderText.setText(Editable.Factory.getInstance().newEditable(data.accountName))
+        bankAccountText.setText(Editable.Factory.getInstance().newEditable(data.accountNumber))
+        bankBranchText.setText(Editable.Factory.getInstance().newEditable(data.accountSubBankName))
+        idText.setText(data.ID)
         if (disabled) {
             bankText.isEnabled = false
             bankAddressText2.isEnabled = false
@@ -376,25 +376,25 @@ class BankInfoView : FrameLayout {
             bankCardholderText.isEnabled = false
             bankCardholderText.inputType = InputType.TYPE_NULL
             // The bank type code is the part of the account bank code before the first "_"
-            bankTypeCode = if (data.getAccountBankCode()
+            bankTypeCode = if (data.accountBankCode
                     .contains("_")
-            ) (data.getAccountBankCode().substring(0, data.getAccountBankCode().indexOf("_")))
-                .toString() else data.getAccountBankCode()
+            ) (data.accountBankCode.substring(0, data.accountBankCode.indexOf("_")))
+                .toString() else data.accountBankCode
             requestBankCities(bankTypeCode ?: "")
-            checkoutBankInfo.setAccountBankCode(bankTypeCode ?: "")
-            checkoutBankInfo.setAccountBankName(data.getAccountBankName())
-            checkoutBankInfo.setAccountSubBankName(data.getAccountSubBankName())
-            checkoutBankInfo.setCardBing(data.getCardBing())
-            checkoutBankInfo.setAccountNumber(data.getAccountNumber())
-            checkoutBankInfo.setProvinceName(data.getProvinceName())
-            checkoutBankInfo.setCityName(data.getCityName())
-            checkoutBankInfo.setCartFrontFile(data.getCartFrontFile())
-            checkoutBankInfo.setCartBehindFile(data.getCartBehindFile())
+            checkoutBankInfo.accountBankCode = bankTypeCode ?: ""
+            checkoutBankInfo.accountBankName = data.accountBankName
+            checkoutBankInfo.accountSubBankName = data.accountSubBankName
+            checkoutBankInfo.cardBing = data.cardBing
+            checkoutBankInfo.accountNumber = data.accountNumber
+            checkoutBankInfo.provinceName = data.provinceName
+            checkoutBankInfo.cityName = data.cityName
+            checkoutBankInfo.cartFrontFile = data.cartFrontFile
+            checkoutBankInfo.cartBehindFile = data.cartBehindFile
             // The bound card images are also copied into the Old fields. saveUploadedFile later
             // replaces only the current front and behind files, so the Old values keep what was
             // bound.
-            checkoutBankInfo.setCartBehindFileOld(data.getCartBehindFile())
-            checkoutBankInfo.setCartFrontFileOld(data.getCartFrontFile())
+            checkoutBankInfo.cartBehindFileOld = data.cartBehindFile
+            checkoutBankInfo.cartFrontFileOld = data.cartFrontFile
         }
     }
 

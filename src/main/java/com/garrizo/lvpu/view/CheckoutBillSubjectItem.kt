@@ -74,13 +74,13 @@ class CheckoutBillSubjectItem : FrameLayout {
             val customAttachPopup = CustomBubbleAttachPopup(context)
             customAttachPopup.setMinimumWidth(1080)
             XPopup.Builder(context)
-                .q0((ScreenUtils.screenWidth - ScreenUtils.dp2px(80f)))
-                .Y(true)
-                .E(questionTip)
-                .R(false)
-                .U(true)
-                .r(customAttachPopup)
-                .P()
+                .maxWidth((ScreenUtils.screenWidth - ScreenUtils.dp2px(80f)))
+                .isDestroyOnDismiss(true)
+                .atView(questionTip)
+                .hasShadowBg(false)
+                .isCenterHorizontal(true)
+                .asCustom(customAttachPopup)
+                .show()
         }
 
     }

@@ -42,6 +42,10 @@ public final class VdsAgent {
   public static void showDialogFragment(Object fragment, Object manager, String tag) {
   }
 
+  /** The form whose last argument is what DialogFragment.show(transaction, tag) returned. */
+  public static void showDialogFragment(Object fragment, Object transaction, String tag, int backStackId) {
+  }
+
   public static void showToast(Toast toast) {
   }
 

@@ -38,7 +38,7 @@ class CheckoutPresenter : BasePresenter<CheckoutContract.CheckoutView>(), Checko
                 val type = object : TypeToken<CheckoutDetail>() {}.type
                 // The anonymous TypeToken subclass keeps the generic type at runtime for fromJson.
                 // The view receives the newly parsed object rather than the emitted one.
-                val detail = GsonBuilder().n().create().fromJson<CheckoutDetail>(Gson().toJson(it), type)
+                val detail = GsonBuilder().serializeNulls().create().fromJson<CheckoutDetail>(Gson().toJson(it), type)
 
                 DebugLog.logVerbose("detail", Gson().toJson(detail))
                 view?.showCheckoutDetail(detail)

@@ -124,7 +124,7 @@ class CheckoutActivity : BaseActivity<CheckoutContract.CheckoutView, CheckoutPre
         if (!TextUtils.isEmpty(infoString)) {
             userInfo = JsonHelper.fromJson(infoString, UserInfoNew::class.java)
         }
-        binding.storeInfo.statusText.visibility = View.GONE
+        binding.storeInfo.stateTag.visibility = View.GONE
         binding.checkoutReasonLayout.setOnClickListener(this)
         binding.confirmBtn.setOnClickListener(this)
         binding.checkbox.setOnClickListener(this)
@@ -147,6 +147,11 @@ class CheckoutActivity : BaseActivity<CheckoutContract.CheckoutView, CheckoutPre
             .append("如果有疑议请线下联系管家")
             .setBold()
             .create()
+    }
+
+    /** The title bar's progress bar, shown while the move-out detail loads. */
+    private fun showLoading() {
+        binding.toolbarLayout.progressbar.visibility = View.VISIBLE
     }
 
     override fun onDestroy() {
@@ -174,7 +179,7 @@ class CheckoutActivity : BaseActivity<CheckoutContract.CheckoutView, CheckoutPre
             if (uId != null) {
                 // The masked certificate number is copied into the bank detail so it travels with
                 // the detail on submit.
-                detail.checkoutRefundDetailBank?.setID(uId)
+                detail.checkoutRefundDetailBank?.ID = uId
             }
         }
         this.checkoutDetail = detail
@@ -272,7 +277,7 @@ class CheckoutActivity : BaseActivity<CheckoutContract.CheckoutView, CheckoutPre
     }
 
     override fun showBankArea(data: BankAreaInfo) {
-        DebugLog.logVerbose("<<<<BankAreaInfo", Gson().toJson(data.getBankCodeNames()))
+        DebugLog.logVerbose("<<<<BankAreaInfo", Gson().toJson(data.bankCodeNames))
         bankInfoView.setData(data)
         bankInfoView.setOnUploadListener(object : BankInfoView.UploadListener {
             override fun onUploadRequested(viewType: UploadFileType?) {
@@ -292,7 +297,7 @@ class CheckoutActivity : BaseActivity<CheckoutContract.CheckoutView, CheckoutPre
         OssUploader.getInstance().init(ossInfo)
         uploadFile(uploadFilePath)
         if (loadingDialog == null) {
-            loadingDialog = LoadingDialog.Builder(this).setMessage("上传中...").setCancelable(false).build()
+            loadingDialog = LoadingDialog.LoadingDialogBuilder(this).setMessage("上传中...").setCancelable(false).build()
         }
         loadingDialog?.show()
         OssUploader.getInstance().uploadFile(0, uploadFilePath)
@@ -343,7 +348,7 @@ class CheckoutActivity : BaseActivity<CheckoutContract.CheckoutView, CheckoutPre
     }
 
     private fun uploadFile(uploadFilePath: String) {
-        OssUploader.getInstance().setUploadListener(object : OssUploader.UploadListener {
+        OssUploader.getInstance().setListener(object : OssUploader.UploadListener {
             override fun onUploadSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
                 DebugLog.logVerbose(TAG, "UploadSuccess====" + Gson().toJson(result))
                 val mId = preferencesHelper.getString("MemberId")
@@ -431,7 +436,7 @@ class CheckoutActivity : BaseActivity<CheckoutContract.CheckoutView, CheckoutPre
                 //初始化
                 reasonDialog = ReasonPickerDialog(this, selectedList, currentPos)
                 reasonDialog?.show()
-                reasonDialog?.setOnReasonSelectedListener(object : ReasonPickerDialog.ReasonListener {
+                reasonDialog?.setReasonListener(object : ReasonPickerDialog.ReasonListener {
                     override fun onReasonSelected(reason: String) {
                         binding.checkoutReasonText.text = reason
                     }
@@ -662,7 +667,7 @@ class CheckoutActivity : BaseActivity<CheckoutContract.CheckoutView, CheckoutPre
      */
     private fun submitBankInfo() {
         //获取输入后的银行信息
-        val bankInfo = bankInfoView.data
+        val bankInfo = bankInfoView.getData()
         if (!binding.checkbox.isChecked) {
             ToastUtils.showShort(this, "请先勾选协议")
             return
@@ -692,9 +697,9 @@ class CheckoutActivity : BaseActivity<CheckoutContract.CheckoutView, CheckoutPre
             return
         }
         //显示提示框
-        val dialog = MessageDialog.Builder(this).setMessage("持卡人：" + bankInfo.accountName + "\n银行卡号：" + bankInfo.accountNumber + "\n\n请确认您填写的银行卡信息是否\n正确,否则会影响到您的退款进度\n提交后将不能修改")
+        val dialog = MessageDialog.MessageDialogBuilder(this).setMessage("持卡人：" + bankInfo.accountName + "\n银行卡号：" + bankInfo.accountNumber + "\n\n请确认您填写的银行卡信息是否\n正确,否则会影响到您的退款进度\n提交后将不能修改")
             .setPositiveText("确认提交")
-            .setListener(object : MessageDialog.OnSelectListener {
+            .setListener(object : MessageDialog.MessageDialogListener {
                 override fun onSelect(selectId: Int) {
                     // Only selectId 1 (the positive button) submits; any other choice leaves the
                     // form as it is.
@@ -720,7 +725,7 @@ class CheckoutActivity : BaseActivity<CheckoutContract.CheckoutView, CheckoutPre
             //数据回填
             if (checkoutDetail != null) {
                 // This replaces the loaded bank detail with what is currently in the form.
-                checkoutDetail?.checkoutRefundDetailBank = bankInfoView.data
+                checkoutDetail?.checkoutRefundDetailBank = bankInfoView.getData()
                 DebugLog.logVerbose("-----", Gson().toJson(checkoutDetail))
                 presenter?.submitCheckout(checkoutDetail!!)
             }

@@ -49,7 +49,7 @@ class NewBankBranchSelectDialog(
         // The return value of super is ignored; the inflated binding root is the dialog content.
         super.onCreateView(inflater, container, savedInstanceState)
         binding = DataBindingUtil.inflate(inflater, R.layout.dlg_bank_list, container, false)
-        return binding.rootLayout
+        return binding.root
     }
 
     override fun onStart() {
@@ -61,8 +61,8 @@ class NewBankBranchSelectDialog(
             bottomSheet?.let {
                 it.setBackgroundResource(android.R.color.transparent)
                 val behavior = BottomSheetBehavior.from(it)
-                behavior.z0(false)
-                behavior.K0(BottomSheetBehavior.STATE_EXPANDED)
+                behavior.setHideable(false)
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
                 val layoutParams = it.layoutParams
                 layoutParams.height = (ScreenUtils.screenHeight * 0.65).toInt()
             }

@@ -49,7 +49,7 @@ class NewBankSelectDialog(data: List<ResBankInfo>?, selectPosition: Int) : Botto
     }
     override fun onStart() {
         super.onStart()
-        val dialog = c1()
+        val dialog = getDialog()
         if (dialog != null) {
             val bottomSheet = dialog.findViewById<View>(R.id.design_bottom_sheet)
             if (bottomSheet != null) {
@@ -57,8 +57,8 @@ class NewBankSelectDialog(data: List<ResBankInfo>?, selectPosition: Int) : Botto
                 // background shows.
                 bottomSheet.setBackgroundResource(android.R.color.transparent)
                 val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(bottomSheet)
-                behavior.z0(false)
-                behavior.K0(BottomSheetBehavior.STATE_EXPANDED)
+                behavior.setHideable(false)
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
                 val layoutParams: ViewGroup.LayoutParams = bottomSheet.layoutParams
                 // Fixed at 90% of the screen height, e.g. 2000 px gives 1800 px.
                 layoutParams.height = (ScreenUtils.screenHeight * 0.9).toInt()
@@ -81,7 +81,7 @@ class NewBankSelectDialog(data: List<ResBankInfo>?, selectPosition: Int) : Botto
                     selectedBank = data
                 }
             })
-            binding.cancel.setOnClickListener { F0()}
+            binding.cancel.setOnClickListener { dismiss()}
             // The listener fires only if a row was tapped since setupViews last ran; the sheet is
             // closed either way.
             binding.confirm.setOnClickListener {
@@ -90,7 +90,7 @@ class NewBankSelectDialog(data: List<ResBankInfo>?, selectPosition: Int) : Botto
                         listener.onBankSelected(bank)
                     }
                 }
-                F0()
+                dismiss()
             }
             binding.search.hint = "请输入银行名称查询"
             binding.search.addTextChangedListener(object : TextWatcher {

@@ -39,7 +39,7 @@ class ReasonPickerDialog(
         // With null reasons no adapter is created, so the list stays empty and selectedPosition is
         // never applied.
         reasonAdapter = reasons?.let { CheckoutReasonAdapter(context, it) }
-        reasonAdapter?.selectedPosition = selectedPosition
+        reasonAdapter?.setSelectedPosition(selectedPosition)
         recyclerView!!.layoutManager = LinearLayoutManager(context)
         recyclerView!!.adapter = reasonAdapter
 

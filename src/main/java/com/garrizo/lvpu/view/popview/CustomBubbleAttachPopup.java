@@ -27,8 +27,8 @@ public class CustomBubbleAttachPopup extends AttachPopupView {
     }
 
     @Override
-    protected void J() {
-        super.J();
+    protected void onCreate() {
+        super.onCreate();
         // The pop_view_tip layout must contain R.id.tv, or the calls below fail.
         TextView tv = (TextView) findViewById(R.id.tv);
         // If the "CheckoutTip" preference is empty, the text from the layout stays.
@@ -40,9 +40,9 @@ public class CustomBubbleAttachPopup extends AttachPopupView {
             @Override
             @Instrumented
             public void onClick(View v) {
-                // The VdsAgent call runs before u().
+                // The VdsAgent call runs before dismiss().
                 VdsAgent.onClick(this, v);
-                u();
+                dismiss();
             }
         });
     }
