@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -91,6 +92,11 @@ public class AppConsole {
       case "tap":
         View target = find(line.substring(4).trim());
         while (target != null && !target.isClickable() && target.getParent() instanceof View) {
+          if (target.getParent() instanceof AdapterView) { // a row of a ListView: the list's item click
+            AdapterView<?> list = (AdapterView<?>) target.getParent();
+            list.performItemClick(target, list.getPositionForView(target), list.getItemIdAtPosition(list.getPositionForView(target)));
+            return;
+          }
           target = (View) target.getParent();
         }
         if (target == null && followWebLink(screen(), line.substring(4).trim())) {

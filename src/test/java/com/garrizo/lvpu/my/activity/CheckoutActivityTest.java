@@ -29,19 +29,22 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job C10: moving out of CP10001 (order RO10001): a reason, the refund's bank card, then the done screen; or the cashier when the renter owes. */
+/** Job C10: settling the move-out of the past lease CP09001 (order RO09001): a reason, the refund's bank card, then the done screen; or the cashier when the renter owes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MoFangApplication.class)
 public class CheckoutActivityTest extends SignedInScreenTest {
 
   private CheckoutActivity fromLease() throws InterruptedException {
-    Intent open = new Intent(RuntimeEnvironment.getApplication(), LeaseDetailsActivity.class).putExtra("type", 1222);
-    LeaseDetailsActivity lease = Robolectric.buildActivity(LeaseDetailsActivity.class, open).setup().get();
+    HistoryLeaseActivity history = Robolectric.buildActivity(HistoryLeaseActivity.class).setup().get();
+    RecyclerView leases = history.findViewById(R.id.recycle_history);
+    idleUntil(() -> leases.getChildCount() > 0);
+    leases.getChildAt(0).performClick();
+    LeaseDetailsActivity lease = BookAndLeaseTest.next(history, LeaseDetailsActivity.class);
     View refund = lease.findViewById(R.id.refund_btn);
     idleUntil(refund::isShown);
     refund.performClick();
     CheckoutActivity a = BookAndLeaseTest.next(lease, CheckoutActivity.class);
-    idleUntil(() -> texts(a).contains("2026-02-28"));
+    idleUntil(() -> texts(a).contains("2025-02-28"));
     return a;
   }
 
@@ -67,8 +70,8 @@ public class CheckoutActivityTest extends SignedInScreenTest {
     Thread.sleep(650); // the button takes one click per 600 ms
     tap(a, "确认并下一步");
     idleUntil(() -> texts(a).contains("确认退款信息"));
-    // Deposit 5300 and energy balances 116.80 + 54.50, less unpaid bills 2955.50 and the wall repair 200.
-    assertTrue(texts(a).toString(), texts(a).contains("-￥2315.80"));
+    // Deposit 4800 and the electricity balance 35.60, less the unpaid bills 2524.50 and the wall repair 200.
+    assertTrue(texts(a).toString(), texts(a).contains("-￥2111.10"));
 
     a.findViewById(R.id.bank_text).performClick();
     Dialog banks = sheet(a, "NewBankSelectDialog");
@@ -100,24 +103,24 @@ public class CheckoutActivityTest extends SignedInScreenTest {
     CheckoutDoneActivity done = BookAndLeaseTest.next(a, CheckoutDoneActivity.class);
     assertTrue(texts(done).contains("退租结算已提交"));
 
-    JsonObject order = server.store().find("checkoutOrders", "contractChangeOrderCode", "RO10001");
+    JsonObject order = server.store().find("checkoutOrders", "contractChangeOrderCode", "RO09001");
     JsonObject bank = order.getAsJsonObject("bank");
     assertEquals("102331000015", bank.get("cardBing").getAsString());
     assertEquals("张晓", bank.get("accountName").getAsString());
     assertEquals("6222021202001234567", bank.get("accountNumber").getAsString());
     assertEquals("settled", order.get("status").getAsString());
-    assertTrue(server.store().find("bills", "billCode", "B20260101").get("paid").getAsBoolean());
+    assertTrue(server.store().find("bills", "billCode", "B20250201").get("paid").getAsBoolean());
   }
 
   @Test
   public void owingMoreThanTheDepositGoesToTheCashier() throws Exception {
     PrefsManager.getInstance(RuntimeEnvironment.getApplication()).saveBoolean("canPay", true);
     JsonObject broken = new JsonObject();
-    broken.addProperty("contractChangeOrderCode", "RO10001");
+    broken.addProperty("contractChangeOrderCode", "RO09001");
     broken.addProperty("name", "门锁更换");
     broken.addProperty("amount", "3000.00");
     server.store().table("checkoutCompensations").add(broken);
-    server.store().find("checkoutOrders", "contractChangeOrderCode", "RO10001").addProperty("reason", "工作调动");
+    server.store().find("checkoutOrders", "contractChangeOrderCode", "RO09001").addProperty("reason", "工作调动");
 
     CheckoutActivity a = fromLease();
     tap(a, "确认并下一步");
@@ -129,10 +132,10 @@ public class CheckoutActivityTest extends SignedInScreenTest {
     assertEquals(SelectPaymentActivity.class.getName(), cashier[0].getComponent().getClassName());
     ReqPayInfo pay = cashier[0].getParcelableExtra("payInfo");
     assertEquals("checkout", pay.getPayBusiness());
-    assertEquals("684.20", pay.getPayAmount());
-    assertEquals("CK-RO10001,B20260101,B20260102,B20260103", pay.getBillCodeStr());
+    assertEquals("888.90", pay.getPayAmount());
+    assertEquals("CK-RO09001,B20250201,B20250202", pay.getBillCodeStr());
     // The settlement bill holds the rest: 3200 in compensations less the deposit and the energy credit.
-    JsonObject bill = server.store().find("bills", "billCode", "CK-RO10001");
+    JsonObject bill = server.store().find("bills", "billCode", "CK-RO09001");
     assertFalse(bill.get("paid").getAsBoolean());
   }
 }
