@@ -126,7 +126,7 @@ import com.garrizo.lvpu.binding.RecyclerMapListBindingImpl;
 import com.garrizo.lvpu.binding.RecyclerSearchHistoryItemBindingImpl;
 import com.garrizo.lvpu.binding.RecyclerStoreActivityItem1BindingImpl;
 import com.garrizo.lvpu.binding.RecyclerStoreActivityItemBindingImpl;
-import com.garrizo.lvpu.binding.RecyclerStoreAroundBindingImpl;
+import com.garrizo.lvpu.binding.MapAroundBinding;
 import com.garrizo.lvpu.binding.RecyclerStoreCommentBindingImpl;
 import com.garrizo.lvpu.binding.RecyclerStoreCommentItemBindingImpl;
 import com.garrizo.lvpu.binding.RecyclerStoreFacilitiesGridBindingImpl;
@@ -1102,7 +1102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_RECYCLERSTOREAROUND: {
           if ("layout/recycler_store_around_0".equals(tag)) {
-            return new RecyclerStoreAroundBindingImpl(component, view);
+            return new MapAroundBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for recycler_store_around is invalid. Received: " + tag);
         }

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.c0
+import androidx.recyclerview.widget.SimpleItemAnimator
 import com.bumptech.glide.Glide
 import com.garrizo.lvpu.R
 import com.garrizo.lvpu.binding.HomeBannerHeaderBinding
@@ -79,7 +79,7 @@ class HomeAdapter(val context: Context, mData: MutableList<ResHomeInfo.ViewType>
     }
 
 
-    override fun onCreateHolder(parent: ViewGroup?, viewType: Int): SimpleViewHolder {
+    override fun onBaseCreateViewHolder(parent: ViewGroup?, viewType: Int): SimpleViewHolder {
         // 在这里，根据不同的 viewType 关联不同的布局加载方式，并返回对应的 ViewHolder
         // 在下面的onBindViewHolder里面，根据不同的 ViewHolder 来关联不同的布局和实现不同的业务
 
@@ -135,7 +135,7 @@ class HomeAdapter(val context: Context, mData: MutableList<ResHomeInfo.ViewType>
         onBannerItemClickListener = listener
     }
 
-    override fun onBindViewHolder(
+    override fun onBaseBindViewHolder(
             holder: SimpleViewHolder?,
             data: ResHomeInfo.ViewType?,
             position: Int) {
@@ -149,7 +149,7 @@ class HomeAdapter(val context: Context, mData: MutableList<ResHomeInfo.ViewType>
                     // indicators or timer are set up.
                     val advertises = homeInfo?.advertiseList ?: return
                     val adapter = AdBannerAdapter(advertises)
-                    holder.binding.banner.adapter = adapter
+                    holder.binding.banner.setAdapter(adapter)
                     // A new bar is created on each header bind. The timer always updates this
                     // latest instance.
                     progressBar = ProgressBar(
@@ -195,7 +195,7 @@ class HomeAdapter(val context: Context, mData: MutableList<ResHomeInfo.ViewType>
                         }
                     }
                     holder.binding.banner.start()
-                    holder.binding.banner.setDelayTime(5000)
+                    holder.binding.banner.setLoopTime(5000)
                     timer.start()
                     // data is null in the callback when the clicked item is not an AdInfo.
                     adapter.setOnBannerListener { data, position ->
@@ -267,8 +267,8 @@ class HomeAdapter(val context: Context, mData: MutableList<ResHomeInfo.ViewType>
                     if (operates != null) {
                         if (operates.isNotEmpty()) {
                             val operateAdapter = AdBannerAdapter(operates)
-                            operateAdapter.setRounded(true)
-                            holder.binding.banner.adapter = operateAdapter
+                            operateAdapter.setRound(true)
+                            holder.binding.banner.setAdapter(operateAdapter)
                             // The operate banner does not loop automatically, unlike the header
                             // banner.
                             holder.binding.banner.isAutoLoop(false)
@@ -313,7 +313,7 @@ class HomeAdapter(val context: Context, mData: MutableList<ResHomeInfo.ViewType>
                             val name = sloganView.findViewById<TextView>(R.id.name)
                             val desc = sloganView.findViewById<TextView>(R.id.desc)
                             Glide.with(context).load(it.dataIcon)
-                                    .x0(R.drawable.ic_s_tick_home)
+                                    .placeholder(R.drawable.ic_s_tick_home)
                                     .into(imageSlogan)
                             name.text = it.dataName
                             desc.text = it.dataDesc
@@ -332,11 +332,11 @@ class HomeAdapter(val context: Context, mData: MutableList<ResHomeInfo.ViewType>
                         holder.binding.recommendRecycle.layoutManager = layoutManager
                         holder.binding.recommendRecycle.adapter = storeAdapter
                         val itemAnimator = holder.binding.recommendRecycle.itemAnimator
-                        if (itemAnimator is c0) {
-                            itemAnimator.Y(false)
+                        if (itemAnimator is SimpleItemAnimator) {
+                            itemAnimator.supportsChangeAnimations = false
                         }
                         holder.binding.recommendRecycle
-                                .itemAnimator?.z(0)
+                                .itemAnimator?.changeDuration = 0
                         // This guard stops another divider from stacking up on each rebind of this
                         // row.
                         if (holder.binding.recommendRecycle.itemDecorationCount == 0) {
@@ -370,7 +370,7 @@ class HomeAdapter(val context: Context, mData: MutableList<ResHomeInfo.ViewType>
      */
     override fun getItemType(position: Int): Int {
         super.getItemType(position)
-        val type = getDataList()[position] as ResHomeInfo.ViewType
+        val type = getData()[position] as ResHomeInfo.ViewType
         return when (type) {
             ResHomeInfo.ViewType.HEADER_BANNER -> VIEW_TYPE_HEADER_BANNER
             ResHomeInfo.ViewType.SERVICE -> VIEW_TYPE_SERVICE

@@ -38,6 +38,8 @@ import com.garrizo.lvpu.my.activity.GoSignLeaseActivity;
 import com.garrizo.lvpu.my.activity.HistoryLeaseActivity;
 import com.garrizo.lvpu.my.activity.LeaseDetailsActivity;
 import com.garrizo.lvpu.my.activity.CouponUseActivity;
+import com.garrizo.lvpu.my.activity.EnergyRechargeActivity;
+import com.garrizo.lvpu.my.activity.EnergyRechargeDetailsActivity;
 import com.garrizo.lvpu.my.activity.EnergyUseListActivity;
 import com.garrizo.lvpu.my.activity.EnterpriseCheckInActivity;
 import com.garrizo.lvpu.my.activity.RegisterActivityNew;
@@ -292,12 +294,12 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
     public void openEnergyRechargeDetails(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.EnergyRechargeDetailsActivity");
+        Intent i = new Intent(context, EnergyRechargeDetailsActivity.class);
         ((AppCompatActivity) context).startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
     public void openEnergyRecharge(Context context, int tag) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.EnergyRechargeActivity");
+        Intent i = new Intent(context, EnergyRechargeActivity.class);
         i.putExtra("tag",tag);
         ((AppCompatActivity) context).startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);

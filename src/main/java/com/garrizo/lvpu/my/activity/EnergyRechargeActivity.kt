@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.s
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.google.gson.Gson
 import com.garrizo.lvpu.MoFangApplication
@@ -69,7 +69,7 @@ class EnergyRechargeActivity : BaseActivity<EnergyDetailsContract.View2, EnergyR
         //注册EventBus
         EventBus.getDefault().register(this)
 
-        binding!!.topTitle.back.setOnClickListener { v ->
+        binding!!.topTitle.backBtn.setOnClickListener { v ->
 
             ActivityUtil.getInstance().finishActivity(this)
         }
@@ -101,9 +101,9 @@ class EnergyRechargeActivity : BaseActivity<EnergyDetailsContract.View2, EnergyR
 
         PrefsManager.getInstance(this).showRoomNo(binding!!.storeInfo.roomNo)
 
-        binding!!.storeInfo.storeTag.visibility = View.GONE
+        binding!!.storeInfo.storeHint.visibility = View.GONE
 
-        binding!!.storeInfo.divider.visibility = View.GONE
+        binding!!.storeInfo.storeLine.visibility = View.GONE
 
 
         // Pages are added only in showEnergyDetails. Index i here always matches entiy[i], which
@@ -164,9 +164,9 @@ class EnergyRechargeActivity : BaseActivity<EnergyDetailsContract.View2, EnergyR
             binding!!.rechargeViewpager.offscreenPageLimit = 3
 
             //初始化能量币列表
-            binding!!.rechargeViewpager.adapter = object : s(supportFragmentManager) {
+            binding!!.rechargeViewpager.adapter = object : FragmentStatePagerAdapter(supportFragmentManager) {
 
-                override fun a(position: Int): Fragment {
+                override fun getItem(position: Int): Fragment {
 
                     return fragments!![position]
                 }
@@ -224,7 +224,7 @@ class EnergyRechargeActivity : BaseActivity<EnergyDetailsContract.View2, EnergyR
 
             binding!!.rechargeDetails.visibility = View.GONE
 
-            binding!!.emptyLayout.emptyContainer.visibility = View.VISIBLE
+            binding!!.emptyLayout.layoutRoot.visibility = View.VISIBLE
         }
     }
 

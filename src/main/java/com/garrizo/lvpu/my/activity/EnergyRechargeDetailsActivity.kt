@@ -5,7 +5,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.n
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.garrizo.lvpu.MoFangApplication
 import com.garrizo.lvpu.R
@@ -42,7 +42,7 @@ class EnergyRechargeDetailsActivity : BaseActivity<EnergyBillContract.View2, Ene
     }
 
     private fun initData() {
-        binding!!.topTitle.topView.layoutParams.height = DensityUtils.screenHeight(MoFangApplication.getAppContext())
+        binding!!.topTitle.statusBar.layoutParams.height = DensityUtils.screenHeight(MoFangApplication.getAppContext())
 
         contractPersonCode = PrefsManager.getInstance(this).getString("contractPersonCode")
 
@@ -62,7 +62,7 @@ class EnergyRechargeDetailsActivity : BaseActivity<EnergyBillContract.View2, Ene
     }
 
     private fun bindListeners() {
-        binding!!.topTitle.back.setOnClickListener { onBackClicked(it) }
+        binding!!.topTitle.backBtn.setOnClickListener { onBackClicked(it) }
     }
 
     private fun onBackClicked(view: View) {
@@ -86,8 +86,8 @@ class EnergyRechargeDetailsActivity : BaseActivity<EnergyBillContract.View2, Ene
             // Pages within three positions of the current one are kept alive instead of being
             // destroyed.
             binding!!.rechargeViewpager.setOffscreenPageLimit(3)
-            val mPageAdapter = object : n(supportFragmentManager) {
-                override fun a(position: Int): Fragment {
+            val mPageAdapter = object : FragmentPagerAdapter(supportFragmentManager) {
+                override fun getItem(position: Int): Fragment {
                     return fragments!!.get(position)
                 }
 

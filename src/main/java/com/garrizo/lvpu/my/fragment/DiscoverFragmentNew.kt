@@ -52,23 +52,23 @@ class DiscoverFragmentNew : BaseFragment<PlaceholderContract.View2, EmptyPresent
         super.onHiddenChanged(hidden)
         if (!hidden) {
             ImmersionBar.with(this)
-                .p2(R.color.white)
-                .C2(true)
-                .P(true)
-                .P0()
+                .statusBarColor(R.color.white)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .init()
         }
     }
 
     private fun initViewPager() {
         ImmersionBar.with(this)
-            .p2(R.color.white)
-            .C2(true)
-            .P(true)
-            .P0()
+            .statusBarColor(R.color.white)
+            .statusBarDarkFont(true)
+            .fitsSystemWindows(true)
+            .init()
         initIndicator()
 
-        binding.watermarkPage.orientation = ViewPager2.ORIENTATION_HORIZONTAL
-        binding.watermarkPage.adapter = object : FragmentStateAdapter(this) {
+        binding.viewPage.orientation = ViewPager2.ORIENTATION_HORIZONTAL
+        binding.viewPage.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int {
                 // Must equal tabTitles.size, or the indicator and the pager disagree on the number
                 // of pages.
@@ -105,7 +105,7 @@ class DiscoverFragmentNew : BaseFragment<PlaceholderContract.View2, EmptyPresent
                     // The indicator is updated before the pager moves. Changing currentItem also
                     // fires onPageSelected, which notifies the indicator again.
                     mFragmentContainerHelper.handlePageSelected(index)
-                    binding.watermarkPage.currentItem = index
+                    binding.viewPage.currentItem = index
                     colorTransitionPagerTitleView.clipColor = ContextCompat.getColor(context, R.color.colorAccent)
                     colorTransitionPagerTitleView.setClipColor(ContextCompat.getColor(context, R.color.colorAccent))
                 }
@@ -137,7 +137,7 @@ class DiscoverFragmentNew : BaseFragment<PlaceholderContract.View2, EmptyPresent
      * this the indicator moves only on tab taps.
      */
     private fun registerPageListener() {
-        binding.watermarkPage.registerOnPageChangeCallback(object :  ViewPager2.OnPageChangeCallback() {
+        binding.viewPage.registerOnPageChangeCallback(object :  ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 binding.indicatorTab.onPageSelected(position)

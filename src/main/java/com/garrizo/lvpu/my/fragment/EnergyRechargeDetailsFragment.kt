@@ -70,7 +70,7 @@ class EnergyRechargeDetailsFragment : BaseFragment<EnergyBillContract.View2, Ene
                     fetchDetails()
                 }
             })
-            energyRechargeDetails.usageButton.setOnClickListener { ActivityUtil.getInstance().openEnergyUseList(activity) }
+            energyRechargeDetails.itemUseDetails.setOnClickListener { ActivityUtil.getInstance().openEnergyUseList(activity) }
         }
     }
 
@@ -85,9 +85,9 @@ class EnergyRechargeDetailsFragment : BaseFragment<EnergyBillContract.View2, Ene
         if(entiy.isNotEmpty()){
             if(page==1){
                 binding!!.run {
-                    energyRechargeDetails.accountNameText.text = entiy[0].accountSubjectName
-                    energyRechargeDetails.balanceText.text = entiy[0].balanceAmount
-                    energyRechargeDetails.balanceLayout.visibility = View.VISIBLE
+                    energyRechargeDetails.itemHint.text = entiy[0].accountSubjectName
+                    energyRechargeDetails.itemMoney.text = entiy[0].balanceAmount
+                    energyRechargeDetails.layoutRechargeDetails.visibility = View.VISIBLE
                     adapter!!.replaceItems(entiy[0].energyRechargeDetailList)
                 }
             }else{
@@ -100,7 +100,7 @@ class EnergyRechargeDetailsFragment : BaseFragment<EnergyBillContract.View2, Ene
             // An empty result stops further load-more and hides the balance header, so a stale
             // balance is not left showing.
             status = Status.STATUS_NO_MORE_DATA
-            binding!!.energyRechargeDetails.balanceLayout.visibility = View.GONE
+            binding!!.energyRechargeDetails.layoutRechargeDetails.visibility = View.GONE
         }
         binding!!.run {
             recyclerView.setStatus(status)

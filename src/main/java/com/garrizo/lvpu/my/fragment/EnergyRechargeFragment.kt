@@ -104,8 +104,8 @@ class EnergyRechargeFragment :
             loadingDialog2 = LoadingDialog.LoadingDialogBuilder(activity!!).setMessage("支付中...").setCancelable(false).build()
         }
 
-        binding!!.moduleLayout.tvTitle.textSize = 16f
-        binding!!.moduleLayout.tvTitle.typeface = Typeface.DEFAULT
+        binding!!.moduleLayout.module2Name.textSize = 16f
+        binding!!.moduleLayout.module2Name.typeface = Typeface.DEFAULT
         binding!!.tvSelectMoney.setTextColor(resources.getColor(R.color.new_color_BBBBBB))
         binding!!.tvSelectMoney.text = resources.getString(R.string.select_recharge_money1)
         binding!!.rechange.setBackgroundResource(R.drawable.radius3_no_border_ff9c9c)
@@ -168,8 +168,8 @@ class EnergyRechargeFragment :
         var canuseCoupan = 0
         // payAmount starts again from the full recharge amount, with no coupon deducted.
         payAmount = rechargeAmount
-        binding!!.moduleLayout.llCouponDetails.removeAllViews()
-        binding!!.moduleLayout.llCouponDetails.visibility = View.GONE
+        binding!!.moduleLayout.module2Details1.removeAllViews()
+        binding!!.moduleLayout.module2Details1.visibility = View.GONE
         // coupons must already be set by showEnergyCoupons; a null list throws here.
         if (coupons!!.isNotEmpty()) {
             for (i in 0 until coupons!!.size) {
@@ -195,48 +195,48 @@ class EnergyRechargeFragment :
                     )
                 )
                 binding!!.tvSelectMoney.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-                binding!!.moduleLayout.llCoupon.setOnClickListener(couponClickListener)
-                binding!!.moduleLayout.tvCoupon.setOnClickListener(couponClickListener)
-                binding!!.moduleLayout.tvCoupon.textSize = 12f
-                binding!!.moduleLayout.tvCoupon.text = resources.getString(R.string.can_user_coupan, canuseCoupan)
-                binding!!.moduleLayout.couponIndicator.visibility = View.VISIBLE
-                binding!!.moduleLayout.tvCoupon.typeface = Typeface.DEFAULT
-                binding!!.moduleLayout.tvCoupon.setTextColor(
+                binding!!.moduleLayout.coupanLayout.setOnClickListener(couponClickListener)
+                binding!!.moduleLayout.module2Money.setOnClickListener(couponClickListener)
+                binding!!.moduleLayout.module2Money.textSize = 12f
+                binding!!.moduleLayout.module2Money.text = resources.getString(R.string.can_user_coupan, canuseCoupan)
+                binding!!.moduleLayout.arrowRight.visibility = View.VISIBLE
+                binding!!.moduleLayout.module2Money.typeface = Typeface.DEFAULT
+                binding!!.moduleLayout.module2Money.setTextColor(
                     ContextCompat.getColor(
                         activity!!.applicationContext,
                         R.color.white
                     )
                 )
-                binding!!.moduleLayout.tvCoupon.setBackgroundResource(R.drawable.bg_btn_common)
+                binding!!.moduleLayout.module2Money.setBackgroundResource(R.drawable.bg_btn_common)
             } else {
-                binding!!.moduleLayout.tvCoupon.text = resources.getString(R.string.no_coupan)
-                binding!!.moduleLayout.couponIndicator.visibility = View.GONE
-                binding!!.moduleLayout.tvCoupon.setTextColor(
+                binding!!.moduleLayout.module2Money.text = resources.getString(R.string.no_coupan)
+                binding!!.moduleLayout.arrowRight.visibility = View.GONE
+                binding!!.moduleLayout.module2Money.setTextColor(
                     ContextCompat.getColor(
                         activity!!.applicationContext,
                         R.color.new_color_BBBBBB
                     )
                 )
-                binding!!.moduleLayout.tvCoupon.textSize = 14f
-                binding!!.moduleLayout.tvCoupon.typeface = Typeface.DEFAULT
-                binding!!.moduleLayout.tvCoupon.background = null
-                binding!!.moduleLayout.llCoupon.isClickable = false
-                binding!!.moduleLayout.tvCoupon.isClickable = false
+                binding!!.moduleLayout.module2Money.textSize = 14f
+                binding!!.moduleLayout.module2Money.typeface = Typeface.DEFAULT
+                binding!!.moduleLayout.module2Money.background = null
+                binding!!.moduleLayout.coupanLayout.isClickable = false
+                binding!!.moduleLayout.module2Money.isClickable = false
             }
         } else {
-            binding!!.moduleLayout.tvCoupon.text = resources.getString(R.string.no_coupan)
-            binding!!.moduleLayout.couponIndicator.visibility = View.GONE
-            binding!!.moduleLayout.tvCoupon.setTextColor(
+            binding!!.moduleLayout.module2Money.text = resources.getString(R.string.no_coupan)
+            binding!!.moduleLayout.arrowRight.visibility = View.GONE
+            binding!!.moduleLayout.module2Money.setTextColor(
                 ContextCompat.getColor(
                     activity!!.applicationContext,
                     R.color.new_color_BBBBBB
                 )
             )
-            binding!!.moduleLayout.tvCoupon.textSize = 14f
-            binding!!.moduleLayout.tvCoupon.typeface = Typeface.DEFAULT
-            binding!!.moduleLayout.tvCoupon.background = null
-            binding!!.moduleLayout.llCoupon.isClickable = false
-            binding!!.moduleLayout.tvCoupon.isClickable = false
+            binding!!.moduleLayout.module2Money.textSize = 14f
+            binding!!.moduleLayout.module2Money.typeface = Typeface.DEFAULT
+            binding!!.moduleLayout.module2Money.background = null
+            binding!!.moduleLayout.coupanLayout.isClickable = false
+            binding!!.moduleLayout.module2Money.isClickable = false
         }
     }
 
@@ -398,18 +398,18 @@ class EnergyRechargeFragment :
                 // gives 150, and 200 with 200 or 300 gives ZERO.
                 payAmount =
                     if (payAmount!!.compareTo(couponAmount) > 0) payAmount!!.subtract(couponAmount) else BigDecimal.ZERO
-                binding!!.moduleLayout.tvCoupon.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-                binding!!.moduleLayout.tvCoupon.text = resources.getString(R.string.selected_coupan, couponNames!!.size)
-                binding!!.moduleLayout.couponIndicator.visibility = View.VISIBLE
-                binding!!.moduleLayout.tvCoupon.setTextColor(
+                binding!!.moduleLayout.module2Money.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+                binding!!.moduleLayout.module2Money.text = resources.getString(R.string.selected_coupan, couponNames!!.size)
+                binding!!.moduleLayout.arrowRight.visibility = View.VISIBLE
+                binding!!.moduleLayout.module2Money.setTextColor(
                     ContextCompat.getColor(
                         activity!!.applicationContext,
                         R.color.colorAccent
                     )
                 )
-                binding!!.moduleLayout.tvCoupon.textSize = 14f
-                binding!!.moduleLayout.tvCoupon.background = null
-                binding!!.moduleLayout.llCouponDetails.removeAllViews()
+                binding!!.moduleLayout.module2Money.textSize = 14f
+                binding!!.moduleLayout.module2Money.background = null
+                binding!!.moduleLayout.module2Details1.removeAllViews()
                 // Names and amounts are paired by index, so couponMoneys must be at least as long
                 // as couponNames.
                 for (i in 0 until couponNames!!.size) {
@@ -417,9 +417,9 @@ class EnergyRechargeFragment :
                     item1.setMoneyData(couponNames!![i], couponMoneys!![i])
                     // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
                     val params = LinearLayout.LayoutParams(-1, -2)
-                    binding!!.moduleLayout.llCouponDetails.addView(item1, params)
+                    binding!!.moduleLayout.module2Details1.addView(item1, params)
                 }
-                binding!!.moduleLayout.llCouponDetails.visibility = View.VISIBLE
+                binding!!.moduleLayout.module2Details1.visibility = View.VISIBLE
             } else {
                 refreshCoupons()
             }

@@ -90,7 +90,7 @@ class HomeFragmentNew : BaseFragment<HomeContract.HomeView, HomePresenter2?>(), 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_CODE) {
-            context?.let { LocationHelper.getInstance().initialize(it) }
+            context?.let { LocationHelper.instance.initialize(it) }
         }
     }
 
@@ -104,7 +104,7 @@ class HomeFragmentNew : BaseFragment<HomeContract.HomeView, HomePresenter2?>(), 
         // style the scroll position last set.
         updateStatusBar(hidden)
         if (!hidden) {
-            val city = LocationHelper.getInstance().getSelectedCity()
+            val city = LocationHelper.instance.selectedCity
             if (city != null) {
                 binding.searchView.setCity(city.dataName)
                 adapter.updateLocation(city)
@@ -117,10 +117,10 @@ class HomeFragmentNew : BaseFragment<HomeContract.HomeView, HomePresenter2?>(), 
         preferencesHelper = PrefsManager.getInstance(MoFangApplication.getContext())
         accessToken = preferencesHelper.getString("AccessToken")
         mCache = CacheManager.get(activity)
-        LocationHelper.getInstance().setCallback(this@HomeFragmentNew)
+        LocationHelper.instance.setCallback(this@HomeFragmentNew)
         // The order of this list sets the order of the home sections.
         var headerBanner = listOf(ResHomeInfo.ViewType.HEADER_BANNER, ResHomeInfo.ViewType.SERVICE, ResHomeInfo.ViewType.BRAND, ResHomeInfo.ViewType.RECOMMEND)
-        adapter = HomeAdapter(context, headerBanner)
+        adapter = HomeAdapter(context, headerBanner.toMutableList())
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = adapter
         val itemAnimator: RecyclerView.ItemAnimator? = binding.recyclerView.itemAnimator
@@ -196,7 +196,7 @@ class HomeFragmentNew : BaseFragment<HomeContract.HomeView, HomePresenter2?>(), 
     private fun initSearchBar() {
         binding.searchView.disableInput()
         binding.searchView.showCityLayout()
-        binding.searchView.setCity(LocationHelper.getInstance().getSelectedCity()?.dataName)
+        binding.searchView.setCity(LocationHelper.instance.selectedCity?.dataName)
         binding.searchView.setOnEditClickListener {
             ActivityUtil.getInstance().openSearchNew(activity, 0)
         }
@@ -211,7 +211,7 @@ class HomeFragmentNew : BaseFragment<HomeContract.HomeView, HomePresenter2?>(), 
         preferencesHelper.saveString("defaultCityCode", cityInfo.dataCode)
         adapter.updateLocation(cityInfo)
         binding.searchView.setCity(cityInfo.dataName)
-        LocationHelper.getInstance().setSelectedCity(cityInfo)
+        LocationHelper.instance.selectedCity = cityInfo
         presenter?.loadAppVersion()
     }
 
@@ -264,7 +264,7 @@ class HomeFragmentNew : BaseFragment<HomeContract.HomeView, HomePresenter2?>(), 
     override fun showHomeInfo(res: ResHomeInfo) {
         DebugLog.logVerbose(TAG, "ResHomeInfo=" + Gson().toJson(res))
         homeInfo = res
-        val cityInfo = LocationHelper.getInstance().getSelectedCity()
+        val cityInfo = LocationHelper.instance.selectedCity
         // A selected city must already exist when home info arrives; otherwise this throws.
         adapter.updateHomeInfo(res, cityInfo!!.dataName)
         // A footer is added on each call, so every home-info response appends one.
@@ -284,7 +284,7 @@ class HomeFragmentNew : BaseFragment<HomeContract.HomeView, HomePresenter2?>(), 
     override fun showStores(res: List<ResStoreInfo>) {
         DebugLog.logVerbose(TAG, "ResRecommendStore=" + Gson().toJson(res))
         recommendList = res
-        adapter.setStoreList(res)
+        adapter.setStoreList(res.toMutableList())
     }
 
     /**
@@ -298,7 +298,7 @@ class HomeFragmentNew : BaseFragment<HomeContract.HomeView, HomePresenter2?>(), 
         if (!(res.isEmpty())) {
             cityList = res
             //显示选择的城市
-            selectCityByLocation(LocationHelper.getInstance().getLocationCity())
+            selectCityByLocation(LocationHelper.instance.locationCity)
             val jsonStr: String = JsonHelper.get().toJson(res)
             mCache.put("cityJson", jsonStr)
         }
@@ -333,8 +333,8 @@ class HomeFragmentNew : BaseFragment<HomeContract.HomeView, HomePresenter2?>(), 
                 dialog.setUpdateParams(requireActivity(), appVersion.updateUrl!!, appVersion.updateContent!!, appVersion.updateForceFlag)
             }
             newVersionDialog?.showUpdateDialog(requireActivity().supportFragmentManager)
-            newVersionDialog?.setOnSelectedListener(object : NewVersionDialog.OnSelectedListener {
-                override fun onSelected(selectId: Int) {
+            newVersionDialog?.setListener(object : NewVersionDialog.OnSelectedListener {
+                override fun onSelect(selectId: Int) {
                     when (selectId) {
                         // Only selection 1 starts the permission check and download; every other
                         // choice does nothing.
@@ -373,7 +373,7 @@ class HomeFragmentNew : BaseFragment<HomeContract.HomeView, HomePresenter2?>(), 
             city?.let {
                 // The matched code is written back into the helper's location city, so later reads
                 // of that object carry the list's code.
-                LocationHelper.getInstance().getLocationCity().dataCode = it.dataCode
+                LocationHelper.instance.locationCity.dataCode = it.dataCode
                 binding.searchView.setCity(it.dataName)
                 adapter.updateLocation(it)
 
@@ -399,7 +399,7 @@ class HomeFragmentNew : BaseFragment<HomeContract.HomeView, HomePresenter2?>(), 
         // Location starts only after the boot dialog has been shown at some point and the user has
         // not refused location.
         if (!isRefuseLocation && haveShownBoot) {
-            context?.let { LocationHelper.getInstance().initialize(it) }
+            context?.let { LocationHelper.instance.initialize(it) }
         }
     }
 
@@ -471,11 +471,11 @@ class HomeFragmentNew : BaseFragment<HomeContract.HomeView, HomePresenter2?>(), 
                 if (((dy < 0 && this@HomeFragmentNew.scrollHeight <= scrollHeight) || (this@HomeFragmentNew.scrollHeight == 0))) {
                     binding.topLayout.visibility = View.GONE
                     ImmersionBar.with(activity as Activity)
-                            .B1()
-                            .U2()
-                            .P(false)
-                            .C2(true)
-                            .P0()
+                            .reset()
+                            .transparentStatusBar()
+                            .fitsSystemWindows(false)
+                            .statusBarDarkFont(true)
+                            .init()
                     isTransparentStatusBar = true
                 }
                 //滚过顶部区域，显示顶部栏
@@ -485,10 +485,10 @@ class HomeFragmentNew : BaseFragment<HomeContract.HomeView, HomePresenter2?>(), 
                     // frame once it is already set.
                     if (isTransparentStatusBar) {
                         ImmersionBar.with(activity as Activity)
-                                .p2(R.color.white)
-                                .C2(true)
-                                .P(true)
-                                .P0()
+                                .statusBarColor(R.color.white)
+                                .statusBarDarkFont(true)
+                                .fitsSystemWindows(true)
+                                .init()
                         isTransparentStatusBar = false
                     }
                 }
@@ -522,25 +522,25 @@ class HomeFragmentNew : BaseFragment<HomeContract.HomeView, HomePresenter2?>(), 
         if (!hidden) { //显示页面
             if (isTransparentStatusBar) {
                 ImmersionBar.with(activity as Activity)
-                        .B1()
-                        .U2()
-                        .P(false)
-                        .C2(true)
-                        .P0()
+                        .reset()
+                        .transparentStatusBar()
+                        .fitsSystemWindows(false)
+                        .statusBarDarkFont(true)
+                        .init()
             } else {
                 ImmersionBar.with(activity as Activity)
-                        .p2(R.color.white)
-                        .C2(true)
-                        .P(true)
-                        .P0()
+                        .statusBarColor(R.color.white)
+                        .statusBarDarkFont(true)
+                        .fitsSystemWindows(true)
+                        .init()
             }
         } else { //隐藏页面
             ImmersionBar.with(activity as Activity)
-                    .B1()
-                    .U2()
-                    .P(false)
-                    .C2(true)
-                    .P0()
+                    .reset()
+                    .transparentStatusBar()
+                    .fitsSystemWindows(false)
+                    .statusBarDarkFont(true)
+                    .init()
         }
     }
 
