@@ -59,8 +59,8 @@ public class LivePersonListActivityTest {
   public void withoutACheckInPersonOnlyTheCheckInPersonCanBeAdded() throws Exception {
     moveIn.server.store().table("tenants").removeIf(t -> t.get("typeCode").getAsInt() == 1);
     Activity list = moveIn.open("lvpu://tenant");
-    String addPerson = list.getString(R.string.add_person);
-    idleUntil(() -> texts(list).contains(addPerson));
+    // Both rows show until the answer comes: wait for it to hide the check-in person's row.
+    idleUntil(() -> !list.findViewById(R.id.checkinPersonInfo).findViewById(R.id.sfz_layout).isShown());
     assertFalse(list.findViewById(R.id.checkinPersonInfo).findViewById(R.id.sfz_layout).isShown());
     assertFalse(list.findViewById(R.id.addPersonCommon).findViewById(R.id.addButton).isClickable());
     assertEquals(View.VISIBLE, list.findViewById(R.id.addPerson).findViewById(R.id.sfz_layout).getVisibility());
