@@ -16,6 +16,17 @@ import com.garrizo.lvpu.binding.RecyclerDiscoverActivityBindingImpl;
 import com.garrizo.lvpu.binding.FragmentDiscoverCommunityBindingImpl;
 import com.garrizo.lvpu.binding.FragmentDiscoverDiscountBindingImpl;
 import com.garrizo.lvpu.binding.BottomSheetUnLoggedBootBindingImpl;
+import com.garrizo.lvpu.binding.FragmentDiscoverBindingImpl;
+import com.garrizo.lvpu.binding.EnergyRechargeBindingImpl;
+import com.garrizo.lvpu.binding.ItemRechargeEnergyBottomBindingImpl;
+import com.garrizo.lvpu.binding.EnergyDetailsBindingImpl;
+import com.garrizo.lvpu.binding.FragmentRechargeDetailsChildBindingImpl;
+import com.garrizo.lvpu.binding.EnergyRechargeDetailsBindingImpl;
+import com.garrizo.lvpu.binding.FragmentHomeNewBindingImpl;
+import com.garrizo.lvpu.binding.HomeBannerHeaderBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerHomeServiceBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerHomeBrandBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerHomeRecommendBindingImpl;
 import com.garrizo.lvpu.binding.ActivityStoreListBindingImpl;
 import com.garrizo.lvpu.binding.ActivityWebNewBindingImpl;
 import com.garrizo.lvpu.binding.ActivityWebNewBindingImpl;
@@ -505,6 +516,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BOTTOMSHEETUNLOGGEDBOOT = 1705;
 
+  private static final int LAYOUT_FRAGMENTDISCOVER = 1706;
+
+  private static final int LAYOUT_ACTIVITYENERGYRECHARGE = 1707;
+
+  private static final int LAYOUT_ITEMRECHARGEENERGYBOTTOM = 1708;
+
+  private static final int LAYOUT_ACTIVITYENERGYDETAILS = 1709;
+
+  private static final int LAYOUT_FRAGMENTRECHARGEDETAILSCHILD = 1710;
+
+  private static final int LAYOUT_ENERGYRECHARGEDETAILS = 1711;
+
+  private static final int LAYOUT_FRAGMENTHOMENEW = 1712;
+
+  private static final int LAYOUT_RECYCLERHOMEBANNERHEADER = 1713;
+
+  private static final int LAYOUT_RECYCLERHOMESERVICE = 1714;
+
+  private static final int LAYOUT_RECYCLERHOMEBRAND = 1715;
+
+  private static final int LAYOUT_RECYCLERHOMERECOMMEND = 1716;
+
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_virtual_phone, LAYOUT_BOTTOMSHEETVIRTUALPHONE);
@@ -663,6 +696,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover_community, LAYOUT_FRAGMENTDISCOVERCOMMUNITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover_discount, LAYOUT_FRAGMENTDISCOVERDISCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_un_logged_boot, LAYOUT_BOTTOMSHEETUNLOGGEDBOOT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover, LAYOUT_FRAGMENTDISCOVER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_energy_recharge, LAYOUT_ACTIVITYENERGYRECHARGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recharge_energy_bottom, LAYOUT_ITEMRECHARGEENERGYBOTTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_energy_details, LAYOUT_ACTIVITYENERGYDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recharge_details_child, LAYOUT_FRAGMENTRECHARGEDETAILSCHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.energy_recharge_details, LAYOUT_ENERGYRECHARGEDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_new, LAYOUT_FRAGMENTHOMENEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_home_banner_header, LAYOUT_RECYCLERHOMEBANNERHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_home_service, LAYOUT_RECYCLERHOMESERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_home_brand, LAYOUT_RECYCLERHOMEBRAND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_home_recommend, LAYOUT_RECYCLERHOMERECOMMEND);
   }
 
   @Override
@@ -1015,6 +1059,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new BottomSheetUnLoggedBootBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_un_logged_boot is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTDISCOVER: {
+          if ("layout/fragment_discover_0".equals(tag)) {
+            return new FragmentDiscoverBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_discover is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYENERGYRECHARGE: {
+          if ("layout/activity_energy_recharge_0".equals(tag)) {
+            return new EnergyRechargeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_energy_recharge is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMRECHARGEENERGYBOTTOM: {
+          if ("layout/item_recharge_energy_bottom_0".equals(tag)) {
+            return new ItemRechargeEnergyBottomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_recharge_energy_bottom is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYENERGYDETAILS: {
+          if ("layout/activity_energy_details_0".equals(tag)) {
+            return new EnergyDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_energy_details is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTRECHARGEDETAILSCHILD: {
+          if ("layout/fragment_recharge_details_child_0".equals(tag)) {
+            return new FragmentRechargeDetailsChildBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_recharge_details_child is invalid. Received: " + tag);
+        }
+        case LAYOUT_ENERGYRECHARGEDETAILS: {
+          if ("layout/energy_recharge_details_0".equals(tag)) {
+            return new EnergyRechargeDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for energy_recharge_details is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTHOMENEW: {
+          if ("layout/fragment_home_new_0".equals(tag)) {
+            return new FragmentHomeNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_new is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERHOMEBANNERHEADER: {
+          if ("layout/recycler_home_banner_header_0".equals(tag)) {
+            return new HomeBannerHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_home_banner_header is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERHOMESERVICE: {
+          if ("layout/recycler_home_service_0".equals(tag)) {
+            return new RecyclerHomeServiceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_home_service is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERHOMEBRAND: {
+          if ("layout/recycler_home_brand_0".equals(tag)) {
+            return new RecyclerHomeBrandBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_home_brand is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERHOMERECOMMEND: {
+          if ("layout/recycler_home_recommend_0".equals(tag)) {
+            return new RecyclerHomeRecommendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_home_recommend is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYGENDER: {
           if ("layout/activity_gender_0".equals(tag)) {
@@ -1656,6 +1766,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_discover_community_0", R.layout.fragment_discover_community);
       sKeys.put("layout/fragment_discover_discount_0", R.layout.fragment_discover_discount);
       sKeys.put("layout/bottom_sheet_un_logged_boot_0", R.layout.bottom_sheet_un_logged_boot);
+      sKeys.put("layout/fragment_discover_0", R.layout.fragment_discover);
+      sKeys.put("layout/activity_energy_recharge_0", R.layout.activity_energy_recharge);
+      sKeys.put("layout/item_recharge_energy_bottom_0", R.layout.item_recharge_energy_bottom);
+      sKeys.put("layout/activity_energy_details_0", R.layout.activity_energy_details);
+      sKeys.put("layout/fragment_recharge_details_child_0", R.layout.fragment_recharge_details_child);
+      sKeys.put("layout/energy_recharge_details_0", R.layout.energy_recharge_details);
+      sKeys.put("layout/fragment_home_new_0", R.layout.fragment_home_new);
+      sKeys.put("layout/recycler_home_banner_header_0", R.layout.recycler_home_banner_header);
+      sKeys.put("layout/recycler_home_service_0", R.layout.recycler_home_service);
+      sKeys.put("layout/recycler_home_brand_0", R.layout.recycler_home_brand);
+      sKeys.put("layout/recycler_home_recommend_0", R.layout.recycler_home_recommend);
       sKeys.put("layout/bottom_sheet_virtual_phone_0", R.layout.bottom_sheet_virtual_phone);
       sKeys.put("layout/bottom_sheet_map_location_0", R.layout.bottom_sheet_map_location);
       sKeys.put("layout/recycler_item_choice_title_0", R.layout.recycler_item_choice_title);
