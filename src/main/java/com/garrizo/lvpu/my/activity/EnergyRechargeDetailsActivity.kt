@@ -42,7 +42,7 @@ class EnergyRechargeDetailsActivity : BaseActivity<EnergyBillContract.View2, Ene
     }
 
     private fun initData() {
-        binding!!.topTitle.statusBar.layoutParams.height = DensityUtils.screenHeight(MoFangApplication.getAppContext())
+        binding!!.topTitle.statusBar.layoutParams.height = DensityUtils.getStatusBarHeight(MoFangApplication.getAppContext())
 
         contractPersonCode = PrefsManager.getInstance(this).getString("contractPersonCode")
 
