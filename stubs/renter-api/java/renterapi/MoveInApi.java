@@ -46,6 +46,8 @@ final class MoveInApi {
         api.route("POST", "renter/contract/v1/deleteTenantInfo", req -> deleteTenant(store, req));
         // EmergencyContactPresenter.saveEmergencyContact: adds or changes a contact.
         api.route("POST", "renter/contract/v1/modifyEmergencyPerson", req -> modifyEmergency(store, req));
+        // IdentifyCheckPresenter.submitIdentity: the uploaded ID photos (and face photo) read as an ID card.
+        api.route("POST", "renter/contract/v1/checkPhotoOne", req -> checkPhotoOne(store, req));
         // The relations a contact or co-resident may have (emergencyContactRelation, typeCode keys).
         api.route("POST", "renter/contract/v1/getOmsLinkRelations", req -> relations());
     }
@@ -181,6 +183,34 @@ final class MoveInApi {
         return p;
     }
 
+    /**
+     * The codes must be this member's saved files of the right kind (FileApi.saveFile). Reading the card is a
+     * third-party OCR service, not had: the card read is the first of the idCards table not yet registered as a
+     * resident, logged as read.
+     */
+    static JsonObject checkPhotoOne(Store store, Request req) {
+        JsonObject member = store.requireMember(req);
+        String[][] photos = {{"frontCode", "Front", "请上传身份证头像照"}, {"behindCode", "Behind", "请上传身份证国徽照"},
+                {"faceAccessCode", "FaceAccess", "请上传人脸门禁照片"}};
+        for (String[] p : photos) {
+            String code = req.str(p[0]);
+            JsonObject file = code == null ? null : store.find("files", "fileCode", code);
+            if ((code != null || !"faceAccessCode".equals(p[0])) && (file == null
+                    || !str(member, "memberId").equals(str(file, "memberId")) || !p[1].equals(str(file, "fileUploadType")))) {
+                throw new RenterApiServer.ApiError(1111, p[2]);
+            }
+        }
+        JsonObject card = store.table("idCards").stream()
+                .filter(c -> store.find("tenants", "certNo", str(c, "idNo")) == null).findFirst()
+                .orElseThrow(() -> new RenterApiServer.ApiError(1112, "身份证识别失败，请重新拍摄"));
+        RenterApiServer.log("OCR " + req.str("frontCode") + ": " + str(card, "name") + " " + str(card, "idNo"));
+        JsonObject out = copy(card, new JsonObject(), "name", "idNo", "sex", "sexType", "address");
+        String id = str(card, "idNo");
+        out.addProperty("idNoBlur", id.substring(0, 4) + "**********" + id.substring(id.length() - 4));
+        out.addProperty("statusCode", "1");
+        return out;
+    }
+
     static JsonObject modifyCheckInPerson(Store store, Request req) {
         JsonObject m = moveIn(store, req, "contractPersonCode");
         String code = str(m, "contractPersonCode");
@@ -215,6 +245,10 @@ final class MoveInApi {
             if (req.str(f) != null) {
                 t.addProperty(f, req.str(f));
             }
+        }
+        // The app sends the card's sexType (1 男, 2 女); residents are listed with the word.
+        if ("1".equals(str(t, "gender")) || "2".equals(str(t, "gender"))) {
+            t.addProperty("gender", "1".equals(str(t, "gender")) ? "男" : "女");
         }
         JsonObject files = req.body().has("certFileDTO") && req.body().get("certFileDTO").isJsonObject()
                 ? req.body().getAsJsonObject("certFileDTO") : new JsonObject();

@@ -11,12 +11,15 @@ import com.garrizo.lvpu.binding.BindEmailBinding;
 import com.garrizo.lvpu.binding.ContactInfoBinding;
 import com.garrizo.lvpu.binding.DeliverEnergyGoodsBinding;
 import com.garrizo.lvpu.binding.EmptyCommonBindingImpl;
+import com.garrizo.lvpu.binding.IdentifyCheckBindingImpl;
 import com.garrizo.lvpu.binding.ImagesItemBindingImpl;
 import com.garrizo.lvpu.binding.IncludeEmailSendSuccessBindingImpl;
 import com.garrizo.lvpu.binding.ItemFileUrlBindingImpl;
 import com.garrizo.lvpu.binding.ItemSfzBtnBindingImpl;
+import com.garrizo.lvpu.binding.ItemSfzEditBindingImpl;
 import com.garrizo.lvpu.binding.ItemSfzShowBindingImpl;
 import com.garrizo.lvpu.binding.LayoutNoDataBindingImpl;
+import com.garrizo.lvpu.binding.LivePersonEditBindingImpl;
 import com.garrizo.lvpu.binding.PersonInfoBindingImpl;
 import com.garrizo.lvpu.binding.ReadingRecordItemBinding;
 import com.garrizo.lvpu.binding.ReadingsItemBinding;
@@ -64,6 +67,9 @@ public class MoveInBinderMapper extends DataBinderMapper {
     put(R.layout.item_file_url, "item_file_url", ItemFileUrlBindingImpl::new);
     put(R.layout.activity_check_in_person_edit, "activity_check_in_person_edit", ContactInfoBinding::new);
     put(R.layout.view_common_info_input, "view_common_info_input", AuthEditBinding::new);
+    put(R.layout.activity_identify_check, "activity_identify_check", IdentifyCheckBindingImpl::new);
+    put(R.layout.activity_live_person_edit, "activity_live_person_edit", LivePersonEditBindingImpl::new);
+    put(R.layout.item_sfz_edit, "item_sfz_edit", ItemSfzEditBindingImpl::new);
   }
 
   @Override

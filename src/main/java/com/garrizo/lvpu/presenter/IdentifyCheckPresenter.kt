@@ -18,10 +18,10 @@ class IdentifyCheckPresenter : BasePresenter<FileUploadContract.FileUploadView>(
         private const val TAG = "IdentifyCheckPresenter"
     }
 
-    override fun certification(req: ReqIdentityAuth) {
+    override fun submitIdentity(req: ReqIdentityAuth) {
         // This throws when no view is attached. The dialog is cancelable, so it can be dismissed
         // while the request continues.
-        val loadingDialog = LoadingDialog.Builder(view?.getContext()!!)
+        val loadingDialog = LoadingDialog.LoadingDialogBuilder(view?.getContext()!!)
             .setMessage("认证中...")
             .setCancelable(true)
             .build()
@@ -44,7 +44,7 @@ class IdentifyCheckPresenter : BasePresenter<FileUploadContract.FileUploadView>(
 
     }
 
-    override fun setPhotoCount(cnt: Int) {
+    override fun requestCount(cnt: Int) {
         val mediaType = AppApiClient.MEDIA_TYPE_JSON
         // Requests upload info for cnt photos. This throws without an attached view.
         AppApiClient(view!!.getContext()).fetchOssByCount(cnt).doOnNext {
@@ -80,7 +80,7 @@ class IdentifyCheckPresenter : BasePresenter<FileUploadContract.FileUploadView>(
         }
 
         override fun handleResult(value: OssInfoEntiy?) {
-            // uses doOnNext(view.showOssAuth(res)) in certification
+            // uses doOnNext(view.showOssAuth(res)) in submitIdentity
         }
 
         override fun onApiError(apiErrorCode: Int, msg: String) {
@@ -99,7 +99,7 @@ class IdentifyCheckPresenter : BasePresenter<FileUploadContract.FileUploadView>(
 
 
         override fun handleResult(value: OssInfoEntiy?) {
-            // uses doOnNext(view.showUploadOssInfo(res)) in setPhotoCount
+            // uses doOnNext(view.showUploadOssInfo(res)) in requestCount
         }
 
         override fun onApiError(apiErrorCode: Int, msg: String) {

@@ -27,6 +27,8 @@ import com.garrizo.lvpu.my.activity.ContractDeliverActivity;
 import com.garrizo.lvpu.my.activity.FileUrlActivity;
 import com.garrizo.lvpu.my.activity.ImageViewPagerActivity;
 import com.garrizo.lvpu.my.activity.LivePersonListActivity;
+import com.garrizo.lvpu.my.activity.LivePersonEditActivity;
+import com.garrizo.lvpu.my.activity.IdentifyCheckActivity;
 import com.garrizo.lvpu.my.activity.DoorLockActivity;
 import com.garrizo.lvpu.my.activity.DoorLockListActivity;
 import com.garrizo.lvpu.my.activity.BrandDetailActivity;
@@ -578,7 +580,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openIdentifyCheck(Context context, int type,String contractPersonTenantCode) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.IdentifyCheckActivity");
+        Intent i = new Intent(context, IdentifyCheckActivity.class);
         i.putExtra("type",type);
         i.putExtra("contractPersonTenantCode",contractPersonTenantCode);
         context.startActivity(i);
@@ -621,7 +623,7 @@ public class ActivityUtil {
      * so both reach one extra.
      */
     public void openLivePersonEdit(Context context, int type, CheckInPersonInfoBean person, FellowResidentsListBean personCommon, boolean isConfrim) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.LivePersonEditActivity");
+        Intent i = new Intent(context, LivePersonEditActivity.class);
         i.putExtra("type",type);
         i.putExtra("isConfrim",isConfrim);
         i.putExtra("person",person);
@@ -630,7 +632,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openLivePersonEditWithInfo(Context context,int type,boolean isConfirm,OssInfoEntiy info) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.LivePersonEditActivity");
+        Intent i = new Intent(context, LivePersonEditActivity.class);
         i.putExtra("isConfrim",isConfirm);
         i.putExtra("type",type);
         i.putExtra("CheckInfo",info);

@@ -279,7 +279,7 @@ class IdentifyCheckActivity : BaseActivity<FileUploadContract.FileUploadView, Id
      * 上传OSS
      */
     private fun uploadToOss() {
-        OssUploader.getInstance().setUploadListener(object : OssUploader.UploadListener {
+        OssUploader.getInstance().setListener(object : OssUploader.UploadListener {
             override fun onUploadSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
                 DebugLog.logVerbose(TAG, "UploadSuccess====" + Gson().toJson(result))
                 val memberId = preferencesHelper.getString("MemberId")
@@ -291,7 +291,7 @@ class IdentifyCheckActivity : BaseActivity<FileUploadContract.FileUploadView, Id
                     // be non-null.
                     mimeType = URLConnection.getFileNameMap().getContentTypeFor(File(uploadFilePath).name)
                     filekey = request?.objectKey
-                    fileUploadType = currentUploadType?.getValue()
+                    fileUploadType = currentUploadType?.value
                 }
                 presenter?.saveFile(reqSaveFile)
             }

@@ -42,7 +42,7 @@ import com.garrizo.lvpu.util.OssUploader
 import com.garrizo.lvpu.util.PrefsManager
 import com.garrizo.lvpu.util.ToastUtils
 import com.garrizo.lvpu.util.clickWithTrigger
-import com.garrizo.lvpu.util.isMobileExactNO
+import com.garrizo.lvpu.util.DensityUtils
 import com.garrizo.lvpu.view.camera.CameraActivity
 import com.garrizo.lvpu.view.web.UploadPhotoView
 import org.greenrobot.eventbus.EventBus
@@ -110,17 +110,17 @@ class LivePersonEditActivity :
         commonPerson = intent.getSerializableExtra("personCommon") as FellowResidentsListBean?
         fetchPersonInfo = intent.getBooleanExtra("isGetPersonInfo", false)
 
-        mbinding.nameItem.label.text = getString(R.string.name)
-        mbinding.genderItem.label.text = getString(R.string.gender)
-        mbinding.phoneItem.label.text = getString(R.string.phone)
-        mbinding.emergencyPhoneItem.label.text = "紧急联系人手机号"
+        mbinding.nameLayout.editTitle.text = getString(R.string.name)
+        mbinding.sexLayout.editTitle.text = getString(R.string.gender)
+        mbinding.phoneLayout.editTitle.text = getString(R.string.phone)
+        mbinding.contactPhoneLayout.editTitle.text = "紧急联系人手机号"
 
 
         // The face upload view is used only outside confirm mode and only when the store has a
         // door lock.
         if (!isConfirm && hasDoorLock) {
-            mbinding.faceUploadView.setFileType(UploadFileType.FACE_ACCESS)
-            mbinding.faceUploadView.visibility = View.VISIBLE
+            mbinding.uploadFaceAccess.setFileType(UploadFileType.FACE_ACCESS)
+            mbinding.uploadFaceAccess.visibility = View.VISIBLE
             when (personType) {
                 1 -> {
                     // For type 1 the "person" extra must be present with non-null checkHasIdCard
@@ -140,27 +140,27 @@ class LivePersonEditActivity :
             }
 
             if (!hasIdCard) {
-                mbinding.faceUploadView.setRedHint(getString(R.string.face_door_hint))
-                mbinding.faceUploadView.setRedHintColor(ContextCompat.getColor(this, R.color.colorAccent))
-                mbinding.faceUploadView.setRedHintVisible(View.VISIBLE)
-                mbinding.faceUploadView.setUploadEnabled(false)
+                mbinding.uploadFaceAccess.setRedHint(getString(R.string.face_door_hint))
+                mbinding.uploadFaceAccess.setRedHintColor(ContextCompat.getColor(this, R.color.colorAccent))
+                mbinding.uploadFaceAccess.setRedHintVisible(View.VISIBLE)
+                mbinding.uploadFaceAccess.setUploadVisible(false)
                 // This return only leaves initViews. It skips loadCheckInStatus and the debug
                 // logs, but onCreate still runs updateViewVisibility and bindClickListeners.
                 return
             } else if (isFaceAuthPassed) {
-                mbinding.faceUploadView.setRedHint(getString(R.string.face_door_pass))
-                mbinding.faceUploadView.setRedHintVisible(View.VISIBLE)
-                mbinding.faceUploadView.setRedHintColor(
+                mbinding.uploadFaceAccess.setRedHint(getString(R.string.face_door_pass))
+                mbinding.uploadFaceAccess.setRedHintVisible(View.VISIBLE)
+                mbinding.uploadFaceAccess.setRedHintColor(
                     ContextCompat.getColor(
                         this,
                         R.color.new_color_888888
                     )
                 )
-                mbinding.faceUploadView.setImage(faceImageUrl)
+                mbinding.uploadFaceAccess.setImage(faceImageUrl)
             } else {
-                mbinding.faceUploadView.setRedHint(getString(R.string.un_face_door_pass))
-                mbinding.faceUploadView.setRedHintColor(ContextCompat.getColor(this, R.color.colorAccent))
-                mbinding.faceUploadView.setRedHintVisible(View.VISIBLE)
+                mbinding.uploadFaceAccess.setRedHint(getString(R.string.un_face_door_pass))
+                mbinding.uploadFaceAccess.setRedHintColor(ContextCompat.getColor(this, R.color.colorAccent))
+                mbinding.uploadFaceAccess.setRedHintVisible(View.VISIBLE)
             }
 
         }
@@ -178,135 +178,135 @@ class LivePersonEditActivity :
 
     private fun updateViewVisibility() {
         // Confirm mode shows the editable emergency phone input. Other modes show read-only text.
-        mbinding.emergencyPhoneItem.input.visibility = if (isConfirm) View.VISIBLE else View.GONE
-        mbinding.emergencyPhoneItem.content.visibility = if (!isConfirm) View.VISIBLE else View.GONE
+        mbinding.contactPhoneLayout.contentEdit.visibility = if (isConfirm) View.VISIBLE else View.GONE
+        mbinding.contactPhoneLayout.contentShow.visibility = if (!isConfirm) View.VISIBLE else View.GONE
 
 
         if (!isConfirm) {
-            mbinding.hintText.visibility = View.GONE
-            mbinding.phoneItem.content.visibility = View.VISIBLE
-            mbinding.phoneItem.input.visibility = View.GONE
-            mbinding.phoneItem.input.isClickable = false
-            mbinding.emergencyPhoneItem.input.isClickable = false
+            mbinding.editPersonHint.visibility = View.GONE
+            mbinding.phoneLayout.contentShow.visibility = View.VISIBLE
+            mbinding.phoneLayout.contentEdit.visibility = View.GONE
+            mbinding.phoneLayout.contentEdit.isClickable = false
+            mbinding.contactPhoneLayout.contentEdit.isClickable = false
             when (personType) {
                 // 修改居住人
                 1 -> {
                     // Types 100 and 101 set no right text, and its click handler acts only for
                     // types 1 and 3.
-                    mbinding.toolbarLayout.rightText.text = getString(R.string.change_check_in_person)
-                    mbinding.toolbarLayout.rightText.visibility = View.VISIBLE
-                    mbinding.titleText.text = resources.getString(R.string.checkin_person)
-                    mbinding.certItem.label.text = checkInPersonInfo?.certTypeName
+                    mbinding.toolbarLayout.btnRightText.text = getString(R.string.change_check_in_person)
+                    mbinding.toolbarLayout.btnRightText.visibility = View.VISIBLE
+                    mbinding.title.text = resources.getString(R.string.checkin_person)
+                    mbinding.sfzLayout.editTitle.text = checkInPersonInfo?.certTypeName
 
                     contractTenantCode = checkInPersonInfo?.contractPersonTenantCode
                     contractPersonCode = checkInPersonInfo?.contractPersonCode
-                    mbinding.nameItem.content.text = checkInPersonInfo?.name
-                    mbinding.certItem.content.text = checkInPersonInfo?.certNoBlur
-                    mbinding.genderItem.content.text = checkInPersonInfo?.gender
-                    mbinding.phoneItem.content.text = checkInPersonInfo?.mobile
-                    mbinding.phoneItem.itemLayout.visibility = View.VISIBLE
+                    mbinding.nameLayout.contentShow.text = checkInPersonInfo?.name
+                    mbinding.sfzLayout.contentShow.text = checkInPersonInfo?.certNoBlur
+                    mbinding.sexLayout.contentShow.text = checkInPersonInfo?.gender
+                    mbinding.phoneLayout.contentShow.text = checkInPersonInfo?.mobile
+                    mbinding.phoneLayout.layout.visibility = View.VISIBLE
                 }
                 // 修改同住人
                 3 -> {
-                    mbinding.toolbarLayout.rightText.text = getString(R.string.delete)
-                    mbinding.toolbarLayout.rightText.visibility = View.VISIBLE
-                    mbinding.titleText.text = resources.getString(R.string.checkin_person_common)
-                    mbinding.certItem.label.text = commonPerson?.certTypeName
+                    mbinding.toolbarLayout.btnRightText.text = getString(R.string.delete)
+                    mbinding.toolbarLayout.btnRightText.visibility = View.VISIBLE
+                    mbinding.title.text = resources.getString(R.string.checkin_person_common)
+                    mbinding.sfzLayout.editTitle.text = commonPerson?.certTypeName
                     contractTenantCode = commonPerson?.contractPersonTenantCode
                     contractPersonCode = commonPerson?.contractPersonCode
-                    mbinding.nameItem.content.text = commonPerson?.name
-                    mbinding.certItem.content.text = commonPerson?.certNoBlur
-                    mbinding.genderItem.content.text = commonPerson?.gender
-                    mbinding.phoneItem.content.text = commonPerson?.mobile
-                    mbinding.phoneItem.itemLayout.visibility = View.VISIBLE
+                    mbinding.nameLayout.contentShow.text = commonPerson?.name
+                    mbinding.sfzLayout.contentShow.text = commonPerson?.certNoBlur
+                    mbinding.sexLayout.contentShow.text = commonPerson?.gender
+                    mbinding.phoneLayout.contentShow.text = commonPerson?.mobile
+                    mbinding.phoneLayout.layout.visibility = View.VISIBLE
 
                 }
                 // 展示居住人
                 100 -> {
-                    mbinding.titleText.text = resources.getString(R.string.checkin_person)
-                    mbinding.certItem.label.text = checkInPersonInfo?.certTypeName
+                    mbinding.title.text = resources.getString(R.string.checkin_person)
+                    mbinding.sfzLayout.editTitle.text = checkInPersonInfo?.certTypeName
                     contractTenantCode = checkInPersonInfo?.contractPersonTenantCode
                     contractPersonCode = checkInPersonInfo!!.contractPersonCode
-                    mbinding.nameItem.content.text = checkInPersonInfo?.name
-                    mbinding.certItem.content.text = checkInPersonInfo?.certNoBlur
-                    mbinding.genderItem.content.text = checkInPersonInfo?.gender
-                    mbinding.phoneItem.content.text = checkInPersonInfo?.mobile
-                    mbinding.phoneItem.itemLayout.visibility = View.VISIBLE
+                    mbinding.nameLayout.contentShow.text = checkInPersonInfo?.name
+                    mbinding.sfzLayout.contentShow.text = checkInPersonInfo?.certNoBlur
+                    mbinding.sexLayout.contentShow.text = checkInPersonInfo?.gender
+                    mbinding.phoneLayout.contentShow.text = checkInPersonInfo?.mobile
+                    mbinding.phoneLayout.layout.visibility = View.VISIBLE
                 }
                 // 展示同住人
                 101 -> {
 
-                    mbinding.titleText.text = resources.getString(R.string.checkin_person_common)
-                    mbinding.certItem.label.text = commonPerson?.certTypeName
+                    mbinding.title.text = resources.getString(R.string.checkin_person_common)
+                    mbinding.sfzLayout.editTitle.text = commonPerson?.certTypeName
                     contractTenantCode = commonPerson?.contractPersonTenantCode
                     contractPersonCode = commonPerson?.contractPersonCode
-                    mbinding.nameItem.content.text = commonPerson?.name
-                    mbinding.certItem.content.text = commonPerson?.certNoBlur
-                    mbinding.genderItem.content.text = commonPerson?.gender
-                    mbinding.phoneItem.content.text = commonPerson?.mobile
-                    mbinding.phoneItem.itemLayout.visibility = View.VISIBLE
+                    mbinding.nameLayout.contentShow.text = commonPerson?.name
+                    mbinding.sfzLayout.contentShow.text = commonPerson?.certNoBlur
+                    mbinding.sexLayout.contentShow.text = commonPerson?.gender
+                    mbinding.phoneLayout.contentShow.text = commonPerson?.mobile
+                    mbinding.phoneLayout.layout.visibility = View.VISIBLE
 
 
                 }
             }
 
         } else {
-            mbinding.phoneItem.content.visibility = View.GONE
-            mbinding.hintText.visibility = View.VISIBLE
+            mbinding.phoneLayout.contentShow.visibility = View.GONE
+            mbinding.editPersonHint.visibility = View.VISIBLE
             mbinding.addressLayout.visibility = View.VISIBLE
-            mbinding.phoneItem.input.visibility = View.VISIBLE
-            mbinding.phoneItem.input.isClickable = true
-            mbinding.emergencyPhoneItem.input.isClickable = true
+            mbinding.phoneLayout.contentEdit.visibility = View.VISIBLE
+            mbinding.phoneLayout.contentEdit.isClickable = true
+            mbinding.contactPhoneLayout.contentEdit.isClickable = true
 
             when (personType) {
                 // 入住
                 1 -> {
-                    mbinding.titleText.text = resources.getString(R.string.checkin_person_sure)
-                    mbinding.phoneItem.itemLayout.visibility = View.VISIBLE
+                    mbinding.title.text = resources.getString(R.string.checkin_person_sure)
+                    mbinding.phoneLayout.layout.visibility = View.VISIBLE
                 }
                 2 -> {
-                    mbinding.titleText.text = resources.getString(R.string.identify_info_sure)
-                    mbinding.emergencyNameLayout.visibility = View.VISIBLE
-                    mbinding.emergencyContactLayout.visibility = View.VISIBLE
-                    mbinding.emergencyPhoneItem.itemLayout.visibility = View.VISIBLE
-                    mbinding.relationSelectLayout.visibility = View.VISIBLE
+                    mbinding.title.text = resources.getString(R.string.identify_info_sure)
+                    mbinding.contactNameLayout.visibility = View.VISIBLE
+                    mbinding.contactRelationLayout.visibility = View.VISIBLE
+                    mbinding.contactPhoneLayout.layout.visibility = View.VISIBLE
+                    mbinding.relationEdit.visibility = View.VISIBLE
                 }
                 // 同住人
                 3 -> {
-                    mbinding.titleText.text = resources.getString(R.string.checkin_person_sure_common)
-                    mbinding.phoneItem.input.hint = getString(R.string.toast_input_phone2)
+                    mbinding.title.text = resources.getString(R.string.checkin_person_sure_common)
+                    mbinding.phoneLayout.contentEdit.hint = getString(R.string.toast_input_phone2)
                     mbinding.addressEdit.hint = getString(R.string.toast_input_phone1)
 
-                    mbinding.phoneItem.itemLayout.visibility = View.VISIBLE
+                    mbinding.phoneLayout.layout.visibility = View.VISIBLE
 
                 }
                 // 订单前置认证
                 4, 5, 7, 8 -> {
-                    mbinding.titleText.text =
+                    mbinding.title.text =
                         resources.getString(R.string.order_before_identify_check_sure)
-                    mbinding.hintText.text = resources.getString(R.string.hint_certification_confirm)
-                    mbinding.emergencyNameLayout.visibility = View.VISIBLE
-                    mbinding.emergencyContactLayout.visibility = View.VISIBLE
-                    mbinding.emergencyPhoneItem.itemLayout.visibility = View.VISIBLE
-                    mbinding.relationSelectLayout.visibility = View.VISIBLE
-                    mbinding.phoneItem.itemLayout.visibility = View.VISIBLE
+                    mbinding.editPersonHint.text = resources.getString(R.string.hint_certification_confirm)
+                    mbinding.contactNameLayout.visibility = View.VISIBLE
+                    mbinding.contactRelationLayout.visibility = View.VISIBLE
+                    mbinding.contactPhoneLayout.layout.visibility = View.VISIBLE
+                    mbinding.relationEdit.visibility = View.VISIBLE
+                    mbinding.phoneLayout.layout.visibility = View.VISIBLE
                     // Types 4, 5, 7 and 8 show the phone as read-only text, overriding the
                     // editable input set above.
-                    mbinding.phoneItem.input.visibility = View.GONE
-                    mbinding.phoneItem.content.visibility = View.VISIBLE
+                    mbinding.phoneLayout.contentEdit.visibility = View.GONE
+                    mbinding.phoneLayout.contentShow.visibility = View.VISIBLE
                 }
             }
-            mbinding.certItem.label.text = resources.getString(R.string.identify)
+            mbinding.sfzLayout.editTitle.text = resources.getString(R.string.identify)
             // When person info is fetched, these fields are left for the presenter callback to
             // fill.
             if (!fetchPersonInfo) {
-                mbinding.nameItem.content.text = ossInfo?.name
+                mbinding.nameLayout.contentShow.text = ossInfo?.name
 
-                mbinding.certItem.content.text = ossInfo?.idNoBlur
-                mbinding.genderItem.content.text = ossInfo?.sex
+                mbinding.sfzLayout.contentShow.text = ossInfo?.idNoBlur
+                mbinding.sexLayout.contentShow.text = ossInfo?.sex
 
                 // The phone shown is the contract mobile saved in prefs, not one from the ID scan.
-                mbinding.phoneItem.content.text = preferencesHelper?.getString("contractMobile")
+                mbinding.phoneLayout.contentShow.text = preferencesHelper?.getString("contractMobile")
 
                 if (ossInfo?.address != null) {
                     mbinding.addressEdit.text =
@@ -324,19 +324,19 @@ class LivePersonEditActivity :
         // Registered here and unregistered in onDestroy. onEnterpriseCheckInEvent closes the
         // screen on "EnterpriseCheckIn".
         EventBus.getDefault().register(this)
-        mbinding.faceUploadView.setOnUploadListener(this)
-        mbinding.toolbarLayout.rightText.let {
+        mbinding.uploadFaceAccess.setOnUploadListener(this)
+        mbinding.toolbarLayout.btnRightText.let {
             it.clickWithTrigger {
                 when (personType) {
                     1 -> {
                         // 修改入住人
                         ActivityUtil.getInstance()
-                            .openIdentifyCheck(this, personType, contractTenantCode)
+                            .openIdentifyCheck(this@LivePersonEditActivity, personType, contractTenantCode)
                         finish()
                     }
                     3 -> {
                         // 删除同居人
-                        MessageDialog.MessageDialogBuilder(this).setMessage("是否删除同住人信息？")
+                        MessageDialog.MessageDialogBuilder(this@LivePersonEditActivity).setMessage("是否删除同住人信息？")
                             .setListener(object : MessageDialog.MessageDialogListener {
                                 override fun onSelect(selectId: Int) {
                                     // Only selectId 1 goes on to the presenter call.
@@ -349,12 +349,12 @@ class LivePersonEditActivity :
                 }
             }
         }
-        mbinding.relationSelectLayout.let {
+        mbinding.relationEdit.let {
             it.clickWithTrigger {
                 presenter!!.loadCheckInSignPerson()
             }
         }
-        mbinding.submitText.let {
+        mbinding.bottomText.let {
 
             // 提交
             it.clickWithTrigger {
@@ -381,11 +381,11 @@ class LivePersonEditActivity :
         // Confirm mode takes data from the scanned ID in ossInfo plus the typed phone. Otherwise
         // the data comes from the person passed in, which is the path used after a face upload.
         if (isConfirm) {
-            val phoneStr = mbinding.phoneItem.input.text.toString()
+            val phoneStr = mbinding.phoneLayout.contentEdit.text.toString()
             if (TextUtils.isEmpty(phoneStr)) {
                 ToastUtils.showShort(this, "请输入手机号!")
                 return
-            } else if (!(isMobileExactNO(phoneStr))) {
+            } else if (!(DensityUtils.isMobile(phoneStr))) {
                 ErrorToastUtils.show(this, getString(R.string.toast_error_moblie))
                 return
             }
@@ -441,9 +441,9 @@ class LivePersonEditActivity :
     }
 
     private fun submitEmergencyContact() {
-        val name = mbinding.emergencyNameEdit.text.toString()
-        val relation = mbinding.emergencyRelationText.text.toString()
-        val phone = mbinding.emergencyPhoneItem.input.text.toString()
+        val name = mbinding.nameEdit.text.toString()
+        val relation = mbinding.relationEdit.text.toString()
+        val phone = mbinding.contactPhoneLayout.contentEdit.text.toString()
         val address = mbinding.addressEdit.text.toString()
 
         if (TextUtils.isEmpty(name)) {
@@ -452,7 +452,7 @@ class LivePersonEditActivity :
             ToastUtils.showShort(this, "请选择紧急联系人关系")
         } else if (TextUtils.isEmpty(phone)) {
             ToastUtils.showShort(this, "请输入紧急联系人手机号")
-        } else if (!isMobileExactNO(phone)) {
+        } else if (!DensityUtils.isMobile(phone)) {
             ErrorToastUtils.show(this, getString(R.string.toast_error_moblie))
         } else if (TextUtils.isEmpty(address)) {
             ToastUtils.showShort(this, "请输入通讯地址")
@@ -466,8 +466,8 @@ class LivePersonEditActivity :
                     jsonObject.addProperty("address", mbinding.addressEdit.text.toString())
                     jsonObject.addProperty("certificateNumber", ossInfo!!.idNo)
                     jsonObject.addProperty("certificationFlag", 1)
-                    jsonObject.addProperty("emergencyContactMobile", mbinding.emergencyPhoneItem.input.text.toString())
-                    jsonObject.addProperty("emergencyContactName", mbinding.emergencyNameEdit.text.toString())
+                    jsonObject.addProperty("emergencyContactMobile", mbinding.contactPhoneLayout.contentEdit.text.toString())
+                    jsonObject.addProperty("emergencyContactName", mbinding.nameEdit.text.toString())
                     jsonObject.addProperty("emergencyContactRelation", emergencyRelation)
                     jsonObject.addProperty("gender", ossInfo?.sexType)
                     jsonObject.addProperty("userName", ossInfo?.name)
@@ -475,7 +475,7 @@ class LivePersonEditActivity :
                     jsonObject.addProperty("frontCode", ossInfo?.frontCode)
                     jsonObject.addProperty("behindCode", ossInfo?.behindCode)
                     jsonObject.addProperty("faceCode", ossInfo?.faceCode)
-                    presenter!!.submitCertificationInfo(jsonObject, personType)
+                    presenter!!.loadRelations(jsonObject, personType)
                 }
                 else -> {
                     //修改待签约人信息
@@ -500,7 +500,7 @@ class LivePersonEditActivity :
                     jsonObject.addProperty("emergencyContactName", name)
                     jsonObject.addProperty("emergencyContactRelation", emergencyRelation)
                     DebugLog.logVerbose("modifySignedInfo", Gson().toJson(jsonObject))
-                    presenter!!.modifySignedInfo(jsonObject, personType)
+                    presenter!!.saveRelations(jsonObject, personType)
                 }
             }
 
@@ -515,30 +515,30 @@ class LivePersonEditActivity :
                 PrefsManager.getInstance(this).saveInt("certificationFlag ", 1)
                 // The delayed runnable is posted to a view, so the toast is seen before the screen
                 // changes, 1000 ms later.
-                mbinding.titleText.postDelayed({
+                mbinding.title.postDelayed({
                     afterSubmitCheckIn()
                 }, 1000)
             }
             4, 8 -> {
                 ToastUtils.showShort(this@LivePersonEditActivity, "认证成功")
-                mbinding.titleText.postDelayed({
+                mbinding.title.postDelayed({
                     startLeaseDetails()
                 }, 1000)
             }
             5 -> {
                 ToastUtils.showShort(this@LivePersonEditActivity, "认证成功")
-                mbinding.titleText.postDelayed({
+                mbinding.title.postDelayed({
                     afterSignSuccess()
                 }, 1000)
             }
             7 -> {
                 // Type 7 opens the result screen without finishing this one.
-                ActivityUtil.getInstance().openCertificationResult(this@LivePersonEditActivity)
+                ActivityUtil.getInstance().openIdentifySuccessStatus(this@LivePersonEditActivity)
 
             }
             10 -> {
                 ToastUtils.showShort(this@LivePersonEditActivity, "同住人已经删除啦")
-                mbinding.titleText.postDelayed({
+                mbinding.title.postDelayed({
                     afterDeleteCommon()
                 }, 1000)
             }
@@ -580,7 +580,7 @@ class LivePersonEditActivity :
         personDlg.showDialog(supportFragmentManager)
         personDlg.setListener(object : PersonRelativeDlg.OnResultListener {
             override fun onResult(key: String?, value: String?) {
-                mbinding.emergencyRelationText.text = value
+                mbinding.relationEdit.text = value
                 // The dialog's key is what gets submitted and the value is only displayed. A null
                 // key throws through the !!.
                 emergencyRelation = key!!
@@ -592,14 +592,14 @@ class LivePersonEditActivity :
 
     override fun showCheckInSignPerson(res: SignPersonInfo) {
 
-        mbinding.nameItem.content.text = res.name
-        mbinding.certItem.content.text = res.certNoBlur
-        mbinding.genderItem.content.text = res.genderDesc
-        mbinding.phoneItem.content.text = res.mobile
+        mbinding.nameLayout.contentShow.text = res.name
+        mbinding.sfzLayout.contentShow.text = res.certNoBlur
+        mbinding.sexLayout.contentShow.text = res.genderDesc
+        mbinding.phoneLayout.contentShow.text = res.mobile
         mbinding.addressEdit.text = Editable.Factory.getInstance().newEditable(res.address)
-        mbinding.emergencyPhoneItem.input.text = Editable.Factory.getInstance().newEditable(res.emergencyContactMobile)
-        mbinding.emergencyNameEdit.text = Editable.Factory.getInstance().newEditable(res.emergencyContactName)
-        mbinding.emergencyRelationText.text =
+        mbinding.contactPhoneLayout.contentEdit.text = Editable.Factory.getInstance().newEditable(res.emergencyContactMobile)
+        mbinding.nameEdit.text = Editable.Factory.getInstance().newEditable(res.emergencyContactName)
+        mbinding.relationEdit.text =
             Editable.Factory.getInstance().newEditable(res.emergencyContactRelationDesc)
         // A null relation throws through the !!. The key must be set for submitEmergencyContact to
         // pass validation.
@@ -639,17 +639,17 @@ class LivePersonEditActivity :
                     "同住人信息提交成功"
                 )
             }
-            mbinding.titleText.postDelayed({
+            mbinding.title.postDelayed({
                 finishAfterSubmit()
             }, 1000)
         } else if (res.doorPassFlag!!) {
-            mbinding.faceUploadView.setRedHint(getString(R.string.face_door_pass))
-            mbinding.faceUploadView.setRedHintColor(ContextCompat.getColor(this, R.color.new_color_888888))
-            mbinding.faceUploadView.setRedHintVisible(View.VISIBLE)
+            mbinding.uploadFaceAccess.setRedHint(getString(R.string.face_door_pass))
+            mbinding.uploadFaceAccess.setRedHintColor(ContextCompat.getColor(this, R.color.new_color_888888))
+            mbinding.uploadFaceAccess.setRedHintVisible(View.VISIBLE)
         } else {
-            mbinding.faceUploadView.setRedHint(getString(R.string.un_face_door_pass))
-            mbinding.faceUploadView.setRedHintColor(ContextCompat.getColor(this, R.color.colorAccent))
-            mbinding.faceUploadView.setRedHintVisible(View.VISIBLE)
+            mbinding.uploadFaceAccess.setRedHint(getString(R.string.un_face_door_pass))
+            mbinding.uploadFaceAccess.setRedHintColor(ContextCompat.getColor(this, R.color.colorAccent))
+            mbinding.uploadFaceAccess.setRedHintVisible(View.VISIBLE)
             ToastUtils.showLong(
                 this,
                 "人脸识别失败，请重新上传人脸!${res.doorNoPassReason}"
@@ -691,12 +691,12 @@ class LivePersonEditActivity :
             uploadFilePath?.let {
                 if (uploadFileType == UploadFileType.FACE_ACCESS) {
 
-                    mbinding.faceUploadView.showLocalImage(it)
+                    mbinding.uploadFaceAccess.showUploadingPreview(it)
 
                 }
                 // uploadFilePath is kept in a field because showCheckInOssInfo uploads it once the
                 // OSS credentials arrive, and the success listener reads its extension.
-                presenter?.loadOssInfo(1)
+                presenter?.requestCount(1)
             }
 
         }
@@ -804,7 +804,7 @@ class LivePersonEditActivity :
         // finishUpload is called only for a face upload, the only type this screen opens the
         // camera for.
         if (uploadFileType == UploadFileType.FACE_ACCESS) {
-            mbinding.faceUploadView.finishUpload()
+            mbinding.uploadFaceAccess.hideProgress()
         }
     }
 
