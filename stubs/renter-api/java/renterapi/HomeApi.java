@@ -22,7 +22,7 @@ final class HomeApi {
         // SplashActivity -> MenuPresenter.loadMenus: the bottom tabs, cached as menuJson for MainActivity.
         api.route("POST", "renter/homePage/v1/listBottomMenu", req -> bottomMenus(store));
         // RentingFragment -> StoreListPresenter (checkAppVersion): the newest published Android version.
-        api.route("POST", "renter/renterAppUpdate/v1/getAndiordUpdateConfig", req -> latestVersion(store));
+        api.route("POST", "renter/renterAppUpdate/v1/getAndiordUpdateConfig", req -> latestVersion(store, req));
     }
 
     /** Enabled menus in their sort order, as ResMenuInfo. */
@@ -35,8 +35,8 @@ final class HomeApi {
         return out;
     }
 
-    /** The published Android release with the highest updateVersion, as AppVersion; {} when none is published. */
-    static JsonObject latestVersion(Store store) {
+    /** The published Android release with the highest updateVersion, as AppVersion (its download on this server); {} when none is published. */
+    static JsonObject latestVersion(Store store, Request req) {
         List<JsonObject> published = store.table("appVersions").stream()
                 .filter(v -> "android".equals(str(v, "platform")) && bool(v, "published"))
                 .sorted((a, b) -> compareVersion(str(b, "updateVersion"), str(a, "updateVersion")))
@@ -47,6 +47,7 @@ final class HomeApi {
         JsonObject v = published.get(0);
         JsonObject out = copy(v, new JsonObject(), "updateUrl", "updateTime", "updateContent", "updateVersion",
                 "updateForceFlag", "appName", "versionCode");
+        out.addProperty("updateUrl", WebApi.resolve(req, str(v, "updateUrl")));
         out.addProperty("version", str(v, "updateVersion"));
         out.addProperty("versionName", str(v, "updateVersion"));
         return out;

@@ -103,6 +103,7 @@ public class RenterApiServer {
         EnergyApi.register(this, store);
         EnterpriseApi.register(this, store);
         FileApi.register(this, store);
+        WebApi.register(this, store);
     }
 
     /** Adds a route; path is relative to the base URL the app uses, e.g. "renter/homePage/v1/listBottomMenu". */
@@ -190,7 +191,9 @@ public class RenterApiServer {
             reply.addProperty("message", "服务器繁忙，请稍后再试");
         }
         log(ex.getRequestMethod() + " " + path + " -> " + reply.get("code").getAsInt());
-        byte[] bytes = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        // the H5 site's pages are served here (WebApi)
+        String h5 = "http://" + ex.getRequestHeaders().getFirst("Host") + "/h5/";
+        byte[] bytes = gson.toJson(reply).replace(WebApi.H5_ORIGIN, h5).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
         ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {

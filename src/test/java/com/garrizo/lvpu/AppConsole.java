@@ -20,20 +20,16 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The app's start (see README), not a test: runs the app under Robolectric from the manifest's
  * launcher intent and stands a typed console in for the touch screen. It prints what the current
- * screen shows (visible texts with view ids, a web page's links as [web]) and takes: tap &lt;id or text&gt;, type &lt;id&gt;
+ * screen shows (visible texts with view ids, a web page's links as [web], a script link run on the page's JS bridge) and takes: tap &lt;id or text&gt;, type &lt;id&gt;
  * &lt;text&gt;, back, wait &lt;ms&gt;, push &lt;extras json&gt; (a notification arrives and is opened),
  * shot &lt;file.png&gt;, quit.
  */
@@ -79,7 +75,7 @@ public class AppConsole {
       }
       try {
         command(line.trim());
-      } catch (RuntimeException e) {
+      } catch (RuntimeException | ReflectiveOperationException e) {
         System.out.println("! " + e);
       }
     }
@@ -247,28 +243,22 @@ public class AppConsole {
 
   /** The links (address, text) of the page a web view shows, fetched as its browser would. */
   private static List<String[]> webLinks(WebView web) {
-    List<String[]> links = new ArrayList<>();
-    String url = shadowOf(web).getLastLoadedUrl();
-    if (url == null || !url.startsWith("http")) {
-      return links;
-    }
-    try (InputStream in = new URL(url).openStream()) {
-      Matcher m = Pattern.compile("<a[^>]*href=\"([^\"]+)\"[^>]*>([^<]+)</a>")
-          .matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-      while (m.find()) {
-        links.add(new String[] {m.group(1).replace("&amp;", "&"), m.group(2).trim()});
-      }
+    try {
+      return WebPage.links(web);
     } catch (IOException e) {
       System.out.println("! page not loaded: " + e);
+      return new ArrayList<>();
     }
-    return links;
   }
 
   /** Taps a link of the page in a web view: a redirect goes to the view's client first, as a browser's navigation does. */
-  private boolean followWebLink(View view, String text) throws IOException {
+  private boolean followWebLink(View view, String text) throws IOException, ReflectiveOperationException {
     if (view instanceof WebView) {
       WebView web = (WebView) view;
       for (String[] link : webLinks(web)) {
+        if (link[1].equals(text) && WebPage.runLink(web, text)) {
+          return true;
+        }
         if (link[1].equals(text)) {
           HttpURLConnection conn = (HttpURLConnection) new URL(link[0]).openConnection();
           conn.setInstanceFollowRedirects(false);

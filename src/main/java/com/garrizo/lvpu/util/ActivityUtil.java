@@ -67,6 +67,7 @@ import com.garrizo.lvpu.my.activity.StoreListActivity;
 import com.garrizo.lvpu.my.activity.StoreAroundActivity;
 import com.garrizo.lvpu.my.activity.StoreDetailActivity;
 import com.garrizo.lvpu.my.activity.StoreNavigationActivity;
+import com.garrizo.lvpu.my.activity.WebActivity;
 import com.garrizo.lvpu.my.activity.WebNewActivity;
 import com.garrizo.lvpu.my.entiy.BookingList;
 import com.garrizo.lvpu.my.entiy.CheckInPersonInfoBean;
@@ -814,7 +815,7 @@ public class ActivityUtil {
 
     @Deprecated
     public void openWeb(Context context,String title, String url) {
-        Intent intent = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.WebActivity");
+        Intent intent = new Intent(context, WebActivity.class);
         // setFlags overwrites existing flags, as in openWebNew.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("url", url);

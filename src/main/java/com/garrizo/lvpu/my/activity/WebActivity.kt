@@ -252,8 +252,8 @@ class WebActivity : AppCompatActivity() {
             Glide.with(this)
                 .asBitmap()
                 .load(sharePicUrl)
-                .H0(true)
-                .j()
+                .skipMemoryCache(true)
+                .dontAnimate()
                 .into(object : SimpleTarget<Bitmap>() {
                     override fun onResourceReady(
                         bitmap: Bitmap,
@@ -268,7 +268,7 @@ class WebActivity : AppCompatActivity() {
     private fun bindClickListeners() {
         // 返回按钮
         findViewById<View>(R.id.backBtn).setOnClickListener {
-            ActivityUtil.instance.finishActivity(
+            ActivityUtil.getInstance().finishActivity(
                 this
             )
         }
@@ -303,10 +303,10 @@ class WebActivity : AppCompatActivity() {
                 if (webView!!.canGoBack()) {
                     webView!!.goBack()
                 } else {
-                    ActivityUtil.instance.finishActivity(this)
+                    ActivityUtil.getInstance().finishActivity(this)
                 }
             } else {
-                ActivityUtil.instance.finishActivity(this)
+                ActivityUtil.getInstance().finishActivity(this)
             }
         }
     }
@@ -324,10 +324,10 @@ class WebActivity : AppCompatActivity() {
                     webView!!.goBack()
                     return true
                 } else {
-                    ActivityUtil.instance.finishActivity(this)
+                    ActivityUtil.getInstance().finishActivity(this)
                 }
             } else {
-                ActivityUtil.instance.finishActivity(this)
+                ActivityUtil.getInstance().finishActivity(this)
             }
         }
         return super.onKeyDown(keyCode, event)
@@ -472,7 +472,7 @@ class WebActivity : AppCompatActivity() {
      * 消息dialog
      */
     private fun promptCall(tel: String) {
-        val dialog = MessageDialog.Builder(this)
+        val dialog = MessageDialog.MessageDialogBuilder(this)
             .setMessage(tel)
             .setPositiveText(getString(R.string.confirm))
             .setListener(object : MessageDialog.MessageDialogListener {
@@ -481,7 +481,7 @@ class WebActivity : AppCompatActivity() {
                         AndPermission.with(this@WebActivity).runtime()
                             .permission("android.permission.CALL_PHONE")
                             .onGranted {
-                                ActivityUtil.instance.dialPhone(
+                                ActivityUtil.getInstance().dialPhone(
                                     this@WebActivity,
                                     tel
                                 )
@@ -492,7 +492,7 @@ class WebActivity : AppCompatActivity() {
                                         permissions
                                     )
                                 ) {
-                                    MessageDialog.Builder(this@WebActivity)
+                                    MessageDialog.MessageDialogBuilder(this@WebActivity)
                                         .setTitleRes(R.string.tip)
                                         .setMessage("拨打电话需要相关权限,是否开启？")
                                         .setPositiveText("去开启")
@@ -526,7 +526,7 @@ class WebActivity : AppCompatActivity() {
         shareDialog = ShareDialog(this, shareInfo)
         shareDialog?.show()
         shareDialog?.setShareResultListener(object : ShareDialog.ShareResultListener {
-            override fun onShareSuccess() {
+            override fun onShareResult() {
                 webView?.evaluateJavascript(shareOnSuccessScript) { s: String? ->
                 }
             }
@@ -660,7 +660,7 @@ class WebActivity : AppCompatActivity() {
         fun tokenFailure(newRul: String?) {
             pageUrl = newRul
             Log.i("wyj_web", "tokenFailure")
-            ActivityUtil.instance.openSignInForResult(hostContext, 2234)
+            ActivityUtil.getInstance().openSignInForResult(hostContext, 2234)
         }
 
         /**
@@ -739,7 +739,7 @@ class WebActivity : AppCompatActivity() {
             payInfo.storeCode = payInfo.payStoreCode
             if (payInfo.payType == "buyMember") {
                 payInfo.payBusiness = "vip" //会员付款
-                ActivityUtil.instance.openSelectPayment(this@WebActivity, payInfo)
+                ActivityUtil.getInstance().openSelectPayment(this@WebActivity, payInfo)
             }
         }
     }
@@ -751,7 +751,7 @@ class WebActivity : AppCompatActivity() {
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
             ErrorToastUtils.logDebug("wyj_shouldOverrideUrlLoading  >>>>>>>>$url")
             if (url!!.contains("showNativeLogin")) {
-                ActivityUtil.instance.openLoginForResultWithWeb(
+                ActivityUtil.getInstance().openLoginForResultWithWeb(
                     hostContext,
                     false,
                     uaResetV3RequestCode,
@@ -760,7 +760,7 @@ class WebActivity : AppCompatActivity() {
                 )
                 return true
             } else if (url.contains("produceShareQRCode")) {
-                ActivityUtil.instance.openLoginForResultWithWeb(
+                ActivityUtil.getInstance().openLoginForResultWithWeb(
                     hostContext,
                     false,
                     uaResetV3RequestCode,
@@ -773,7 +773,7 @@ class WebActivity : AppCompatActivity() {
                     .saveBoolean("signContractFlag", false)
                 PrefsManager.getInstance(this@WebActivity)
                     .saveBoolean("sign_status", true)
-                ActivityUtil.instance.openLeaseDetailsForBooking(
+                ActivityUtil.getInstance().openLeaseDetailsForBooking(
                     hostContext, "", 1222, null
                 )
                 finish()
@@ -791,7 +791,7 @@ class WebActivity : AppCompatActivity() {
                         startActivity(intent)
                     } catch (e: Exception) {
                         //未安装支付宝客户端，提示用户安装
-                        val alipayDg = MessageDialog.Builder(hostContext)
+                        val alipayDg = MessageDialog.MessageDialogBuilder(hostContext)
                             .setMessage("未检测到支付宝客户端,是否安装以便下次支付?")
                             .setPositiveText("确定")
                             .setListener(AlipayInstallListener(this@WebActivity))
@@ -980,7 +980,7 @@ class WebActivity : AppCompatActivity() {
             startActivityForResult(chooser, LEGACY_FILE_CHOOSER_REQUEST_CODE)
         }
 
-        fun openFileChooser(
+        override fun openFileChooser(
             uploadMsg: ValueCallback<Uri>?, acceptType: String,
             capture: String
         ) {

@@ -82,6 +82,9 @@ public class SignInActivityTest {
     assertEquals("13800000001", prefs.getString("Mobile"));
     assertEquals("10001", prefs.getString("MemberId"));
     assertNotEquals("", prefs.getString("AccessToken"));
+    // the device's push registration id is saved on the member (notice/v1/saveJpushRegister)
+    idleUntil(() -> server.store().find("members", "mobile", "13800000001").has("registerId"));
+    assertEquals(prefs.getString("registrationId"), server.store().find("members", "mobile", "13800000001").get("registerId").getAsString());
     Intent next = shadowOf(a).getNextStartedActivity();
     assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
   }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -41,24 +42,36 @@ public class NewVersionDialogTest {
   }
 
   @Test
-  public void newerVersionOffersUpdateAndFailedDownloadToasts() throws Exception {
+  public void newerVersionIsDownloadedFromTheStandInAndInstalled() throws Exception {
     NewVersionDialog dialog = startWithPublished("2.4.0", 0);
     assertEquals("内测中", ((TextView) dialog.requireView().findViewById(R.id.update_content)).getText().toString());
     assertTrue(dialog.isCancelable());
 
-    // the served download address does not answer here
+    AppCompatActivity host = (AppCompatActivity) dialog.requireActivity();
+    tapUpdateNow(dialog);
+    Intent[] install = new Intent[1];
+    assertTrue(await(() -> install[0] != null || (install[0] = shadowOf(host).getNextStartedActivity()) != null));
+    assertEquals(Intent.ACTION_VIEW, install[0].getAction());
+    assertEquals("application/vnd.android.package-archive", install[0].getType());
+    assertEquals("com.garrizo.lvpu.fileprovider", install[0].getData().getAuthority());
+  }
+
+  @Test
+  public void forcedUpdateCannotBeDismissedAndAFailedDownloadToasts() throws Exception {
+    NewVersionDialog dialog = startWithPublished("2.4.0", 1);
+    assertFalse(dialog.isCancelable());
+    assertEquals(android.view.View.GONE, dialog.requireView().findViewById(R.id.update_cancel).getVisibility());
+
+    server.stop(); // the download address no longer answers
+    tapUpdateNow(dialog);
+    assertTrue(await(() -> "下载失败,请检查网路或稍后重试!".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+  }
+
+  private static void tapUpdateNow(NewVersionDialog dialog) {
     shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
         Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     dialog.requireView().findViewById(R.id.update_now).performClick();
-    assertTrue(await(() -> "下载失败,请检查网路或稍后重试!".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
-  }
-
-  @Test
-  public void forcedUpdateCannotBeDismissed() throws Exception {
-    NewVersionDialog dialog = startWithPublished("2.4.0", 1);
-    assertFalse(dialog.isCancelable());
-    assertEquals(android.view.View.GONE, dialog.requireView().findViewById(R.id.update_cancel).getVisibility());
   }
 
   /** Publishes that version in the stand-in, opens tab 0 and waits for the update dialog. */

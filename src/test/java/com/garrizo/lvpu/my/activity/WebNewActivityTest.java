@@ -1,0 +1,58 @@
+package com.garrizo.lvpu.my.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.garrizo.lvpu.AppBuildInfo;
+import com.garrizo.lvpu.R;
+import com.garrizo.lvpu.WebPage;
+import com.garrizo.lvpu.my.entiy.ReqPayInfo;
+import com.garrizo.lvpu.util.SchemeRouter;
+import com.garrizo.lvpu.view.web.X5WebView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import renterapi.RenterApiServer;
+
+/** F7: the stand-in's member-level H5 page calls the app through WebNewActivity's JS bridge "android". */
+@RunWith(RobolectricTestRunner.class)
+public class WebNewActivityTest {
+  private final RenterApiServer server = new RenterApiServer(0).start();
+
+  @After
+  public void stop() {
+    server.stop();
+  }
+
+  @Test
+  public void pageLinksOpenTheStoreSignInAndTheCashier() throws Exception {
+    AppBuildInfo.API_HOST = "http://127.0.0.1:" + server.port() + "/";
+    AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    SchemeRouter.handleSchemeUrl(host, "lvpu://web/" + AppBuildInfo.API_HOST + "h5/member/level");
+    WebNewActivity page = Robolectric.buildActivity(WebNewActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+    WebView web = (WebView) ((X5WebView) page.findViewById(R.id.webView)).getView();
+
+    assertTrue(WebPage.runLink(web, "会员专享门店"));
+    Intent store = shadowOf(page).getNextStartedActivity();
+    assertEquals(StoreDetailActivity.class.getName(), store.getComponent().getClassName());
+    assertEquals("S001", store.getStringExtra("storeCode"));
+
+    assertTrue(WebPage.runLink(web, "登录已失效，重新登录"));
+    assertEquals(SignInActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+
+    assertTrue(WebPage.runLink(web, "开通会员"));
+    Intent cashier = shadowOf(page).getNextStartedActivity();
+    assertEquals(SelectPaymentActivity.class.getName(), cashier.getComponent().getClassName());
+    assertEquals("vip", ((ReqPayInfo) cashier.getParcelableExtra("payInfo")).getPayBusiness());
+  }
+}
