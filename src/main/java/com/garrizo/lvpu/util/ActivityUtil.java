@@ -28,6 +28,8 @@ import com.garrizo.lvpu.my.activity.ContractDeliverActivity;
 import com.garrizo.lvpu.my.activity.FileUrlActivity;
 import com.garrizo.lvpu.my.activity.ImageViewPagerActivity;
 import com.garrizo.lvpu.my.activity.LivePersonListActivity;
+import com.garrizo.lvpu.my.activity.LivePersonEditActivity;
+import com.garrizo.lvpu.my.activity.IdentifyCheckActivity;
 import com.garrizo.lvpu.my.activity.DoorLockActivity;
 import com.garrizo.lvpu.my.activity.DoorLockListActivity;
 import com.garrizo.lvpu.my.activity.BrandDetailActivity;
@@ -39,6 +41,8 @@ import com.garrizo.lvpu.my.activity.GoSignLeaseActivity;
 import com.garrizo.lvpu.my.activity.HistoryLeaseActivity;
 import com.garrizo.lvpu.my.activity.LeaseDetailsActivity;
 import com.garrizo.lvpu.my.activity.CouponUseActivity;
+import com.garrizo.lvpu.my.activity.EnergyRechargeActivity;
+import com.garrizo.lvpu.my.activity.EnergyRechargeDetailsActivity;
 import com.garrizo.lvpu.my.activity.EnergyUseListActivity;
 import com.garrizo.lvpu.my.activity.EnterpriseCheckInActivity;
 import com.garrizo.lvpu.my.activity.RegisterActivityNew;
@@ -68,6 +72,7 @@ import com.garrizo.lvpu.my.activity.StoreListActivity;
 import com.garrizo.lvpu.my.activity.StoreAroundActivity;
 import com.garrizo.lvpu.my.activity.StoreDetailActivity;
 import com.garrizo.lvpu.my.activity.StoreNavigationActivity;
+import com.garrizo.lvpu.my.activity.WebActivity;
 import com.garrizo.lvpu.my.activity.WebNewActivity;
 import com.garrizo.lvpu.my.entiy.BookingList;
 import com.garrizo.lvpu.my.entiy.CheckInPersonInfoBean;
@@ -293,12 +298,12 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
     public void openEnergyRechargeDetails(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.EnergyRechargeDetailsActivity");
+        Intent i = new Intent(context, EnergyRechargeDetailsActivity.class);
         ((AppCompatActivity) context).startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
     public void openEnergyRecharge(Context context, int tag) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.EnergyRechargeActivity");
+        Intent i = new Intent(context, EnergyRechargeActivity.class);
         i.putExtra("tag",tag);
         ((AppCompatActivity) context).startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
@@ -579,7 +584,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openIdentifyCheck(Context context, int type,String contractPersonTenantCode) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.IdentifyCheckActivity");
+        Intent i = new Intent(context, IdentifyCheckActivity.class);
         i.putExtra("type",type);
         i.putExtra("contractPersonTenantCode",contractPersonTenantCode);
         context.startActivity(i);
@@ -622,7 +627,7 @@ public class ActivityUtil {
      * so both reach one extra.
      */
     public void openLivePersonEdit(Context context, int type, CheckInPersonInfoBean person, FellowResidentsListBean personCommon, boolean isConfrim) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.LivePersonEditActivity");
+        Intent i = new Intent(context, LivePersonEditActivity.class);
         i.putExtra("type",type);
         i.putExtra("isConfrim",isConfrim);
         i.putExtra("person",person);
@@ -631,7 +636,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openLivePersonEditWithInfo(Context context,int type,boolean isConfirm,OssInfoEntiy info) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.LivePersonEditActivity");
+        Intent i = new Intent(context, LivePersonEditActivity.class);
         i.putExtra("isConfrim",isConfirm);
         i.putExtra("type",type);
         i.putExtra("CheckInfo",info);
@@ -815,7 +820,7 @@ public class ActivityUtil {
 
     @Deprecated
     public void openWeb(Context context,String title, String url) {
-        Intent intent = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.WebActivity");
+        Intent intent = new Intent(context, WebActivity.class);
         // setFlags overwrites existing flags, as in openWebNew.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("url", url);
