@@ -57,9 +57,10 @@ public class AppConsole {
   @Test
   public void run() throws Exception {
     DeviceNetwork.wifiOnline(RuntimeEnvironment.getApplication());
-    // The device's answer to the system's location prompt: allowed (there is no GPS fix here).
+    // The device's answer to the system's location and storage prompts: allowed (there is no GPS fix here).
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-        android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION,
+        android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
     Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
         .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
     start(launch);
@@ -162,6 +163,13 @@ public class AppConsole {
           System.out.println("! screen not in the build yet: " + next.getComponent().getClassName());
         }
         end = System.currentTimeMillis() + millis;
+      } else if (next != null) {
+        // a system screen or another app (installer, dialer, settings): named, not shown
+        System.out.println("(outside the app: " + next.getAction() + " " + next.getData() + " " + next.getType() + ")");
+        if (android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(next.getAction())) {
+          shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+          System.out.println("(in the system settings the user allows installs from this app)");
+        }
       }
       while (stack.size() > 0 && top().isFinishing()) {
         stack.pop().pause().stop().destroy();
@@ -177,8 +185,14 @@ public class AppConsole {
   }
 
   private Dialog dialog() {
-    Dialog dialog = ShadowDialog.getLatestDialog();
-    return dialog != null && dialog.isShowing() ? dialog : null;
+    // the newest dialog still showing (one closed over another leaves that one on screen)
+    List<Dialog> shown = ShadowDialog.getShownDialogs();
+    for (int i = shown.size() - 1; i >= 0; i--) {
+      if (shown.get(i).isShowing()) {
+        return shown.get(i);
+      }
+    }
+    return null;
   }
 
   /** A drop-down (PopupWindow) shown over the screen, as the filter tabs open, or null. */
