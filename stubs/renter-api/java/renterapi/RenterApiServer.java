@@ -103,6 +103,7 @@ public class RenterApiServer {
         EnergyApi.register(this, store);
         EnterpriseApi.register(this, store);
         FileApi.register(this, store);
+        CheckoutApi.register(this, store);
         WebApi.register(this, store);
     }
 

@@ -22,11 +22,14 @@ import com.garrizo.lvpu.my.activity.AllServiceActivity;
 import com.garrizo.lvpu.my.activity.AppointDetailActivity;
 import com.garrizo.lvpu.my.activity.BookingListActivity;
 import com.garrizo.lvpu.my.activity.CheckInPersonEditActivity;
+import com.garrizo.lvpu.my.activity.CheckoutActivity;
 import com.garrizo.lvpu.my.activity.CheckoutDoneActivity;
 import com.garrizo.lvpu.my.activity.ContractDeliverActivity;
 import com.garrizo.lvpu.my.activity.FileUrlActivity;
 import com.garrizo.lvpu.my.activity.ImageViewPagerActivity;
 import com.garrizo.lvpu.my.activity.LivePersonListActivity;
+import com.garrizo.lvpu.my.activity.LivePersonEditActivity;
+import com.garrizo.lvpu.my.activity.IdentifyCheckActivity;
 import com.garrizo.lvpu.my.activity.DoorLockActivity;
 import com.garrizo.lvpu.my.activity.DoorLockListActivity;
 import com.garrizo.lvpu.my.activity.BrandDetailActivity;
@@ -38,6 +41,8 @@ import com.garrizo.lvpu.my.activity.GoSignLeaseActivity;
 import com.garrizo.lvpu.my.activity.HistoryLeaseActivity;
 import com.garrizo.lvpu.my.activity.LeaseDetailsActivity;
 import com.garrizo.lvpu.my.activity.CouponUseActivity;
+import com.garrizo.lvpu.my.activity.EnergyRechargeActivity;
+import com.garrizo.lvpu.my.activity.EnergyRechargeDetailsActivity;
 import com.garrizo.lvpu.my.activity.EnergyUseListActivity;
 import com.garrizo.lvpu.my.activity.EnterpriseCheckInActivity;
 import com.garrizo.lvpu.my.activity.RegisterActivityNew;
@@ -293,12 +298,12 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
     public void openEnergyRechargeDetails(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.EnergyRechargeDetailsActivity");
+        Intent i = new Intent(context, EnergyRechargeDetailsActivity.class);
         ((AppCompatActivity) context).startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
     public void openEnergyRecharge(Context context, int tag) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.EnergyRechargeActivity");
+        Intent i = new Intent(context, EnergyRechargeActivity.class);
         i.putExtra("tag",tag);
         ((AppCompatActivity) context).startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
@@ -436,7 +441,7 @@ public class ActivityUtil {
 
 
     public void openCheckout(Context context,String code,String contractCode) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.CheckoutActivity");
+        Intent i = new Intent(context, CheckoutActivity.class);
         i.putExtra("code",code);
         i.putExtra("contractCode",contractCode);
         context.startActivity(i);
@@ -579,7 +584,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openIdentifyCheck(Context context, int type,String contractPersonTenantCode) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.IdentifyCheckActivity");
+        Intent i = new Intent(context, IdentifyCheckActivity.class);
         i.putExtra("type",type);
         i.putExtra("contractPersonTenantCode",contractPersonTenantCode);
         context.startActivity(i);
@@ -622,7 +627,7 @@ public class ActivityUtil {
      * so both reach one extra.
      */
     public void openLivePersonEdit(Context context, int type, CheckInPersonInfoBean person, FellowResidentsListBean personCommon, boolean isConfrim) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.LivePersonEditActivity");
+        Intent i = new Intent(context, LivePersonEditActivity.class);
         i.putExtra("type",type);
         i.putExtra("isConfrim",isConfrim);
         i.putExtra("person",person);
@@ -631,7 +636,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openLivePersonEditWithInfo(Context context,int type,boolean isConfirm,OssInfoEntiy info) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.LivePersonEditActivity");
+        Intent i = new Intent(context, LivePersonEditActivity.class);
         i.putExtra("isConfrim",isConfirm);
         i.putExtra("type",type);
         i.putExtra("CheckInfo",info);
