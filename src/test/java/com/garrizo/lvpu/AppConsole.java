@@ -48,7 +48,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The app's start (see README), not a test: runs the app under Robolectric from the manifest's
  * launcher intent and stands a typed console in for the touch screen. It prints what the current
- * screen shows (visible texts with view ids, a web page's links as [web]) and takes: tap &lt;id or text&gt;, type &lt;id&gt;
+ * screen shows (visible texts with view ids, a web page's links as [web]) and takes: tap &lt;id or text&gt; (&lt;id&gt;#&lt;n&gt;:
+ * the n-th view with that id), type &lt;id&gt;
  * &lt;text&gt;, back, wait &lt;ms&gt;, push &lt;extras json&gt; (a notification arrives and is opened),
  * shot &lt;file.png&gt;, quit.
  */
@@ -61,9 +62,11 @@ public class AppConsole {
   @Test
   public void run() throws Exception {
     DeviceNetwork.wifiOnline(RuntimeEnvironment.getApplication());
-    // The device's answer to the system's location prompt: allowed (there is no GPS fix here).
+    // The device's answer to the system's location, camera and storage prompts: allowed (there is no GPS fix here).
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-        android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION,
+        android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+        android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
     Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
         .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
     start(launch);
@@ -168,8 +171,14 @@ public class AppConsole {
         end = System.currentTimeMillis() + millis;
       }
       while (stack.size() > 0 && top().isFinishing()) {
-        stack.pop().pause().stop().destroy();
+        Activity done = stack.pop().pause().stop().destroy().get();
         if (!stack.isEmpty()) {
+          try {
+            // a screen started for a result hands it back, as the system does
+            shadowOf(top()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+          } catch (RuntimeException notForResult) {
+            // started without asking for a result
+          }
           stack.peek().restart().resume();
         }
       }
@@ -294,9 +303,31 @@ public class AppConsole {
   /** A view of the current screen by id name, else by its shown text. */
   private View find(String key) {
     View root = screen();
+    // <id>#<n>: the n-th shown view with that id, where one layout is repeated (upload tiles, list rows)
+    Matcher nth = Pattern.compile("(\\w+)#(\\d+)").matcher(key);
+    if (nth.matches()) {
+      List<View> all = new ArrayList<>();
+      withId(root, root.getResources().getIdentifier(nth.group(1), "id", RuntimeEnvironment.getApplication().getPackageName()), all);
+      int n = Integer.parseInt(nth.group(2));
+      return n >= 1 && n <= all.size() ? all.get(n - 1) : null;
+    }
     int id = root.getResources().getIdentifier(key, "id", RuntimeEnvironment.getApplication().getPackageName());
     View byId = id != 0 ? root.findViewById(id) : null;
     return byId != null ? byId : findText(root, key);
+  }
+
+  private static void withId(View view, int id, List<View> out) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return;
+    }
+    if (id != 0 && view.getId() == id) {
+      out.add(view);
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        withId(((ViewGroup) view).getChildAt(i), id, out);
+      }
+    }
   }
 
   private View findText(View view, String text) {
