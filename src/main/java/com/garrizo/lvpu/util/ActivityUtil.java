@@ -22,6 +22,7 @@ import com.garrizo.lvpu.my.activity.AllServiceActivity;
 import com.garrizo.lvpu.my.activity.AppointDetailActivity;
 import com.garrizo.lvpu.my.activity.BookingListActivity;
 import com.garrizo.lvpu.my.activity.CheckInPersonEditActivity;
+import com.garrizo.lvpu.my.activity.CheckoutActivity;
 import com.garrizo.lvpu.my.activity.CheckoutDoneActivity;
 import com.garrizo.lvpu.my.activity.ContractDeliverActivity;
 import com.garrizo.lvpu.my.activity.FileUrlActivity;
@@ -40,6 +41,8 @@ import com.garrizo.lvpu.my.activity.GoSignLeaseActivity;
 import com.garrizo.lvpu.my.activity.HistoryLeaseActivity;
 import com.garrizo.lvpu.my.activity.LeaseDetailsActivity;
 import com.garrizo.lvpu.my.activity.CouponUseActivity;
+import com.garrizo.lvpu.my.activity.EnergyRechargeActivity;
+import com.garrizo.lvpu.my.activity.EnergyRechargeDetailsActivity;
 import com.garrizo.lvpu.my.activity.EnergyUseListActivity;
 import com.garrizo.lvpu.my.activity.EnterpriseCheckInActivity;
 import com.garrizo.lvpu.my.activity.RegisterActivityNew;
@@ -69,6 +72,7 @@ import com.garrizo.lvpu.my.activity.StoreListActivity;
 import com.garrizo.lvpu.my.activity.StoreAroundActivity;
 import com.garrizo.lvpu.my.activity.StoreDetailActivity;
 import com.garrizo.lvpu.my.activity.StoreNavigationActivity;
+import com.garrizo.lvpu.my.activity.WebActivity;
 import com.garrizo.lvpu.my.activity.WebNewActivity;
 import com.garrizo.lvpu.my.entiy.BookingList;
 import com.garrizo.lvpu.my.entiy.CheckInPersonInfoBean;
@@ -294,12 +298,12 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
     public void openEnergyRechargeDetails(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.EnergyRechargeDetailsActivity");
+        Intent i = new Intent(context, EnergyRechargeDetailsActivity.class);
         ((AppCompatActivity) context).startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
     public void openEnergyRecharge(Context context, int tag) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.EnergyRechargeActivity");
+        Intent i = new Intent(context, EnergyRechargeActivity.class);
         i.putExtra("tag",tag);
         ((AppCompatActivity) context).startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
@@ -437,7 +441,7 @@ public class ActivityUtil {
 
 
     public void openCheckout(Context context,String code,String contractCode) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.CheckoutActivity");
+        Intent i = new Intent(context, CheckoutActivity.class);
         i.putExtra("code",code);
         i.putExtra("contractCode",contractCode);
         context.startActivity(i);
@@ -816,7 +820,7 @@ public class ActivityUtil {
 
     @Deprecated
     public void openWeb(Context context,String title, String url) {
-        Intent intent = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.WebActivity");
+        Intent intent = new Intent(context, WebActivity.class);
         // setFlags overwrites existing flags, as in openWebNew.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("url", url);
