@@ -74,7 +74,11 @@ public class ContractChangeViewTest {
     Dialog sheet = ShadowDialog.getLatestDialog();
     RecyclerView rows = sheet.findViewById(R.id.recyclerview);
     idleUntil(() -> rows.getChildCount() == 2);
-    rows.getChildAt(1).findViewById(R.id.itemBg).performClick();
+    android.view.View row = rows.getChildAt(1).findViewById(R.id.tvHouse); // where a finger lands: the room number
+    while (!row.isClickable() && row.getParent() instanceof android.view.View) {
+      row = (android.view.View) row.getParent();
+    }
+    row.performClick();
     idleUntil(() -> "城西银泰公寓".equals(hint.getText().toString()));
 
     assertEquals("城西银泰公寓", hint.getText().toString());
