@@ -10,6 +10,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garrizo.lvpu.binding.ActivityAllServiceBindingImpl;
 import com.garrizo.lvpu.binding.ActivityReservationBinding;
+import com.garrizo.lvpu.binding.ActivityScanCodeBinding;
+import com.garrizo.lvpu.binding.BillBinding;
+import com.garrizo.lvpu.binding.BillStoreInfoBindingImpl;
+import com.garrizo.lvpu.binding.RefreshListBinding;
+import com.garrizo.lvpu.binding.LoadMoreListBindingImpl;
+import com.garrizo.lvpu.binding.ItemCoupanBindingImpl;
 import com.garrizo.lvpu.binding.ActivityStoreDetailBindingImpl;
 import com.garrizo.lvpu.binding.GenderBinding;
 import com.garrizo.lvpu.binding.RecyclerDiscoverActivityBindingImpl;
@@ -495,6 +501,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYMYBILL = 1323;
 
+  private static final int LAYOUT_ACTIVITYSCANCODE = 1324;
+
+  private static final int LAYOUT_ACTIVITYMYBILLDETAILS = 1325;
+
+  private static final int LAYOUT_ACTIVITYMYBILLDETAILS1 = 1326;
+
+  private static final int LAYOUT_ACTIVITYBILLPAID = 1327;
+
+  private static final int LAYOUT_ACTIVITYCOUPANLIST = 1328;
+
+  private static final int LAYOUT_ITEMCOUPAN = 1329;
+
   private static final int LAYOUT_ACTIVITYGENDER = 1701;
 
   private static final int LAYOUT_RECYCLERDISCOVERACTIVITY = 1702;
@@ -656,6 +674,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_energy_recharge_amount, LAYOUT_BOTTOMSHEETENERGYRECHARGEAMOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_recharge_amount, LAYOUT_RECYCLERITEMRECHARGEAMOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_bill, LAYOUT_ACTIVITYMYBILL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scan_code, LAYOUT_ACTIVITYSCANCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_bill_details, LAYOUT_ACTIVITYMYBILLDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_bill_details1, LAYOUT_ACTIVITYMYBILLDETAILS1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bill_paid, LAYOUT_ACTIVITYBILLPAID);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_coupan_list, LAYOUT_ACTIVITYCOUPANLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_coupan, LAYOUT_ITEMCOUPAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_visitor_invite, LAYOUT_ACTIVITYVISITORINVITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_invite_duration, LAYOUT_ITEMINVITEDURATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gender, LAYOUT_ACTIVITYGENDER);
@@ -1598,6 +1622,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_my_bill is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYSCANCODE: {
+          if ("layout/activity_scan_code_0".equals(tag)) {
+            return new ActivityScanCodeBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_scan_code is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYMYBILLDETAILS: {
+          if ("layout/activity_my_bill_details_0".equals(tag)) {
+            return new BillBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_bill_details is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYMYBILLDETAILS1: {
+          if ("layout/activity_my_bill_details1_0".equals(tag)) {
+            return new BillStoreInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_bill_details1 is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYBILLPAID: {
+          if ("layout/activity_bill_paid_0".equals(tag)) {
+            return new RefreshListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bill_paid is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYCOUPANLIST: {
+          if ("layout/activity_coupan_list_0".equals(tag)) {
+            return new LoadMoreListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_coupan_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMCOUPAN: {
+          if ("layout/item_coupan_0".equals(tag)) {
+            return new ItemCoupanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_coupan is invalid. Received: " + tag);
+        }
         case LAYOUT_ACTIVITYVISITORINVITE: {
           if ("layout/activity_visitor_invite_0".equals(tag)) {
             return new VisitorInviteBindingImpl(component, view);
@@ -1805,6 +1865,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/bottom_sheet_energy_recharge_amount_0", R.layout.bottom_sheet_energy_recharge_amount);
       sKeys.put("layout/recycler_item_recharge_amount_0", R.layout.recycler_item_recharge_amount);
       sKeys.put("layout/activity_my_bill_0", R.layout.activity_my_bill);
+      sKeys.put("layout/activity_scan_code_0", R.layout.activity_scan_code);
+      sKeys.put("layout/activity_my_bill_details_0", R.layout.activity_my_bill_details);
+      sKeys.put("layout/activity_my_bill_details1_0", R.layout.activity_my_bill_details1);
+      sKeys.put("layout/activity_bill_paid_0", R.layout.activity_bill_paid);
+      sKeys.put("layout/activity_coupan_list_0", R.layout.activity_coupan_list);
+      sKeys.put("layout/item_coupan_0", R.layout.item_coupan);
       sKeys.put("layout/activity_visitor_invite_0", R.layout.activity_visitor_invite);
       sKeys.put("layout/item_invite_duration_0", R.layout.item_invite_duration);
     }

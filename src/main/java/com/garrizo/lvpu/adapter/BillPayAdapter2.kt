@@ -61,23 +61,23 @@ class BillPayAdapter2(private val context: Context) : RecyclerView.Adapter<BillP
         // unPayDesc takes priority over reletExchangeBillDesc, and only one description is shown.
         // The divider is visible only with the relet/exchange text.
         if (!TextUtils.isEmpty(bills!![position].unPayDesc)) {
-            holder.binding.storeInfo.desc.text = bills[position].unPayDesc
-            holder.binding.storeInfo.desc.setTextColor(context.resources.getColor(R.color.new_color_888888))
-            holder.binding.storeInfo.divider.visibility = View.GONE
-            holder.binding.storeInfo.desc.visibility = View.VISIBLE
-            VdsAgent.onSetViewVisibility(holder.binding.storeInfo.desc, View.VISIBLE)
+            holder.binding.storeInfo.billDescText.text = bills[position].unPayDesc
+            holder.binding.storeInfo.billDescText.setTextColor(context.resources.getColor(R.color.new_color_888888))
+            holder.binding.storeInfo.reletIndicator.visibility = View.GONE
+            holder.binding.storeInfo.billDescText.visibility = View.VISIBLE
+            VdsAgent.onSetViewVisibility(holder.binding.storeInfo.billDescText, View.VISIBLE)
         } else if (!TextUtils.isEmpty(bills[position].reletExchangeBillDesc)) {
-            holder.binding.storeInfo.desc.text = bills[position].reletExchangeBillDesc
-            holder.binding.storeInfo.desc.setTextColor(context.resources.getColor(R.color.colorAccent))
-            holder.binding.storeInfo.divider.visibility = View.VISIBLE
-            holder.binding.storeInfo.desc.visibility = View.VISIBLE
-            VdsAgent.onSetViewVisibility(holder.binding.storeInfo.desc, View.VISIBLE)
+            holder.binding.storeInfo.billDescText.text = bills[position].reletExchangeBillDesc
+            holder.binding.storeInfo.billDescText.setTextColor(context.resources.getColor(R.color.colorAccent))
+            holder.binding.storeInfo.reletIndicator.visibility = View.VISIBLE
+            holder.binding.storeInfo.billDescText.visibility = View.VISIBLE
+            VdsAgent.onSetViewVisibility(holder.binding.storeInfo.billDescText, View.VISIBLE)
         } else {
             // Both are hidden when neither text is set, so a recycled row does not keep an old
             // description.
-            holder.binding.storeInfo.divider.visibility = View.GONE
-            holder.binding.storeInfo.desc.visibility = View.GONE
-            VdsAgent.onSetViewVisibility(holder.binding.storeInfo.desc, View.GONE)
+            holder.binding.storeInfo.reletIndicator.visibility = View.GONE
+            holder.binding.storeInfo.billDescText.visibility = View.GONE
+            VdsAgent.onSetViewVisibility(holder.binding.storeInfo.billDescText, View.GONE)
         }
 
         // These are reset on every bind, whatever the bill's state.

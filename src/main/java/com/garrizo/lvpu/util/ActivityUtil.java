@@ -16,6 +16,10 @@ import androidx.appcompat.widget.TintContextWrapper;
 import com.growingio.eventcenter.LogUtils;
 import com.garrizo.lvpu.R;
 import com.garrizo.lvpu.my.activity.AllBillPreviewActivity;
+import com.garrizo.lvpu.my.activity.BillPaidActivity;
+import com.garrizo.lvpu.my.activity.CoupanActivity;
+import com.garrizo.lvpu.my.activity.MyBillDetailsActivity;
+import com.garrizo.lvpu.my.activity.MyBillDetailsActivity1;
 import com.garrizo.lvpu.mvp.view.me.setting.about.AboutActivity;
 import com.garrizo.lvpu.mvp.view.me.setting.helpcenter.HelpCenterActivity;
 import com.garrizo.lvpu.my.activity.AllServiceActivity;
@@ -58,6 +62,7 @@ import com.garrizo.lvpu.my.activity.NewBillDetailsActivity;
 import com.garrizo.lvpu.my.activity.PayDoneActivity;
 import com.garrizo.lvpu.my.activity.PayRecordActivity;
 import com.garrizo.lvpu.my.activity.SelectPaymentActivity;
+import com.garrizo.lvpu.my.activity.ScanCodeActivity;
 import com.garrizo.lvpu.my.activity.NewEnergyRechargeActivity;
 import com.garrizo.lvpu.my.activity.SetPasswordNewActivity;
 import com.garrizo.lvpu.my.activity.VisitorActivity;
@@ -558,7 +563,7 @@ public class ActivityUtil {
      * in PrefsManager, and it is sent under the key "contractCode".
      */
     public void openBillPaid(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.BillPaidActivity");
+        Intent i = new Intent(context, BillPaidActivity.class);
         PrefsManager prefsManager = PrefsManager.getInstance(context);
         String historyContractCode = prefsManager.getString("historyContractCode");
         i.putExtra("contractCode",historyContractCode);
@@ -673,7 +678,7 @@ public class ActivityUtil {
     }
 
     public void openScanCode(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.ScanCodeActivity");
+        Intent i = new Intent(context, ScanCodeActivity.class);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
@@ -704,13 +709,13 @@ public class ActivityUtil {
     }
 
     public void openMyBillDetails(Context context, String billCode) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.MyBillDetailsActivity");
+        Intent i = new Intent(context, MyBillDetailsActivity.class);
         i.putExtra("billCode",billCode);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openMyBillDetails1(Context context, List<String> billCodes) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.MyBillDetailsActivity1");
+        Intent i = new Intent(context, MyBillDetailsActivity1.class);
         // Sent as Serializable, so billCodes must be a serializable List such as ArrayList.
         // NewBillDetails instead requires an ArrayList and sends a string array list.
         i.putExtra("billCodes", (Serializable) billCodes);
@@ -750,7 +755,7 @@ public class ActivityUtil {
      * null. rechargeAmount is sent as a double whatever the type.
      */
     public void openCoupanForResult(Context context,int type,String code, int request_code, List<String> stringArrayList,double rechargeAmount,List<String> billCodes) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.CoupanActivity");
+        Intent i = new Intent(context, CoupanActivity.class);
         i.putExtra("type",type);
         i.putExtra("code",code);
         i.putExtra("billCodes", (Serializable) billCodes);

@@ -94,7 +94,7 @@ class BillPaidActivity : BaseActivity<BillPayListContract.BillPayListView, BillP
 
         if (!list.isEmpty()) {
             binding!!.refreshLayout.setVisibility(View.VISIBLE)
-            binding!!.dataNull1.layout.setVisibility(View.GONE)
+            binding!!.dataNull1.dataNullLl.setVisibility(View.GONE)
 
             if (pageNum == 1) {
                 adapter!!.setBills(list)
@@ -108,8 +108,8 @@ class BillPaidActivity : BaseActivity<BillPayListContract.BillPayListView, BillP
 
         } else {
             binding!!.refreshLayout.setVisibility(View.GONE)
-            binding!!.dataNull1.layout.setVisibility(View.VISIBLE)
-            binding!!.dataNull1.text.setText("您还没有已支付账单~")
+            binding!!.dataNull1.dataNullLl.setVisibility(View.VISIBLE)
+            binding!!.dataNull1.dataNullTv.setText("您还没有已支付账单~")
             status = LoadMoreRecyclerView.Status.STATUS_NONE
         }
         binding!!.recyclerView.setStatus(status)

@@ -45,7 +45,7 @@ class CoupanActivity :BaseActivity<CouponContract.View2, CouponPresenter>(), Cou
         setStatusBarTransparent()
         // Size the spacer to the status bar height, because the status bar was made transparent
         // above it.
-        binding!!.topTitle.statusBarView.getLayoutParams().height = DensityUtils.getStatusBarHeight(MoFangApplication.getAppContext())
+        binding!!.topTitle.statusBar.getLayoutParams().height = DensityUtils.getStatusBarHeight(MoFangApplication.getAppContext())
         initData()
         bindListeners()
     }
@@ -67,9 +67,9 @@ class CoupanActivity :BaseActivity<CouponContract.View2, CouponPresenter>(), Cou
         }
         rechargeAmount=getIntent().getDoubleExtra("rechargeAmount",0.0)
         binding!!.refreshLayout.setColorSchemeColors(0xFFFF4D81.toInt(), 0xFFFFA940.toInt(), 0xFF00FFFF.toInt(), Color.BLUE)
-        binding!!.couponRecycler.setLayoutManager(LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false))
+        binding!!.recyclerView.setLayoutManager(LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false))
         adapter = CouponAdapter(this)
-        binding!!.couponRecycler.setAdapter(adapter)
+        binding!!.recyclerView.setAdapter(adapter)
         // Turn the spinner on before the request; showUsableCoupons turns it off.
         binding!!.refreshLayout.setRefreshing(true)
         if(type==0){
@@ -88,11 +88,11 @@ class CoupanActivity :BaseActivity<CouponContract.View2, CouponPresenter>(), Cou
     var stringArrayList: List<String> = ArrayList()
 
     private fun bindListeners() {
-        binding!!.topTitle.backButton.setOnClickListener { ActivityUtil.getInstance().finishActivity(this)  }
+        binding!!.topTitle.backBtn.setOnClickListener { ActivityUtil.getInstance().finishActivity(this)  }
         binding!!.refreshLayout.setOnRefreshListener {
             // Reset the footer status so load-more can fire again after the NO_MORE_DATA set by
             // the last response.
-            binding!!.couponRecycler.setStatus(LoadMoreRecyclerView.Status.STATUS_NONE)
+            binding!!.recyclerView.setStatus(LoadMoreRecyclerView.Status.STATUS_NONE)
             if(type==0){
                 presenter!!.loadCouponsForBill(contractPersonCode,code,storeCode,stringArrayList)
             }else if(type==1){
@@ -102,7 +102,7 @@ class CoupanActivity :BaseActivity<CouponContract.View2, CouponPresenter>(), Cou
             }
 
         }
-        binding!!.couponRecycler.setOnLoaMoreListener(object : LoadMoreRecyclerView.OnLoadMoreListener {
+        binding!!.recyclerView.setOnLoaMoreListener(object : LoadMoreRecyclerView.OnLoadMoreListener {
             override fun onLoadMore() {
                 if(type==0){
                     presenter!!.loadCouponsForBill(contractPersonCode,code, storeCode, stringArrayList)
@@ -155,15 +155,15 @@ class CoupanActivity :BaseActivity<CouponContract.View2, CouponPresenter>(), Cou
 
             }
         })
-        binding!!.rechangeText.setOnClickListener {
+        binding!!.rechange.setOnClickListener {
             // A result is returned only when at least one coupon is selected; otherwise a toast is
             // shown and the screen stays open.
             if(signCodes.size>0){
                 var coupanEntiy =  CoupanEvent()
                 coupanEntiy.stringArrayList=signCodes
-                coupanEntiy.setNameList(nameList)
-                coupanEntiy.setMoneyList(moneyList)
-                coupanEntiy.setCoupanMoney(coupanMoney)
+                coupanEntiy.nameList = nameList
+                coupanEntiy.moneyList = moneyList
+                coupanEntiy.coupanMoney = coupanMoney
                 if(type ==0){
                     coupanEntiy.code=code
 
@@ -199,28 +199,28 @@ class CoupanActivity :BaseActivity<CouponContract.View2, CouponPresenter>(), Cou
         } else {
             flowStatus = LoadMoreRecyclerView.Status.STATUS_NO_MORE_DATA
         }
-        binding!!.couponRecycler.setStatus(flowStatus)
+        binding!!.recyclerView.setStatus(flowStatus)
         binding!!.refreshLayout.setRefreshing(false)
-        binding!!.couponRecycler.finishLoading()
+        binding!!.recyclerView.finishLoading()
         nameList.clear()
         moneyList.clear()
         signCodes.clear()
         coupanMoney=0.0
         for(i in 0..entiy.size-1){
-            if(entiy[i].getSelectFlag()){
-                nameList.add(entiy[i].getActivityName().toString())
-                moneyList.add(entiy[i].getCouponCanUseAmount().toString())
-                signCodes.add(entiy[i].getCouponSignCode().toString())
+            if(entiy[i].selectFlag){
+                nameList.add(entiy[i].activityName.toString())
+                moneyList.add(entiy[i].couponCanUseAmount.toString())
+                signCodes.add(entiy[i].couponSignCode.toString())
                 // Worked example: two selected coupons with amounts 10 and 5.5 give coupanMoney
                 // 15.5, and the summary shows a count of 2. A selected coupon with a null usable
                 // amount throws here.
-                coupanMoney =coupanMoney+entiy[i].getCouponCanUseAmount()!!.toDouble()
+                coupanMoney =coupanMoney+entiy[i].couponCanUseAmount!!.toDouble()
             }
         }
         if(nameList.size>0){
-            binding!!.selectResultText.setText(getResources().getString(R.string.refresh_user_coupan, moneyList.size,coupanMoney.toString()))
+            binding!!.selectResultShow.setText(getResources().getString(R.string.refresh_user_coupan, moneyList.size,coupanMoney.toString()))
         }else{
-           binding!!.selectResultText.setText("你还没有选择优惠券哦!")
+           binding!!.selectResultShow.setText("你还没有选择优惠券哦!")
         }
 
     }

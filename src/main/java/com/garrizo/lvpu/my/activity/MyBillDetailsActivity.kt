@@ -93,15 +93,15 @@ class MyBillDetailsActivity : BaseActivity<BillPayContract.BillPayView, BillDeta
                 getLayoutId()
             )
         setStatusBarTransparent()
-        binding!!.topTitle.titleBar.getLayoutParams().height =
-            DensityUtils.getStatusBarHeight(MoFangApplication.appContext)
+        binding!!.topTitle.statusBar.getLayoutParams().height =
+            DensityUtils.getStatusBarHeight(MoFangApplication.getAppContext())
         // Store, contract and canPay come from preferences read once at creation; only billCode
         // comes from the launching intent.
         billCode = intent.getStringExtra("billCode")
         storeCode = PrefsManager.getInstance(this).getString("storeCode")
         contractPersonCode = PrefsManager.getInstance(this).getString("contractPersonCode")
         canPay = PrefsManager.getInstance(this).getBoolean("canPay")
-        binding!!.storeInfo.storeInfoLayout.setVisibility(View.GONE)
+        binding!!.storeInfo.storeLayout.setVisibility(View.GONE)
         initViews()
         binding!!.refreshLayout.setRefreshing(true)
         // Loading starts with the refresh spinner on. showBillDetails or showCoupons turns it off.
@@ -111,7 +111,7 @@ class MyBillDetailsActivity : BaseActivity<BillPayContract.BillPayView, BillDeta
 
     private fun initViews() {
         if (loadingDialog == null) {
-            loadingDialog = LoadingDialog.Builder(this)
+            loadingDialog = LoadingDialog.LoadingDialogBuilder(this)
                 .setMessage("支付中...")
                 .setCancelable(false)
                 .build()
@@ -122,16 +122,16 @@ class MyBillDetailsActivity : BaseActivity<BillPayContract.BillPayView, BillDeta
         PrefsManager.getInstance(this).showStoreName(binding!!.storeInfo.storeName)
         PrefsManager.getInstance(this).loadStoreImage(this, binding!!.storeInfo.storeImage)
         PrefsManager.getInstance(this).showRoomNo(binding!!.storeInfo.roomNo)
-        binding!!.storeInfo.payableDate.setTextColor(getResources().getColor(R.color.new_color_888888))
+        binding!!.storeInfo.payableTime.setTextColor(getResources().getColor(R.color.new_color_888888))
         binding!!.storeInfo.storeName.setTextColor(getResources().getColor(R.color.new_color_666666))
         binding!!.storeInfo.storeName.setTypeface(Typeface.DEFAULT)
-        binding!!.storeInfo.payableDate.setTypeface(Typeface.DEFAULT)
-        binding!!.storeInfo.payableDate.setTextSize(12f)
+        binding!!.storeInfo.payableTime.setTypeface(Typeface.DEFAULT)
+        binding!!.storeInfo.payableTime.setTextSize(12f)
         binding!!.storeInfo.storeHint.setVisibility(View.GONE)
     }
 
     private fun initListeners() {
-        binding!!.module5Layout.inputEdit.setFilters(arrayOf<InputFilter>(
+        binding!!.module5Layout.module5MoneyEdit.setFilters(arrayOf<InputFilter>(
             InputFilter { source, start, end, dest, dstart, dend ->
                 filterAmountInput(
                     source,
@@ -142,15 +142,15 @@ class MyBillDetailsActivity : BaseActivity<BillPayContract.BillPayView, BillDeta
                     dend
                 )
             }))
-        binding!!.topTitle.backButton.setOnClickListener(this)
-        binding!!.topTitle.rightButton.setOnClickListener(this)
-        binding!!.module2ayout.couponText.setOnClickListener(this)
-        binding!!.module5Layout.editButton.setOnClickListener(this)
-        binding!!.module5Layout.inputEdit.addTextChangedListener(object : TextWatcher {
+        binding!!.topTitle.backBtn.setOnClickListener(this)
+        binding!!.topTitle.topBarRightBtn.setOnClickListener(this)
+        binding!!.module2ayout.module2Money.setOnClickListener(this)
+        binding!!.module5Layout.editBtn.setOnClickListener(this)
+        binding!!.module5Layout.module5MoneyEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (!TextUtils.isEmpty(s)) {
-                    binding!!.module5Layout.inputEdit.setHint("")
+                    binding!!.module5Layout.module5MoneyEdit.setHint("")
                     // A bare "." is not passed to BigDecimal; the button shows 0.00 instead.
                     if (s.toString() != ".") {
                         inputAmount = BigDecimal(s.toString())
@@ -163,18 +163,18 @@ class MyBillDetailsActivity : BaseActivity<BillPayContract.BillPayView, BillDeta
                             // setText re-enters onTextChanged with a value equal to unPaidAmount.
                             // That value no longer exceeds the limit, so the re-entry does not
                             // repeat.
-                            binding!!.module5Layout.inputEdit.setText(unPaidAmount.toString())
+                            binding!!.module5Layout.module5MoneyEdit.setText(unPaidAmount.toString())
                         }
-                        binding!!.payButton.setText(getResources().getString(R.string.pay_sure,inputAmount.toString() + ""))
+                        binding!!.billPay.setText(getResources().getString(R.string.pay_sure,inputAmount.toString() + ""))
                     } else {
-                        binding!!.payButton.setText(getResources().getString(R.string.pay_sure,"0.00"))
+                        binding!!.billPay.setText(getResources().getString(R.string.pay_sure,"0.00"))
                     }
                 } else {
                     // Clearing the field refills it with the full amount, which re-enters this
                     // watcher and sets inputAmount to unPaidAmount. The field therefore never
                     // stays empty.
-                    binding!!.module5Layout.inputEdit.setText(unPaidAmount.toString() + "")
-                    binding!!.payButton.setText(getResources().getString(R.string.pay_sure,unPaidAmount.toString()))
+                    binding!!.module5Layout.module5MoneyEdit.setText(unPaidAmount.toString() + "")
+                    binding!!.billPay.setText(getResources().getString(R.string.pay_sure,unPaidAmount.toString()))
                 }
             }
 
@@ -235,8 +235,8 @@ class MyBillDetailsActivity : BaseActivity<BillPayContract.BillPayView, BillDeta
     override fun showBillDetails(entiy: BillDetailsEntiy?) {
         billDetails = null
         billDetails = entiy
-        binding!!.storeInfo.storeInfoLayout.setVisibility(View.VISIBLE)
-        binding!!.storeInfo.payableDate.setText(getResources().getString(R.string.should_put_time,entiy!!.payableDate))
+        binding!!.storeInfo.storeLayout.setVisibility(View.VISIBLE)
+        binding!!.storeInfo.payableTime.setText(getResources().getString(R.string.should_put_time,entiy!!.payableDate))
         binding!!.billTitle.setText(entiy.billTitle)
         if (!TextUtils.isEmpty(entiy.billPeriod)) {
             binding!!.billZhouqi.setText(entiy.billPeriod)
@@ -250,16 +250,16 @@ class MyBillDetailsActivity : BaseActivity<BillPayContract.BillPayView, BillDeta
         val orderStatus = if (entiy.orderStatus == 40) getResources()
             .getColor(R.color.new_color_666666) else getResources().getColor(R.color.colorAccent)
         binding!!.billStatus.setTextColor(orderStatus)
-        binding!!.module5Layout.inputLayout.setVisibility(if (entiy.orderStatus == 40) View.GONE else View.VISIBLE)
+        binding!!.module5Layout.currentPayLayout.setVisibility(if (entiy.orderStatus == 40) View.GONE else View.VISIBLE)
 
         // 账单缴费记录
         if (entiy.consumerPaymentRecordDetailVoList != null && entiy.consumerPaymentRecordDetailVoList!!.isNotEmpty()) {
-            binding!!.topTitle.rightText.setText(getResources().getString(R.string.pay_record))
-            binding!!.topTitle.rightText.setVisibility(View.VISIBLE)
-            binding!!.topTitle.rightButton.setClickable(true)
-            binding!!.topTitle.rightButton.setOnClickListener(this)
+            binding!!.topTitle.topBarRightBtnTxt.setText(getResources().getString(R.string.pay_record))
+            binding!!.topTitle.topBarRightBtnTxt.setVisibility(View.VISIBLE)
+            binding!!.topTitle.topBarRightBtn.setClickable(true)
+            binding!!.topTitle.topBarRightBtn.setOnClickListener(this)
         } else {
-            binding!!.topTitle.rightButton.setClickable(false)
+            binding!!.topTitle.topBarRightBtn.setClickable(false)
         }
         //账单明细
         if (entiy.billTotalItem != null && entiy.billTotalItem!!.isNotEmpty()) {
@@ -337,42 +337,42 @@ class MyBillDetailsActivity : BaseActivity<BillPayContract.BillPayView, BillDeta
                 BigDecimal.ZERO
             ) > 0
         ) {
-            binding!!.module2ayout.couponRow.setVisibility(View.VISIBLE)
+            binding!!.module2ayout.coupanLayout.setVisibility(View.VISIBLE)
             presenter!!.payBills(storeCode, contractPersonCode, billCode, null)
         } else {
             binding!!.refreshLayout.setRefreshing(false)
-            binding!!.module2ayout.couponRow.setVisibility(View.GONE)
+            binding!!.module2ayout.coupanLayout.setVisibility(View.GONE)
         }
         // 支付当前
         if (entiy.canBatchPay == true) {
-            binding!!.module5Layout.editButton.setVisibility(View.VISIBLE)
-            binding!!.module5Layout.editButton.setOnClickListener(this)
-            binding!!.module5Layout.inputEdit.setVisibility(View.VISIBLE)
-            binding!!.module5Layout.inputEdit.setHint(unPaidAmount.toString() + "")
-            binding!!.module5Layout.hintText.setVisibility(View.VISIBLE)
+            binding!!.module5Layout.editBtn.setVisibility(View.VISIBLE)
+            binding!!.module5Layout.editBtn.setOnClickListener(this)
+            binding!!.module5Layout.module5MoneyEdit.setVisibility(View.VISIBLE)
+            binding!!.module5Layout.module5MoneyEdit.setHint(unPaidAmount.toString() + "")
+            binding!!.module5Layout.module5Hint.setVisibility(View.VISIBLE)
         } else {
             // A negative balance hides the amount area entirely. Zero or more shows the fixed
             // amount without an editable field.
             if (unPaidAmount!!.compareTo(BigDecimal.ZERO) < 0) {
-                binding!!.module5Layout.inputLayout.setVisibility(View.GONE)
+                binding!!.module5Layout.currentPayLayout.setVisibility(View.GONE)
                 binding!!.line4.setVisibility(View.GONE)
             } else {
-                binding!!.module5Layout.inputLayout.setVisibility(View.VISIBLE)
+                binding!!.module5Layout.currentPayLayout.setVisibility(View.VISIBLE)
                 binding!!.line4.setVisibility(View.VISIBLE)
-                binding!!.module5Layout.inputEdit.setVisibility(View.GONE)
-                binding!!.module5Layout.rentText.setText(
+                binding!!.module5Layout.module5MoneyEdit.setVisibility(View.GONE)
+                binding!!.module5Layout.module5Money.setText(
                     getResources().getString(
                         R.string.rent_money,
                         unPaidAmount.toString() + ""
                     )
                 )
-                binding!!.module5Layout.editButton.setVisibility(View.GONE)
-                binding!!.module5Layout.hintText.setVisibility(View.GONE)
+                binding!!.module5Layout.editBtn.setVisibility(View.GONE)
+                binding!!.module5Layout.module5Hint.setVisibility(View.GONE)
             }
         }
         // 固定金额
         if (entiy.batchPayAmount != 0) {
-            binding!!.module5Layout.hintText.setText(
+            binding!!.module5Layout.module5Hint.setText(
                 getResources().getString(
                     R.string.pay_current_hint,
                     entiy.batchPayAmount.toString() + "",
@@ -388,18 +388,18 @@ class MyBillDetailsActivity : BaseActivity<BillPayContract.BillPayView, BillDeta
         }
         // 支付按钮
         if (entiy.payFlag) {
-            binding!!.payButton.setText(getResources().getString(R.string.pay_sure,unPaidAmount.toString()))
-            binding!!.payButton.setBackgroundResource(R.drawable.bg_btn_common)
-            binding!!.payButton.setOnClickListener(this)
+            binding!!.billPay.setText(getResources().getString(R.string.pay_sure,unPaidAmount.toString()))
+            binding!!.billPay.setBackgroundResource(R.drawable.bg_btn_common)
+            binding!!.billPay.setOnClickListener(this)
             if (!TextUtils.isEmpty(entiy.footTips)) {
                 binding!!.payHint.setText(entiy.footTips)
                 binding!!.payHint.setVisibility(View.VISIBLE)
             }
         } else {
-            binding!!.payButton.setText(entiy.payButtonDesc)
-            binding!!.payButton.setBackgroundResource(R.drawable.bg_btn_common)
-            binding!!.payButton.setOnClickListener(null)
-            binding!!.payButton.setClickable(false)
+            binding!!.billPay.setText(entiy.payButtonDesc)
+            binding!!.billPay.setBackgroundResource(R.drawable.bg_btn_common)
+            binding!!.billPay.setOnClickListener(null)
+            binding!!.billPay.setClickable(false)
             binding!!.payHint.setVisibility(View.GONE)
         }
     }
@@ -416,7 +416,7 @@ class MyBillDetailsActivity : BaseActivity<BillPayContract.BillPayView, BillDeta
         loadingDialog!!.dismiss()
         ToastUtils.showShort(this, "支付成功")
         EventBus.getDefault().post(Message2())
-        ActivityUtil.instance.finishActivity(this)
+        ActivityUtil.getInstance().finishActivity(this)
     }
 
     override fun showEmpty() {
@@ -507,7 +507,7 @@ class MyBillDetailsActivity : BaseActivity<BillPayContract.BillPayView, BillDeta
         payInfo.storeCode = storeCode + ""
         payInfo.payAmount = unPaidAmount.toString() + ""
         payInfo.payBusiness = "bill"
-        ActivityUtil.instance.openSelectPayment(this, payInfo)
+        ActivityUtil.getInstance().openSelectPayment(this, payInfo)
         finish()
     }
 
@@ -530,69 +530,69 @@ class MyBillDetailsActivity : BaseActivity<BillPayContract.BillPayView, BillDeta
             // Request code 10002 must match the check in onActivityResult, and the current
             // selection is passed in so it can be preselected.
             couponClickListener = View.OnClickListener { view ->
-                ActivityUtil.instance.openCoupanForResult(
+                ActivityUtil.getInstance().openCoupanForResult(
                     this, 0, billCode, 10002,
                     couponSignCodes, 0.0, null
                 )
             }
-            binding!!.module2ayout.couponRow.setOnClickListener(couponClickListener)
-            binding!!.module2ayout.couponText.setOnClickListener(couponClickListener)
-            binding!!.module2ayout.couponText.setTextSize(12f)
-            binding!!.module2ayout.couponArrow.setVisibility(View.GONE)
-            binding!!.module2ayout.couponText.setText(
+            binding!!.module2ayout.coupanLayout.setOnClickListener(couponClickListener)
+            binding!!.module2ayout.module2Money.setOnClickListener(couponClickListener)
+            binding!!.module2ayout.module2Money.setTextSize(12f)
+            binding!!.module2ayout.arrowRight.setVisibility(View.GONE)
+            binding!!.module2ayout.module2Money.setText(
                 getResources().getString(
                     R.string.can_user_coupan,
                     usableCouponCount
                 )
             )
-            binding!!.module2ayout.couponArrow.setVisibility(View.VISIBLE)
-            binding!!.module2ayout.couponText.setTypeface(Typeface.DEFAULT)
-            binding!!.module2ayout.couponText.setTextColor(getResources().getColor(R.color.white))
-            binding!!.module2ayout.couponText.setBackgroundResource(R.drawable.bg_btn_common)
+            binding!!.module2ayout.arrowRight.setVisibility(View.VISIBLE)
+            binding!!.module2ayout.module2Money.setTypeface(Typeface.DEFAULT)
+            binding!!.module2ayout.module2Money.setTextColor(getResources().getColor(R.color.white))
+            binding!!.module2ayout.module2Money.setBackgroundResource(R.drawable.bg_btn_common)
             // Resets unPaidAmount to the undiscounted bill total, dropping any earlier coupon
             // deduction.
             unPaidAmount = java.math.BigDecimal.valueOf(billDetails!!.unPaidAmountTotal)
-            binding!!.module2ayout.couponListLayout.removeAllViews()
+            binding!!.module2ayout.module2Details1.removeAllViews()
 
             // 支付当前
             if (billDetails!!.canBatchPay) {
-                binding!!.module5Layout.inputEdit.setHint(unPaidAmount.toString() + "")
-                binding!!.module5Layout.inputEdit.setVisibility(View.VISIBLE)
-                binding!!.module5Layout.editButton.setVisibility(View.VISIBLE)
-                binding!!.module5Layout.rentText.setText("￥")
+                binding!!.module5Layout.module5MoneyEdit.setHint(unPaidAmount.toString() + "")
+                binding!!.module5Layout.module5MoneyEdit.setVisibility(View.VISIBLE)
+                binding!!.module5Layout.editBtn.setVisibility(View.VISIBLE)
+                binding!!.module5Layout.module5Money.setText("￥")
             } else {
-                binding!!.module5Layout.rentText.setText(
+                binding!!.module5Layout.module5Money.setText(
                     getResources().getString(
                         R.string.rent_money,
                         unPaidAmount.toString() + ""
                     )
                 )
-                binding!!.module5Layout.inputEdit.setVisibility(View.GONE)
-                binding!!.module5Layout.editButton.setVisibility(View.GONE)
+                binding!!.module5Layout.module5MoneyEdit.setVisibility(View.GONE)
+                binding!!.module5Layout.editBtn.setVisibility(View.GONE)
             }
-            binding!!.module5Layout.hintText.setText(
+            binding!!.module5Layout.module5Hint.setText(
                 getResources().getString(
                     R.string.pay_current_hint,
                     billDetails!!.batchPayAmount.toString() + "",
                     unPaidAmount.toString() + ""
                 )
             )
-            binding!!.module5Layout.inputEdit.setHint(unPaidAmount.toString() + "")
-            binding!!.payButton.setText(getResources().getString(R.string.pay_sure,unPaidAmount.toString()))
+            binding!!.module5Layout.module5MoneyEdit.setHint(unPaidAmount.toString() + "")
+            binding!!.billPay.setText(getResources().getString(R.string.pay_sure,unPaidAmount.toString()))
         } else {
-            binding!!.module2ayout.couponText.setText(getResources().getString(R.string.no_coupan))
-            binding!!.module2ayout.couponArrow.setVisibility(View.GONE)
-            binding!!.module2ayout.couponText.setTextColor(getResources().getColor(R.color.new_color_BBBBBB))
-            binding!!.module2ayout.couponText.setTextSize(14f)
-            binding!!.module2ayout.couponText.setTypeface(Typeface.DEFAULT)
-            binding!!.module2ayout.couponText.setBackground(null)
-            binding!!.module2ayout.couponRow.setClickable(false)
-            binding!!.module2ayout.couponText.setClickable(false)
+            binding!!.module2ayout.module2Money.setText(getResources().getString(R.string.no_coupan))
+            binding!!.module2ayout.arrowRight.setVisibility(View.GONE)
+            binding!!.module2ayout.module2Money.setTextColor(getResources().getColor(R.color.new_color_BBBBBB))
+            binding!!.module2ayout.module2Money.setTextSize(14f)
+            binding!!.module2ayout.module2Money.setTypeface(Typeface.DEFAULT)
+            binding!!.module2ayout.module2Money.setBackground(null)
+            binding!!.module2ayout.coupanLayout.setClickable(false)
+            binding!!.module2ayout.module2Money.setClickable(false)
         }
     }
 
     // 账单明细弹窗
-    override fun onItemDetailsClick() {
+    override fun onItemClick() {
         val billTitle = billDetails!!.billTitle
         val billPeriod = billDetails!!.billPeriod
         // Reached only through the listener set when billTotalItem is non-empty, so index 0
@@ -600,12 +600,12 @@ class MyBillDetailsActivity : BaseActivity<BillPayContract.BillPayView, BillDeta
         val bean = billDetails!!.billTotalItem!![0]
         val billDetailList = billDetails!!.billDetailList
         val billDetailsDlg = BillDetailsDlg(billTitle, billPeriod, bean, billDetailList)
-        billDetailsDlg.showDialog(supportFragmentManager)
+        billDetailsDlg.show(supportFragmentManager)
     }
 
     override fun onClick(v: View) {
         when (v.getId()) {
-            R.id.backBtn -> ActivityUtil.instance.finishActivity(
+            R.id.backBtn -> ActivityUtil.getInstance().finishActivity(
                 this
             )
             R.id.bill_pay -> {
@@ -619,15 +619,15 @@ class MyBillDetailsActivity : BaseActivity<BillPayContract.BillPayView, BillDeta
                 // code.
                 billCodes.clear()
                 billCodes.add(billCode)
-                presenter!!.loadBillsByCode(billCodes)
+                presenter!!.loadBillsByCode(billCodes.filterNotNull())
             }
             R.id.edit_btn -> {
-                binding!!.module5Layout.inputEdit.setFocusable(true)
-                binding!!.module5Layout.inputEdit.setFocusableInTouchMode(true)
-                binding!!.module5Layout.inputEdit.requestFocus()
-                DensityUtils.showSoftInput(binding!!.module5Layout.inputEdit)
+                binding!!.module5Layout.module5MoneyEdit.setFocusable(true)
+                binding!!.module5Layout.module5MoneyEdit.setFocusableInTouchMode(true)
+                binding!!.module5Layout.module5MoneyEdit.requestFocus()
+                DensityUtils.showSoftInput(binding!!.module5Layout.module5MoneyEdit)
             }
-            R.id.topBarRightBtn -> ActivityUtil.instance.openPayRecord(
+            R.id.topBarRightBtn -> ActivityUtil.getInstance().openPayRecord(
                 this,
                 billCode
             )
@@ -657,18 +657,18 @@ class MyBillDetailsActivity : BaseActivity<BillPayContract.BillPayView, BillDeta
                 // subtract twice. Example: total 500 with a 120 coupon gives 380, not 380 minus
                 // another 120.
                 unPaidAmount = java.math.BigDecimal.valueOf(billDetails!!.unPaidAmountTotal)
-                binding!!.module2ayout.couponText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
-                binding!!.module2ayout.couponText.setText(
+                binding!!.module2ayout.module2Money.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
+                binding!!.module2ayout.module2Money.setText(
                     getResources().getString(
                         R.string.selected_coupan,
                         couponNames!!.size
                     )
                 )
-                binding!!.module2ayout.couponText.setTextColor(getResources().getColor(R.color.colorAccent))
-                binding!!.module2ayout.couponText.setTextSize(14f)
-                binding!!.module2ayout.couponText.setBackground(null)
-                binding!!.module2ayout.couponArrow.setVisibility(View.VISIBLE)
-                binding!!.module2ayout.couponListLayout.removeAllViews()
+                binding!!.module2ayout.module2Money.setTextColor(getResources().getColor(R.color.colorAccent))
+                binding!!.module2ayout.module2Money.setTextSize(14f)
+                binding!!.module2ayout.module2Money.setBackground(null)
+                binding!!.module2ayout.arrowRight.setVisibility(View.VISIBLE)
+                binding!!.module2ayout.module2Details1.removeAllViews()
                 for (i in couponNames!!.indices) {
                     val itemView3 = ItemDetailsView1(this)
                     // Names and amounts are paired by index, so moneyList must be at least as long
@@ -678,9 +678,9 @@ class MyBillDetailsActivity : BaseActivity<BillPayContract.BillPayView, BillDeta
                         LinearLayout.LayoutParams.MATCH_PARENT,
                         LinearLayout.LayoutParams.WRAP_CONTENT
                     )
-                    binding!!.module2ayout.couponListLayout.addView(itemView3, paramsitem)
+                    binding!!.module2ayout.module2Details1.addView(itemView3, paramsitem)
                 }
-                binding!!.module2ayout.couponListLayout.setVisibility(View.VISIBLE)
+                binding!!.module2ayout.module2Details1.setVisibility(View.VISIBLE)
                 // When the coupons are worth more than the total (e.g. 600 against 500), the
                 // amount is clamped to zero and the input is hidden. onRefreshDone then takes the
                 // zero-amount path.
@@ -690,58 +690,58 @@ class MyBillDetailsActivity : BaseActivity<BillPayContract.BillPayView, BillDeta
                     // the minimum batchPayAmount. Below that, only the full remaining amount is
                     // shown.
                     if (unPaidAmount!!.compareTo(BigDecimal(billDetails!!.batchPayAmount)) >= 0) {
-                        binding!!.module5Layout.hintText.setVisibility(View.VISIBLE)
+                        binding!!.module5Layout.module5Hint.setVisibility(View.VISIBLE)
                         if (billDetails!!.canBatchPay) {
-                            binding!!.module5Layout.inputEdit.setVisibility(View.VISIBLE)
-                            binding!!.module5Layout.editButton.setVisibility(View.VISIBLE)
-                            binding!!.module5Layout.rentText.setText("￥")
+                            binding!!.module5Layout.module5MoneyEdit.setVisibility(View.VISIBLE)
+                            binding!!.module5Layout.editBtn.setVisibility(View.VISIBLE)
+                            binding!!.module5Layout.module5Money.setText("￥")
                         } else {
-                            binding!!.module5Layout.rentText.setText(
+                            binding!!.module5Layout.module5Money.setText(
                                 getResources().getString(
                                     R.string.rent_money,
                                     unPaidAmount.toString() + ""
                                 )
                             )
-                            binding!!.module5Layout.inputEdit.setVisibility(View.GONE)
-                            binding!!.module5Layout.editButton.setVisibility(View.GONE)
+                            binding!!.module5Layout.module5MoneyEdit.setVisibility(View.GONE)
+                            binding!!.module5Layout.editBtn.setVisibility(View.GONE)
                         }
                     } else {
-                        binding!!.module5Layout.hintText.setVisibility(View.GONE)
-                        binding!!.module5Layout.rentText.setText(
+                        binding!!.module5Layout.module5Hint.setVisibility(View.GONE)
+                        binding!!.module5Layout.module5Money.setText(
                             getResources().getString(
                                 R.string.rent_money,
                                 unPaidAmount.toString() + ""
                             )
                         )
-                        binding!!.module5Layout.inputEdit.setVisibility(View.GONE)
-                        binding!!.module5Layout.editButton.setVisibility(View.GONE)
+                        binding!!.module5Layout.module5MoneyEdit.setVisibility(View.GONE)
+                        binding!!.module5Layout.editBtn.setVisibility(View.GONE)
                     }
                 } else {
                     unPaidAmount = BigDecimal.ZERO
-                    binding!!.module5Layout.hintText.setVisibility(View.GONE)
-                    binding!!.module5Layout.inputEdit.setVisibility(View.GONE)
-                    binding!!.module5Layout.rentText.setText(
+                    binding!!.module5Layout.module5Hint.setVisibility(View.GONE)
+                    binding!!.module5Layout.module5MoneyEdit.setVisibility(View.GONE)
+                    binding!!.module5Layout.module5Money.setText(
                         getResources().getString(
                             R.string.rent_money,
                             unPaidAmount.toString() + ""
                         )
                     )
-                    binding!!.module5Layout.editButton.setVisibility(View.GONE)
+                    binding!!.module5Layout.editBtn.setVisibility(View.GONE)
                 }
             } else {
                 // When no coupon is left selected, updateCouponView restores the undiscounted
                 // total and the coupon row text.
                 updateCouponView()
             }
-            binding!!.module5Layout.hintText.setText(
+            binding!!.module5Layout.module5Hint.setText(
                 getResources().getString(
                     R.string.pay_current_hint,
                     billDetails!!.batchPayAmount.toString() + "",
                     unPaidAmount.toString() + ""
                 )
             )
-            binding!!.module5Layout.inputEdit.setHint(unPaidAmount.toString() + "")
-            binding!!.payButton.setText(getResources().getString(R.string.pay_sure,unPaidAmount.toString()))
+            binding!!.module5Layout.module5MoneyEdit.setHint(unPaidAmount.toString() + "")
+            binding!!.billPay.setText(getResources().getString(R.string.pay_sure,unPaidAmount.toString()))
         }
     }
 }

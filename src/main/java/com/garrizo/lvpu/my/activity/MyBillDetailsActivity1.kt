@@ -93,10 +93,10 @@ class MyBillDetailsActivity1 : BaseActivity<BillPayView, BillDetailsPresenter>()
         // The title's status-bar spacer takes the system status bar height because the bar is
         // transparent.
         binding!!.topTitle.statusBar.layoutParams.height = DensityUtils.getStatusBarHeight(MoFangApplication.getAppContext())
-        binding!!.topTitle.titleText.text = "支付确认"
+        binding!!.topTitle.title.text = "支付确认"
         // Read once here. A change to the stored flag is not seen until the screen is created
         // again.
-        canPay = PrefsManager.getInstance(this).getBooleanValue("canPay")
+        canPay = PrefsManager.getInstance(this).getBoolean("canPay")
         if (intent.getSerializableExtra("billCodes") != null){
             // Unchecked cast. The extra must be a List<String>. If it is absent, billCodes stays
             // null and billCodeList stays empty.
@@ -123,7 +123,7 @@ class MyBillDetailsActivity1 : BaseActivity<BillPayView, BillDetailsPresenter>()
         contractPersonCode = PrefsManager.getInstance(this).getString("contractPersonCode")
 
             binding!!.storeInfo.storeLayout.visibility = View.GONE
-            binding!!.storeInfo.storeDivider.visibility = View.GONE
+            binding!!.storeInfo.storeLine.visibility = View.GONE
 
         initViews()
         // Stopped either in showCoupons or in showBillDetails when the total is not positive.
@@ -146,7 +146,7 @@ class MyBillDetailsActivity1 : BaseActivity<BillPayView, BillDetailsPresenter>()
          couponCodes = ArrayList<String>()
          couponNames = ArrayList<String>()
          couponMoneys = ArrayList<String>()
-        PrefsManager.getInstance(this).setBrandIcon(binding!!.storeInfo.storeName)
+        PrefsManager.getInstance(this).showStoreName(binding!!.storeInfo.storeName)
         PrefsManager.getInstance(this).loadStoreImage(this,binding!!.storeInfo.storeImage)
         PrefsManager.getInstance(this).showRoomNo(binding!!.storeInfo.roomNo)
 
@@ -157,7 +157,7 @@ class MyBillDetailsActivity1 : BaseActivity<BillPayView, BillDetailsPresenter>()
 
         binding!!.storeInfo.payableTime.setTextSize(12f)
 
-            binding!!.storeInfo.storeTag.visibility = View.GONE
+            binding!!.storeInfo.storeHint.visibility = View.GONE
     }
 
     private fun initListeners() {
@@ -165,7 +165,7 @@ class MyBillDetailsActivity1 : BaseActivity<BillPayView, BillDetailsPresenter>()
         // limiting the amount to two decimals. Example: "12.34" has ".34" from the point, length
         // 3, so any insertion is dropped, including digits before the point. A lone "." typed into
         // an empty field becomes "0.".
-        binding!!.module5Layout.amountInput.filters = arrayOf(InputFilter { source, start, end, dest, dstart, dend ->
+        binding!!.module5Layout.module5MoneyEdit.filters = arrayOf(InputFilter { source, start, end, dest, dstart, dend ->
             //source是你输入的字符
             if (source == "." && dest.toString().length == 0) {
                 return@InputFilter "0."
@@ -184,10 +184,10 @@ class MyBillDetailsActivity1 : BaseActivity<BillPayView, BillDetailsPresenter>()
         })
         binding!!.billPay.setOnClickListener(this)
         binding!!.topTitle.backBtn.setOnClickListener(this)
-        binding!!.topTitle.rightBtn.setOnClickListener(this)
-        binding!!.module2Layout.couponText.setOnClickListener(this)
+        binding!!.topTitle.topBarRightBtn.setOnClickListener(this)
+        binding!!.module2Layout.module2Money.setOnClickListener(this)
         binding!!.module5Layout.editBtn.setOnClickListener(this)
-         binding!!.module5Layout.amountInput.addTextChangedListener(object:TextWatcher{
+         binding!!.module5Layout.module5MoneyEdit.addTextChangedListener(object:TextWatcher{
 
 
              override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
@@ -197,7 +197,7 @@ class MyBillDetailsActivity1 : BaseActivity<BillPayView, BillDetailsPresenter>()
              // A lone "." is not parsed, because BigDecimal(".") throws. "0." parses to zero.
              override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                  if (!TextUtils.isEmpty(s)) {
-                     binding!!.module5Layout.amountInput.setHint("")
+                     binding!!.module5Layout.module5MoneyEdit.setHint("")
                      if (s.toString() != ".") {
                          inputAmount = BigDecimal(s.toString())
                          // Amounts above the total are clamped. setText makes this callback run
@@ -205,7 +205,7 @@ class MyBillDetailsActivity1 : BaseActivity<BillPayView, BillDetailsPresenter>()
                          if (inputAmount.compareTo(totalAmount) > 0) {
                              ToastUtils.showShort(this@MyBillDetailsActivity1, "您输入金额过大,已为您选择最大支付金额")
                              inputAmount = totalAmount!!
-                             binding!!.module5Layout.amountInput.setText(totalAmount.toString())
+                             binding!!.module5Layout.module5MoneyEdit.setText(totalAmount.toString())
                          }
 
 
@@ -221,7 +221,7 @@ class MyBillDetailsActivity1 : BaseActivity<BillPayView, BillDetailsPresenter>()
 
                          // Emptying the field refills it with the full total. That re-enters this
                          // callback and sets inputAmount to totalAmount.
-                         binding!!.module5Layout.amountInput.setText(totalAmount.toString())
+                         binding!!.module5Layout.module5MoneyEdit.setText(totalAmount.toString())
                          binding!!.billPay.setText(resources.getString(R.string.pay_sure, totalAmount.toString()))
 
 
@@ -259,10 +259,10 @@ class MyBillDetailsActivity1 : BaseActivity<BillPayView, BillDetailsPresenter>()
             binding!!.storeInfo.payableTime.text = resources.getString(R.string.should_put_time, entiy.payableDate)
         }
         // orderStatus 40 also puts the overdue and paid rows into their alternate display.
-        binding!!.module5Layout.payLayout.visibility = if (entiy.orderStatus == 40) View.GONE else View.VISIBLE
+        binding!!.module5Layout.currentPayLayout.visibility = if (entiy.orderStatus == 40) View.GONE else View.VISIBLE
         // bill total items
         if (entiy.billTotalItem != null && !entiy.billTotalItem!!.isEmpty()) {
-            binding!!.billTotalLayout.visibility = View.VISIBLE
+            binding!!.module1Layout.visibility = View.VISIBLE
             // Rows are appended to whatever the container already holds.
             for (i in 0..entiy.billTotalItem!!.size - 1) {
                 billItemView = ItemDetailsView0(this)
@@ -271,15 +271,15 @@ class MyBillDetailsActivity1 : BaseActivity<BillPayView, BillDetailsPresenter>()
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
                 )
-                binding!!.billTotalLayout.addView(billItemView, params)
+                binding!!.module1Layout.addView(billItemView, params)
             }
         } else {
-            binding!!.billTotalLayout.visibility = View.GONE
+            binding!!.module1Layout.visibility = View.GONE
         }
         // coupons already used on the bill
         if (entiy.useCouponItem != null && entiy.useCouponItem!!.size > 0) {
-            binding!!.couponItemLayout.visibility = View.VISIBLE
-            binding!!.couponDivider.visibility = View.VISIBLE
+            binding!!.module2DataLayout.visibility = View.VISIBLE
+            binding!!.line2.visibility = View.VISIBLE
             for (i in 0..entiy.useCouponItem!!.size - 1) {
                 val couponItem = ItemDetailsView(this)
                 couponItem.setData(entiy.useCouponItem!![i])
@@ -287,15 +287,15 @@ class MyBillDetailsActivity1 : BaseActivity<BillPayView, BillDetailsPresenter>()
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
                 )
-                binding!!.couponItemLayout.addView(couponItem, params)
+                binding!!.module2DataLayout.addView(couponItem, params)
             }
         } else {
-            binding!!.couponItemLayout.visibility = View.GONE
-            binding!!.couponDivider.visibility = View.GONE
+            binding!!.module2DataLayout.visibility = View.GONE
+            binding!!.line2.visibility = View.GONE
         }
         // overdue items
         if (entiy.beOverdueItem != null && !entiy.beOverdueItem!!.isEmpty()) {
-            binding!!.overdueLayout.visibility = View.VISIBLE
+            binding!!.module3DataLayout.visibility = View.VISIBLE
             for (i in 0..entiy.beOverdueItem!!.size - 1) {
                 val overdueItem = ItemDetailsView22(this)
                 overdueItem.setOverdueData(entiy.beOverdueItem!![i], entiy.orderStatus == 40)
@@ -303,27 +303,27 @@ class MyBillDetailsActivity1 : BaseActivity<BillPayView, BillDetailsPresenter>()
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
                 )
-                binding!!.overdueLayout.addView(overdueItem, params)
+                binding!!.module3DataLayout.addView(overdueItem, params)
             }
         } else {
-            binding!!.overdueLayout.visibility = View.GONE
+            binding!!.module3DataLayout.visibility = View.GONE
         }
         // payable and paid items
         if (entiy.payablePaidItem != null && !entiy.payablePaidItem!!.isEmpty()) {
-            binding!!.paidLayout.visibility = View.VISIBLE
-            binding!!.paidDivider.visibility = View.VISIBLE
+            binding!!.module4DataLayout.visibility = View.VISIBLE
+            binding!!.line4.visibility = View.VISIBLE
             for (i in 0..entiy.payablePaidItem!!.size - 1) {
                 val paidItem = ItemDetailsView1(this)
-                paidItem.setPaidData(entiy.payablePaidItem!![i], entiy.orderStatus == 40)
+                paidItem.setPayableData(entiy.payablePaidItem!![i], entiy.orderStatus == 40)
                 val params = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
                 )
-                binding!!.paidLayout.addView(paidItem, params)
+                binding!!.module4DataLayout.addView(paidItem, params)
             }
         } else {
-            binding!!.paidDivider.visibility = View.GONE
-            binding!!.paidLayout.visibility = View.GONE
+            binding!!.line4.visibility = View.GONE
+            binding!!.module4DataLayout.visibility = View.GONE
         }
         // Goes through double, so the scale follows Double.toString. Example: 500 gives "500.0"
         // and 1234.5 gives "1234.5", which is the text used on the button and in hints.
@@ -331,36 +331,36 @@ class MyBillDetailsActivity1 : BaseActivity<BillPayView, BillDetailsPresenter>()
         // Only a positive total triggers the coupon request, whose reply stops the refresh
         // indicator. Otherwise the indicator is stopped here, since no reply will come.
         if (totalAmount!!.compareTo(BigDecimal.ZERO) > 0) {
-            binding!!.module2Layout.couponLayout.visibility = View.VISIBLE
-            presenter!!.getCanUseCoupons(storeCode, contractPersonCode, billCodeList, null)
+            binding!!.module2Layout.coupanLayout.visibility = View.VISIBLE
+            presenter!!.submitCouponPay(storeCode, contractPersonCode, billCodeList, null)
         } else {
             binding!!.refreshLayout.setRefreshing(false)
-            binding!!.module2Layout.couponLayout.visibility = View.GONE
+            binding!!.module2Layout.coupanLayout.visibility = View.GONE
         }
         if (entiy.canBatchPay) {
             binding!!.module5Layout.editBtn.visibility = View.VISIBLE
             binding!!.module5Layout.editBtn.setOnClickListener(this)
-            binding!!.module5Layout.amountInput.visibility = View.VISIBLE
-            binding!!.module5Layout.amountInput.setHint(totalAmount.toString())
-            binding!!.module5Layout.payHint.visibility = View.VISIBLE
+            binding!!.module5Layout.module5MoneyEdit.visibility = View.VISIBLE
+            binding!!.module5Layout.module5MoneyEdit.setHint(totalAmount.toString())
+            binding!!.module5Layout.module5Hint.visibility = View.VISIBLE
         } else {
             // Only a negative total hides the pay area. Zero still shows it so the zero-amount
             // payment can go through.
             if (totalAmount!!.compareTo(BigDecimal.ZERO) < 0) {
-                binding!!.module5Layout.payLayout.visibility = View.GONE
-                binding!!.paidDivider.visibility = View.GONE
+                binding!!.module5Layout.currentPayLayout.visibility = View.GONE
+                binding!!.line4.visibility = View.GONE
             } else {
-                binding!!.module5Layout.payLayout.visibility = View.VISIBLE
-                binding!!.paidDivider.visibility = View.VISIBLE
-                binding!!.module5Layout.amountInput.visibility = View.GONE
-                binding!!.module5Layout.rentMoney.text = resources.getString(R.string.rent_money, totalAmount.toString())
+                binding!!.module5Layout.currentPayLayout.visibility = View.VISIBLE
+                binding!!.line4.visibility = View.VISIBLE
+                binding!!.module5Layout.module5MoneyEdit.visibility = View.GONE
+                binding!!.module5Layout.module5Money.text = resources.getString(R.string.rent_money, totalAmount.toString())
                 binding!!.module5Layout.editBtn.visibility = View.GONE
-                binding!!.module5Layout.payHint.visibility = View.GONE
+                binding!!.module5Layout.module5Hint.visibility = View.GONE
             }
         }
         // With batchPayAmount 0 the hint text is left as it was.
         if (entiy.batchPayAmount != 0) {
-            binding!!.module5Layout.payHint.text = resources.getString(R.string.pay_current_hint, entiy.batchPayAmount.toString(), totalAmount.toString())
+            binding!!.module5Layout.module5Hint.text = resources.getString(R.string.pay_current_hint, entiy.batchPayAmount.toString(), totalAmount.toString())
         }
         binding!!.bottomLayout.visibility = View.VISIBLE
         if (entiy.payFlag) {
@@ -368,15 +368,15 @@ class MyBillDetailsActivity1 : BaseActivity<BillPayView, BillDetailsPresenter>()
             binding!!.billPay.setBackgroundResource(R.drawable.bg_btn_common)
             binding!!.billPay.setOnClickListener(this)
             if (!TextUtils.isEmpty(entiy.footTips)) {
-                binding!!.footTips.text = entiy.footTips
-                binding!!.footTips.visibility = View.VISIBLE
+                binding!!.payHint.text = entiy.footTips
+                binding!!.payHint.visibility = View.VISIBLE
             }
         } else {
             binding!!.billPay.text = entiy.payButtonDesc
             binding!!.billPay.setBackgroundResource(R.drawable.bg_btn_common)
             binding!!.billPay.setOnClickListener(null)
             binding!!.billPay.isClickable = false
-            binding!!.footTips.visibility = View.GONE
+            binding!!.payHint.visibility = View.GONE
         }
     }
 
@@ -404,7 +404,7 @@ class MyBillDetailsActivity1 : BaseActivity<BillPayView, BillDetailsPresenter>()
 
     }
 
-    override fun showCoupons(canUserConponList: MutableList<CanUserConponEntiy>?) {
+    override fun showCoupons(canUserConponList: List<CanUserConponEntiy>?) {
         couponList = canUserConponList
         binding!!.refreshLayout.setRefreshing(false)
         refreshCouponState()
@@ -434,56 +434,56 @@ class MyBillDetailsActivity1 : BaseActivity<BillPayView, BillDetailsPresenter>()
                         0.0, billCodeList
                     )
                 }
-                binding!!.module2Layout.couponLayout.setOnClickListener(couponClickListener)
-                binding!!.module2Layout.couponText.setOnClickListener(couponClickListener)
-                binding!!.module2Layout.couponText.setTextSize(12f)
-                binding!!.module2Layout.arrowIcon.setVisibility(View.GONE)
-                    binding!!.module2Layout.couponText.text = resources.getString(
+                binding!!.module2Layout.coupanLayout.setOnClickListener(couponClickListener)
+                binding!!.module2Layout.module2Money.setOnClickListener(couponClickListener)
+                binding!!.module2Layout.module2Money.setTextSize(12f)
+                binding!!.module2Layout.arrowRight.setVisibility(View.GONE)
+                    binding!!.module2Layout.module2Money.text = resources.getString(
                         R.string.can_user_coupan, usableCouponCount
                     )
-                    binding!!.module2Layout.arrowIcon.visibility = View.VISIBLE
-                    binding!!.module2Layout.couponText.typeface = Typeface.DEFAULT
-                    binding!!.module2Layout.couponText.setTextColor(getResources().getColor(R.color.white))
-                    binding!!.module2Layout.couponText.setBackgroundResource(R.drawable.bg_btn_common)
+                    binding!!.module2Layout.arrowRight.visibility = View.VISIBLE
+                    binding!!.module2Layout.module2Money.typeface = Typeface.DEFAULT
+                    binding!!.module2Layout.module2Money.setTextColor(getResources().getColor(R.color.white))
+                    binding!!.module2Layout.module2Money.setBackgroundResource(R.drawable.bg_btn_common)
                 // Needs billDetails, so bill details must arrive before a list with usable
                 // coupons.
                 totalAmount = BigDecimal.valueOf(billDetails!!.unPaidAmountTotal.toDouble())
-                binding!!.module2Layout.selectedCouponLayout.removeAllViews()
+                binding!!.module2Layout.module2Details1.removeAllViews()
                 if(billDetails!!.canBatchPay) {
-                    binding!!.module5Layout.amountInput.setHint(totalAmount.toString())
-                    binding!!.module5Layout.amountInput.visibility = View.VISIBLE
+                    binding!!.module5Layout.module5MoneyEdit.setHint(totalAmount.toString())
+                    binding!!.module5Layout.module5MoneyEdit.visibility = View.VISIBLE
                     binding!!.module5Layout.editBtn.visibility = View.VISIBLE
-                    binding!!.module5Layout.rentMoney.text = "￥"
+                    binding!!.module5Layout.module5Money.text = "￥"
                 }else{
 
-                    binding!!.module5Layout.rentMoney.text = resources.getString(R.string.rent_money, totalAmount.toString())
+                    binding!!.module5Layout.module5Money.text = resources.getString(R.string.rent_money, totalAmount.toString())
 
-                    binding!!.module5Layout.amountInput.visibility = View.GONE
+                    binding!!.module5Layout.module5MoneyEdit.visibility = View.GONE
                     binding!!.module5Layout.editBtn.visibility = View.GONE
                 }
-                binding!!.module5Layout.payHint.text = resources.getString(R.string.pay_current_hint, billDetails!!.batchPayAmount.toString(),totalAmount.toString())
-                binding!!.module5Layout.amountInput.setHint(totalAmount.toString())
+                binding!!.module5Layout.module5Hint.text = resources.getString(R.string.pay_current_hint, billDetails!!.batchPayAmount.toString(),totalAmount.toString())
+                binding!!.module5Layout.module5MoneyEdit.setHint(totalAmount.toString())
                 binding!!.billPay.text =
                     getResources().getString(R.string.pay_sure, totalAmount.toString())
             } else {
-                binding!!.module2Layout.couponText.text = getResources().getString(R.string.no_coupan)
-                binding!!.module2Layout.arrowIcon.visibility = View.GONE
-                binding!!.module2Layout.couponText.setTextColor(getResources().getColor(R.color.new_color_BBBBBB))
-                binding!!.module2Layout.couponText.setTextSize(14f)
-                binding!!.module2Layout.couponText.typeface = Typeface.DEFAULT
-                binding!!.module2Layout.couponText.background =null
-                binding!!.module2Layout.couponLayout.isClickable = false
-                binding!!.module2Layout.couponText.isClickable = false
+                binding!!.module2Layout.module2Money.text = getResources().getString(R.string.no_coupan)
+                binding!!.module2Layout.arrowRight.visibility = View.GONE
+                binding!!.module2Layout.module2Money.setTextColor(getResources().getColor(R.color.new_color_BBBBBB))
+                binding!!.module2Layout.module2Money.setTextSize(14f)
+                binding!!.module2Layout.module2Money.typeface = Typeface.DEFAULT
+                binding!!.module2Layout.module2Money.background =null
+                binding!!.module2Layout.coupanLayout.isClickable = false
+                binding!!.module2Layout.module2Money.isClickable = false
             }
         }else {
-            binding!!.module2Layout.couponText.text = getResources().getString(R.string.no_coupan)
-            binding!!.module2Layout.arrowIcon.visibility = View.GONE
-            binding!!.module2Layout.couponText.setTextColor(getResources().getColor(R.color.new_color_BBBBBB))
-            binding!!.module2Layout.couponText.setTextSize(14f)
-            binding!!.module2Layout.couponText.typeface = Typeface.DEFAULT
-            binding!!.module2Layout.couponText.background =null
-            binding!!.module2Layout.couponLayout.isClickable = false
-            binding!!.module2Layout.couponText.isClickable = false
+            binding!!.module2Layout.module2Money.text = getResources().getString(R.string.no_coupan)
+            binding!!.module2Layout.arrowRight.visibility = View.GONE
+            binding!!.module2Layout.module2Money.setTextColor(getResources().getColor(R.color.new_color_BBBBBB))
+            binding!!.module2Layout.module2Money.setTextSize(14f)
+            binding!!.module2Layout.module2Money.typeface = Typeface.DEFAULT
+            binding!!.module2Layout.module2Money.background =null
+            binding!!.module2Layout.coupanLayout.isClickable = false
+            binding!!.module2Layout.module2Money.isClickable = false
         }
     }
 
@@ -507,14 +507,14 @@ class MyBillDetailsActivity1 : BaseActivity<BillPayView, BillDetailsPresenter>()
                 if (!(couponNames!!.isEmpty())){
                     if (!(couponMoneys!!.isEmpty())){
                         totalAmount = BigDecimal.valueOf(billDetails!!.unPaidAmountTotal.toDouble())
-                        binding!!.module2Layout.couponText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
-                        binding!!.module2Layout.couponText.text = resources.getString(R.string.selected_coupan, couponNames!!.size)
-                        binding!!.module2Layout.couponText.setTextColor(getResources().getColor(R.color.colorAccent))
-                        binding!!.module2Layout.couponText.setTextSize(14f)
+                        binding!!.module2Layout.module2Money.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
+                        binding!!.module2Layout.module2Money.text = resources.getString(R.string.selected_coupan, couponNames!!.size)
+                        binding!!.module2Layout.module2Money.setTextColor(getResources().getColor(R.color.colorAccent))
+                        binding!!.module2Layout.module2Money.setTextSize(14f)
 
-                        binding!!.module2Layout.couponText.background =null
-                        binding!!.module2Layout.arrowIcon.visibility = View.VISIBLE
-                        binding!!.module2Layout.selectedCouponLayout.removeAllViews()
+                        binding!!.module2Layout.module2Money.background =null
+                        binding!!.module2Layout.arrowRight.visibility = View.VISIBLE
+                        binding!!.module2Layout.module2Details1.removeAllViews()
                         // couponMoneys is read by couponNames' index, so it must hold at least as
                         // many entries as couponNames or this throws.
                         for (i in 0..couponNames!!.size - 1) {
@@ -524,9 +524,9 @@ class MyBillDetailsActivity1 : BaseActivity<BillPayView, BillDetailsPresenter>()
                                 LinearLayout.LayoutParams.MATCH_PARENT,
                                 LinearLayout.LayoutParams.WRAP_CONTENT
                             )
-                            binding!!.module2Layout.selectedCouponLayout.addView(couponsItem, params)
+                            binding!!.module2Layout.module2Details1.addView(couponsItem, params)
                         }
-                        binding!!.module2Layout.selectedCouponLayout.visibility = View.VISIBLE
+                        binding!!.module2Layout.module2Details1.visibility = View.VISIBLE
                         // A coupon worth at least the unpaid total clamps the payable amount to
                         // zero, which sends the pay button down the zero-amount path. Example:
                         // 300.0 unpaid and a 50 coupon gives 250.0. With a 400 coupon the amount
@@ -538,27 +538,27 @@ class MyBillDetailsActivity1 : BaseActivity<BillPayView, BillDetailsPresenter>()
                             // instead.
                             if (totalAmount!!.compareTo(BigDecimal(billDetails!!.batchPayAmount)) >= 0) {
                                 if(billDetails!!.canBatchPay) {
-                                    binding!!.module5Layout.payHint.visibility = View.VISIBLE
-                                    binding!!.module5Layout.amountInput.visibility = View.VISIBLE
+                                    binding!!.module5Layout.module5Hint.visibility = View.VISIBLE
+                                    binding!!.module5Layout.module5MoneyEdit.visibility = View.VISIBLE
                                     binding!!.module5Layout.editBtn.visibility = android.view.View.VISIBLE
-                                    binding!!.module5Layout.rentMoney.text = "￥"
+                                    binding!!.module5Layout.module5Money.text = "￥"
                                 }else{
-                                    binding!!.module5Layout.payHint.visibility = View.GONE
-                                    binding!!.module5Layout.rentMoney.text = resources.getString(R.string.rent_money, totalAmount.toString())
-                                    binding!!.module5Layout.amountInput.visibility = View.GONE
+                                    binding!!.module5Layout.module5Hint.visibility = View.GONE
+                                    binding!!.module5Layout.module5Money.text = resources.getString(R.string.rent_money, totalAmount.toString())
+                                    binding!!.module5Layout.module5MoneyEdit.visibility = View.GONE
                                     binding!!.module5Layout.editBtn.visibility = android.view.View.GONE
                                 }
                             }else{
-                                binding!!.module5Layout.payHint.visibility = View.GONE
-                                binding!!.module5Layout.rentMoney.text = resources.getString(R.string.rent_money, totalAmount.toString())
-                                binding!!.module5Layout.amountInput.visibility = View.GONE
+                                binding!!.module5Layout.module5Hint.visibility = View.GONE
+                                binding!!.module5Layout.module5Money.text = resources.getString(R.string.rent_money, totalAmount.toString())
+                                binding!!.module5Layout.module5MoneyEdit.visibility = View.GONE
                                 binding!!.module5Layout.editBtn.visibility = View.GONE
                             }
                         } else {
                             totalAmount = BigDecimal.ZERO
-                            binding!!.module5Layout.payHint.visibility = View.GONE
-                            binding!!.module5Layout.amountInput.visibility = View.GONE
-                            binding!!.module5Layout.rentMoney.text = resources.getString(R.string.rent_money, totalAmount.toString())
+                            binding!!.module5Layout.module5Hint.visibility = View.GONE
+                            binding!!.module5Layout.module5MoneyEdit.visibility = View.GONE
+                            binding!!.module5Layout.module5Money.text = resources.getString(R.string.rent_money, totalAmount.toString())
                             binding!!.module5Layout.editBtn.visibility = android.view.View.GONE
                         }
                     }else{
@@ -577,8 +577,8 @@ class MyBillDetailsActivity1 : BaseActivity<BillPayView, BillDetailsPresenter>()
 
             // Runs on every branch, including after refreshCouponState, so the hint, the input
             // hint and the button always show the final totalAmount.
-            binding!!.module5Layout.payHint.text = resources.getString(R.string.pay_current_hint, billDetails!!.batchPayAmount.toString(),totalAmount.toString())
-            binding!!.module5Layout.amountInput.setHint(totalAmount.toString())
+            binding!!.module5Layout.module5Hint.text = resources.getString(R.string.pay_current_hint, billDetails!!.batchPayAmount.toString(),totalAmount.toString())
+            binding!!.module5Layout.module5MoneyEdit.setHint(totalAmount.toString())
             binding!!.billPay.text = getResources().getString(R.string.pay_sure, totalAmount.toString())
 
 
@@ -646,7 +646,7 @@ class MyBillDetailsActivity1 : BaseActivity<BillPayView, BillDetailsPresenter>()
                         params.addProperty("storeCode", storeCode)
                         params.addProperty("billType", if (TextUtils.isEmpty(billDetails!!.bookOrderBillCode)) 2 else 1)
                         DebugLog.debugText("dev_0元支付", params.toString())
-                        presenter!!.billPay(params)
+                        presenter!!.loadPayList(params)
                     } else {
                         // Zero means the field was never given a value, so the full totalAmount is
                         // paid. Clearing the field does not lead here, because the watcher refills
@@ -673,10 +673,10 @@ class MyBillDetailsActivity1 : BaseActivity<BillPayView, BillDetailsPresenter>()
             }
             R.id.edit_btn -> {
 
-                binding!!.module5Layout.amountInput.setFocusable(true)
-                binding!!.module5Layout.amountInput.setFocusableInTouchMode(true)
-                binding!!.module5Layout.amountInput.requestFocus()
-                DensityUtils.showSoftInput(binding!!.module5Layout.amountInput)
+                binding!!.module5Layout.module5MoneyEdit.setFocusable(true)
+                binding!!.module5Layout.module5MoneyEdit.setFocusableInTouchMode(true)
+                binding!!.module5Layout.module5MoneyEdit.requestFocus()
+                DensityUtils.showSoftInput(binding!!.module5Layout.module5MoneyEdit)
 
             }
             else -> {

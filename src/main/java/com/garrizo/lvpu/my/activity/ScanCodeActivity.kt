@@ -144,7 +144,7 @@ class ScanCodeActivity : BaseActivity<PlaceholderContract.View2, EmptyPresenter>
                                     bitmap,
                                     options)
                             if (hmsScans != null && hmsScans.isNotEmpty()) {
-                                EventBus.f().q(ScanState(hmsScans[0]))
+                                EventBus.getDefault().post(ScanState(hmsScans[0]))
                                 finish()
                             }
                         }
@@ -157,7 +157,7 @@ class ScanCodeActivity : BaseActivity<PlaceholderContract.View2, EmptyPresenter>
 
 
     private fun initToolbar() {
-        ImmersionBar.Y2(this).B1().U2().P(false).C2(true).P0()
+        ImmersionBar.with(this).reset().transparentStatusBar().fitsSystemWindows(false).statusBarDarkFont(true).init()
         var params = binding?.toolbar?.layoutParams as RelativeLayout.LayoutParams
         params.setMargins(0, ScreenUtils.getStatusBarHeight(this), 0, 0)
         binding?.toolbar?.layoutParams = params
@@ -223,7 +223,7 @@ class ScanCodeActivity : BaseActivity<PlaceholderContract.View2, EmptyPresenter>
 
             if (result != null) {
                 //扫描成功
-                EventBus.f().q(ScanState(result[0]))
+                EventBus.getDefault().post(ScanState(result[0]))
 
                 finish()
             }
@@ -270,17 +270,17 @@ class ScanCodeActivity : BaseActivity<PlaceholderContract.View2, EmptyPresenter>
      * Configures the image picker used to choose a photo for decoding.
      */
     private fun initImagePicker() {
-        val imagePicker = ImagePicker.n()
-        imagePicker.R(false)
+        val imagePicker = ImagePicker.getInstance()
+        imagePicker.setShowCamera(false)
 
         imagePicker.setImageLoader(GlideImageLoader())
-        imagePicker.E(false)
+        imagePicker.setCrop(false)
 
-        imagePicker.O(true)
+        imagePicker.setSaveRectangle(true)
 
-        imagePicker.P(1)
+        imagePicker.setSelectLimit(1)
 
-        imagePicker.L(false)
+        imagePicker.setMultiMode(false)
 
     }
 }

@@ -1,0 +1,43 @@
+package com.garrizo.lvpu.my.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrizo.lvpu.MoFangApplication;
+import com.garrizo.lvpu.R;
+import com.garrizo.lvpu.my.fragment.MeFragmentNewTest;
+import com.garrizo.lvpu.util.PrefsManager;
+import com.garrizo.lvpu.util.SchemeRouter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Paid bills of a past contract (D5): lvpu://checkoutBillView lists them, a row opens its detail. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MoFangApplication.class)
+public class BillPaidActivityTest extends SignedIn {
+  @Test
+  public void aPaidBillOpensItsDetail() throws Exception {
+    MeFragmentNewTest.Host host = Robolectric.buildActivity(MeFragmentNewTest.Host.class).setup().get();
+    PrefsManager.getInstance(host).saveString("historyContractCode", "CP10001");
+    SchemeRouter.handleSchemeUrl(host, "lvpu://checkoutBillView");
+    BillPaidActivity paid = launch(BillPaidActivity.class, shadowOf(host).getNextStartedActivity());
+    RecyclerView list = paid.findViewById(R.id.recyclerView);
+    idleUntil(() -> list.getChildCount() == 1);
+    assertEquals("2025年12月房租", ((TextView) list.getChildAt(0).findViewById(R.id.bill_title)).getText().toString());
+
+    list.getChildAt(0).findViewById(R.id.layout).performClick();
+    MyBillDetailsActivity detail = launch(MyBillDetailsActivity.class, shadowOf(paid).getNextStartedActivity());
+    TextView title = detail.findViewById(R.id.bill_title);
+    idleUntil(() -> title.getText().length() > 0);
+    assertEquals("2025年12月房租", title.getText().toString());
+    assertEquals("已支付", ((TextView) detail.findViewById(R.id.bill_status)).getText().toString());
+  }
+}

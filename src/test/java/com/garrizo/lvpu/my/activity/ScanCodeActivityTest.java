@@ -1,0 +1,82 @@
+package com.garrizo.lvpu.my.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.content.ContentResolver;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.widget.TextView;
+
+import com.garrizo.lvpu.MoFangApplication;
+import com.garrizo.lvpu.R;
+import com.garrizo.lvpu.my.fragment.MeFragmentNew;
+import com.garrizo.lvpu.my.fragment.MeFragmentNewTest;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.lzy.imagepicker.bean.ImageItem;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+/** Scan (D4): a photo of a bill's QR code, picked from the album, opens that bill's detail from Me. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MoFangApplication.class, shadows = ScanCodeActivityTest.PhotoFiles.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ScanCodeActivityTest extends SignedIn {
+  /** Robolectric's media store hands back a blank picture; a device reads the picked file. */
+  @Implements(MediaStore.Images.Media.class)
+  public static class PhotoFiles {
+    @Implementation
+    protected static Bitmap getBitmap(ContentResolver resolver, Uri uri) {
+      return BitmapFactory.decodeFile(uri.getPath());
+    }
+  }
+
+  @Test
+  public void aPictureOfABillsCodeOpensThatBill() throws Exception {
+    MeFragmentNewTest.Host me = Robolectric.buildActivity(MeFragmentNewTest.Host.class).setup().get();
+    me.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MeFragmentNew()).commitNow();
+
+    BitMatrix code = new QRCodeWriter().encode("lvpu://billDetails?billCode=B20260101", BarcodeFormat.QR_CODE, 300, 300);
+    Bitmap picture = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+    for (int x = 0; x < 300; x++) {
+      for (int y = 0; y < 300; y++) {
+        picture.setPixel(x, y, code.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+      }
+    }
+    File file = File.createTempFile("bill", ".png");
+    try (FileOutputStream out = new FileOutputStream(file)) {
+      picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+
+    ScanCodeActivity scan = launch(ScanCodeActivity.class, null);
+    scan.findViewById(R.id.btnAlbum).performClick();
+    Intent album = shadowOf(scan).getNextStartedActivity();
+    ImageItem item = new ImageItem();
+    item.path = file.getPath();
+    ArrayList<ImageItem> picked = new ArrayList<>();
+    picked.add(item);
+    shadowOf(scan).receiveResult(album, 1004, new Intent().putExtra("extra_result_items", picked));
+
+    Intent next = shadowOf(me).getNextStartedActivity();
+    NewBillDetailsActivity bill = launch(NewBillDetailsActivity.class, next);
+    TextView title = bill.findViewById(R.id.bill_title);
+    idleUntil(() -> title.getText().length() > 0);
+    assertEquals("2026年1月房租", title.getText().toString());
+  }
+}
