@@ -95,6 +95,7 @@ public class RenterApiServer {
         MemberApi.register(this, store);
         MoveInApi.register(this, store);
         ServiceApi.register(this, store);
+        WorkOrderApi.register(this, store);
         SearchApi.register(this, store);
         AccountApi.register(this, store);
         StoreDetailApi.register(this, store);

@@ -278,6 +278,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMINVITEDURATION = 1516;
 
+  private static final int LAYOUT_ACTIVITYREPAIRCREATE = 1531;
+
+  private static final int LAYOUT_ACTIVITYFEEDBACK = 1532;
+
+  private static final int LAYOUT_RECYCLERITEMUPLOADPHOTO = 1533;
+
+  private static final int LAYOUT_RECYCLERAPPOINTTIMESEGMENTITEM = 1534;
+
+  private static final int LAYOUT_BOTTOMSHEETMULTIPICKER = 1535;
+
   private static final int LAYOUT_ACTIVITYWEBNEW = 1101;
 
   private static final int LAYOUT_ACTIVITYSEARCHINFO = 20;
@@ -658,6 +668,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_bill, LAYOUT_ACTIVITYMYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_visitor_invite, LAYOUT_ACTIVITYVISITORINVITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_invite_duration, LAYOUT_ITEMINVITEDURATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repair_create, LAYOUT_ACTIVITYREPAIRCREATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_feed_back, LAYOUT_ACTIVITYFEEDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_upload_photo, LAYOUT_RECYCLERITEMUPLOADPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_appoint_time_segment_item, LAYOUT_RECYCLERAPPOINTTIMESEGMENTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_multi_picker, LAYOUT_BOTTOMSHEETMULTIPICKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gender, LAYOUT_ACTIVITYGENDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_discover_activity, LAYOUT_RECYCLERDISCOVERACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover_community, LAYOUT_FRAGMENTDISCOVERCOMMUNITY);
@@ -1610,6 +1625,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_invite_duration is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYREPAIRCREATE: {
+          if ("layout/activity_repair_create_0".equals(tag)) {
+            return new com.garrizo.lvpu.binding.RepairCreateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_repair_create is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYFEEDBACK: {
+          if ("layout/activity_feed_back_0".equals(tag)) {
+            return new com.garrizo.lvpu.binding.FeedBackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_feed_back is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERITEMUPLOADPHOTO: {
+          if ("layout/recycler_item_upload_photo_0".equals(tag)) {
+            return new com.garrizo.lvpu.binding.UploadPhotoItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_item_upload_photo is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERAPPOINTTIMESEGMENTITEM: {
+          if ("layout/recycler_appoint_time_segment_item_0".equals(tag)) {
+            return new com.garrizo.lvpu.binding.RecyclerAppointTimeSegmentItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_appoint_time_segment_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_BOTTOMSHEETMULTIPICKER: {
+          if ("layout/bottom_sheet_multi_picker_0".equals(tag)) {
+            return new com.garrizo.lvpu.binding.BottomSheetMultiPickerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_multi_picker is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1807,6 +1852,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_my_bill_0", R.layout.activity_my_bill);
       sKeys.put("layout/activity_visitor_invite_0", R.layout.activity_visitor_invite);
       sKeys.put("layout/item_invite_duration_0", R.layout.item_invite_duration);
+      sKeys.put("layout/activity_repair_create_0", R.layout.activity_repair_create);
+      sKeys.put("layout/activity_feed_back_0", R.layout.activity_feed_back);
+      sKeys.put("layout/recycler_item_upload_photo_0", R.layout.recycler_item_upload_photo);
+      sKeys.put("layout/recycler_appoint_time_segment_item_0", R.layout.recycler_appoint_time_segment_item);
+      sKeys.put("layout/bottom_sheet_multi_picker_0", R.layout.bottom_sheet_multi_picker);
     }
   }
 }

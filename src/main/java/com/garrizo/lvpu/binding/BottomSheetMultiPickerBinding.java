@@ -31,19 +31,19 @@ public abstract class BottomSheetMultiPickerBinding extends ViewDataBinding {
   public final RelativeLayout descLayout;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView firstTv;
 
   @NonNull
   public final ListView listView;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView secondTv;
 
   @NonNull
   public final View selectedLine;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView thirdTv;
 
   @NonNull
   public final TextView titleText;
@@ -59,13 +59,13 @@ public abstract class BottomSheetMultiPickerBinding extends ViewDataBinding {
     this.closeButton = btnClose;
     this.chooseTab = chooseTab;
     this.descLayout = descLayout;
-    this.firstText = firstTv;
+    this.firstTv = firstTv;
     this.listView = listView;
-    this.secondText = secondTv;
+    this.secondTv = secondTv;
     // selectedLine is typed as a plain View, so only View methods are available on it without a
     // cast.
     this.selectedLine = selectedLine;
-    this.thirdText = thirdTv;
+    this.thirdTv = thirdTv;
     this.titleText = title;
   }
 

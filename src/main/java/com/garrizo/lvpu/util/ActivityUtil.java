@@ -68,6 +68,8 @@ import com.garrizo.lvpu.my.activity.StoreAroundActivity;
 import com.garrizo.lvpu.my.activity.StoreDetailActivity;
 import com.garrizo.lvpu.my.activity.StoreNavigationActivity;
 import com.garrizo.lvpu.my.activity.WebNewActivity;
+import com.garrizo.lvpu.my.activity.FeedBackActivity;
+import com.garrizo.lvpu.my.activity.RepairCreateActivity;
 import com.garrizo.lvpu.my.entiy.BookingList;
 import com.garrizo.lvpu.my.entiy.CheckInPersonInfoBean;
 import com.garrizo.lvpu.my.entiy.CheckInPersonType;
@@ -357,7 +359,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
     public void openFeedBack(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.FeedBackActivity");
+        Intent i = new Intent(context, FeedBackActivity.class);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
@@ -690,7 +692,7 @@ public class ActivityUtil {
     }
 
     public void openRepairCreate(Context context) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.RepairCreateActivity");
+        Intent i = new Intent(context, RepairCreateActivity.class);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }

@@ -91,7 +91,7 @@ class FeedBackActivity : BaseActivity<FileContract.FileView, FeedBackPresenter>(
 
             override fun onFileSelected() {
                 // scroll to the bottom once the grid has been laid out
-                binding.scrollView.post { binding.scrollView.l(View.FOCUS_DOWN) }
+                binding.scrollView.post { binding.scrollView.fullScroll(View.FOCUS_DOWN) }
             }
 
             override fun onFileSaved(position: Int, saveFile: ReqSaveFile) {

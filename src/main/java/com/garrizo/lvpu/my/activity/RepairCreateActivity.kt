@@ -87,7 +87,7 @@ class RepairCreateActivity : BaseActivity<RepairContract.RepairView, RepairOrder
     private fun initView() {
         setStatusBarTransparent()
         binding.topTitle.statusBar.layoutParams.height = DensityUtils.getStatusBarHeight(this)
-        keyboardPatch = SoftInputResizer.patch(this)
+        keyboardPatch = SoftInputResizer.wrap(this)
         keyboardPatch.enable()
 
         preferencesHelper = PrefsManager.getInstance(this)
@@ -133,7 +133,7 @@ class RepairCreateActivity : BaseActivity<RepairContract.RepairView, RepairOrder
             override fun onFileSelected() {
                 // 向下滚动
                 binding.scrollView.post {
-                    binding.scrollView.l(View.FOCUS_DOWN)
+                    binding.scrollView.fullScroll(View.FOCUS_DOWN)
                 }
             }
 
@@ -294,10 +294,10 @@ class RepairCreateActivity : BaseActivity<RepairContract.RepairView, RepairOrder
         }
         // Each refresh builds new adapters and installs new click listeners on both lists, so
         // earlier selections are discarded.
-        ItemClickSupport.install(binding.dataView).setOnItemClickListener(
+        ItemClickSupport.install(binding.dataView).setItemClickListener(
             DateItemClickListener(dateAdapter, this, timeAdapter, dateList)
         )
-        ItemClickSupport.install(binding.timeView).setOnItemClickListener(
+        ItemClickSupport.install(binding.timeView).setItemClickListener(
             TimeItemClickListener(timeAdapter, this, dateList, dateAdapter)
         )
     }
@@ -319,7 +319,7 @@ class RepairCreateActivity : BaseActivity<RepairContract.RepairView, RepairOrder
                 }
         )
         pickerDialog.show(supportFragmentManager.beginTransaction(), "CategoryPickerDialog")
-        pickerDialog.setListener(object : CategorySelectListener {
+        pickerDialog.setListener(object : CategorySelectListener() {
             override fun onPicked(
                 first: CategoryPickerBean?,
                 second: CategoryPickerBean?,
@@ -328,7 +328,7 @@ class RepairCreateActivity : BaseActivity<RepairContract.RepairView, RepairOrder
                 DebugLog.logVerbose(RepairCreateActivity.TAG, "first=${first?.name},second=${second?.name},third=${third?.name}")
                 // Levels are joined with "/". Kotlin's joinToString writes a null name as the text
                 // "null".
-                repairOrder.setOrderItemName(
+                repairOrder.orderItemName = (
                     arrayListOf(
                         first?.name,
                         second?.name,
@@ -336,8 +336,8 @@ class RepairCreateActivity : BaseActivity<RepairContract.RepairView, RepairOrder
                     ).joinToString("/")
                 )
                 // Only the third level's id is sent as the order item code.
-                repairOrder.setOrderItemCode(third?.id)
-                binding.type.text = Editable.Factory.getInstance().newEditable(repairOrder.getOrderItemName().toString())
+                repairOrder.orderItemCode = third?.id
+                binding.type.text = Editable.Factory.getInstance().newEditable(repairOrder.orderItemName.toString())
                 // The picked beans are kept and passed to the next
                 // CategoryPickerDialog.newInstance call, so the picker reopens with this
                 // selection.
@@ -367,11 +367,11 @@ class RepairCreateActivity : BaseActivity<RepairContract.RepairView, RepairOrder
             return
         }
         repairOrder.apply {
-            setContractCode(this@RepairCreateActivity.contractCode)
-            setAppointmentTime(this@RepairCreateActivity.appointmentTime)
-            setContent(binding.desc.text.toString())
+            contractCode = this@RepairCreateActivity.contractCode
+            appointmentTime = this@RepairCreateActivity.appointmentTime
+            content = binding.desc.text.toString()
             // Files are sent as comma-separated codes. With no images, this is an empty string.
-            setFiles(fileCodes.joinToString(separator = ","))
+            files = fileCodes.joinToString(separator = ",")
         }
         presenter?.submitRepairOrder(repairOrder)
     }
@@ -382,12 +382,12 @@ class RepairCreateActivity : BaseActivity<RepairContract.RepairView, RepairOrder
     ) :
         ItemClickSupport.OnItemClickListener {
         override fun onItemClick(recyclerView: RecyclerView, position: Int, v: View) {
-            adapter.selectItem(position)
+            adapter.selectedPosition = position
             // Changing the date moves the time selection back to the first slot, so
             // appointmentTime always pairs the clicked date with slot 0.
             activity.binding.timeView.smoothScrollToPosition(0)
             if (timeAdapter.itemCount > 0) {
-                timeAdapter.selectItem(0)
+                timeAdapter.setSelectedPosition(0)
                 activity.appointmentTime =
                     dateList[position] + " " + timeAdapter.getTimeList()[0].dataCode
             }
@@ -400,11 +400,11 @@ class RepairCreateActivity : BaseActivity<RepairContract.RepairView, RepairOrder
     ) :
         ItemClickSupport.OnItemClickListener {
         override fun onItemClick(recyclerView: RecyclerView, position: Int, v: View) {
-            timeAdapter.selectItem(position)
+            timeAdapter.setSelectedPosition(position)
             // The date comes from the date adapter's current selection, so a time click keeps
             // whatever day was chosen last.
             activity.appointmentTime =
-                dateList[adapter.getSelectedPosition()] + " " + timeAdapter.getTimeList()[position].dataCode
+                dateList[adapter.selectedPosition] + " " + timeAdapter.getTimeList()[position].dataCode
         }
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.text.TextUtils;
 
-import com.google.gson.e_2;
-import com.google.gson.v.a_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.garrizo.lvpu.util.DebugLog;
 import com.garrizo.lvpu.view.category.bean.CategoryPickerBean;
 
@@ -86,11 +86,11 @@ public class CategoryDataManager {
         }
 
         // 解析数据
-        Type type = new a_2<ArrayList<CategoryPickerBean>>() {
-        }.h();
-        ArrayList<CategoryPickerBean> demoList = new e_2().o(data, type);
+        Type type = new TypeToken<ArrayList<CategoryPickerBean>>() {
+        }.getType();
+        ArrayList<CategoryPickerBean> demoList = new Gson().fromJson(data, type);
         firstList.addAll(demoList);
-        DebugLog.logVerbose("<<<<InitData", new e_2().z(firstList));
+        DebugLog.logVerbose("<<<<InitData", new Gson().toJson(firstList));
         if (firstList != null && !firstList.isEmpty()) {
             return;
         }

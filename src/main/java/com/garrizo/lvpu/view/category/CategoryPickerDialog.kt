@@ -14,6 +14,7 @@ import android.widget.Toast
 
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -133,8 +134,8 @@ class CategoryPickerDialog : BottomSheetDialogFragment() {
             params?.height = (ScreenUtils.screenHeight * 0.85).toInt()
         }
         if (dialog != null && dialog is BottomSheetDialog) {
-            (dialog as BottomSheetDialog).k().z0(false)
-            (dialog as BottomSheetDialog).k().K0(3)
+            (dialog as BottomSheetDialog).behavior.isHideable = false
+            (dialog as BottomSheetDialog).behavior.state = 3
         }
         // This runs on every onStart, after the dialog is made non-cancelable, so the picker can
         // only be closed through the close button or a completed pick.
@@ -197,7 +198,7 @@ class CategoryPickerDialog : BottomSheetDialogFragment() {
         if (null != provinceList) {
             binding.closeButton.singleClick {
                 listener?.onCancel()
-                F0()
+                dismiss()
             }
             binding.firstTv.singleClick {
                 selectLevel = 0
@@ -396,7 +397,7 @@ class CategoryPickerDialog : BottomSheetDialogFragment() {
                 districtBean,
             )
         }
-        F0()
+        dismiss()
     }
 
     /**
@@ -436,7 +437,7 @@ class CategoryPickerDialog : BottomSheetDialogFragment() {
             binding.selectedLine.layoutParams = params
         }
         val animatorSet = AnimatorSet()
-        animatorSet.interpolator = a.g.b.a.b_2()
+        animatorSet.interpolator = FastOutSlowInInterpolator()
         animatorSet.playTogether(translation, valueAnimator)
         return animatorSet
     }

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.garrizo.lvpu.MoFangApplication;
@@ -23,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job E5: the contract's invitations; a coming one cancelled is gone, an expired one can be sent again. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,12 +65,35 @@ public class VisitorActivityTest extends SignedIn {
   }
 
   @Test
-  public void anInviteNeedsAStartTime() throws Exception {
+  public void anInviteForADayIsListed() throws Exception {
     VisitorActivity screen = launch(VisitorActivity.class, new Intent(RuntimeEnvironment.getApplication(), VisitorActivity.class));
     idleUntil(() -> ((TextView) screen.findViewById(R.id.hint)).getText().length() > 0);
     screen.findViewById(R.id.btnInvite).performClick();
     VisitorInviteActivity invite = launch(VisitorInviteActivity.class, shadowOf(screen).getNextStartedActivity());
     assertEquals("访客凭分享的邀请码在来访时段内通行，单次最长3天。", ((TextView) invite.findViewById(R.id.hint)).getText().toString());
     assertEquals("请选择来访开始时间", toastAfter(invite.findViewById(R.id.btnInvite)::performClick));
+
+    // tomorrow on the day wheel, for 2 days
+    invite.findViewById(R.id.layoutTime).performClick();
+    View wheels = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    NumberPicker day = (NumberPicker) ((ViewGroup) ((ViewGroup) withText(wheels, "确定").getParent()).getChildAt(0)).getChildAt(0);
+    day.setValue(1);
+    withText(wheels, "确定").performClick();
+    invite.findViewById(R.id.layoutDuration).performClick();
+    View durations = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    shadowOf(Looper.getMainLooper()).idle();
+    tap(withText(durations, "2天"));
+    durations.findViewById(R.id.confirm).performClick();
+    Thread.sleep(600);
+    invite.findViewById(R.id.btnInvite).performClick();
+    idleUntil(() -> server.store().table("visitors").size() == 2);
+    String tomorrow = LocalDateTime.now().plusDays(1).format(DateTimeFormatter.ofPattern("yyyy-MM-dd"));
+    assertTrue(server.store().table("visitors").get(1).get("accessTime").getAsString().startsWith(tomorrow));
+
+    // listed when the list opens again
+    VisitorActivity again = launch(VisitorActivity.class, new Intent(RuntimeEnvironment.getApplication(), VisitorActivity.class));
+    View list = again.findViewById(R.id.recyclerView);
+    idleUntil(() -> withText(list, "待来访") != null);
+    assertTrue(texts(list).containsAll(List.of("待来访", "取消邀请", "李明", "已过期")));
   }
 }
