@@ -16,6 +16,17 @@ import com.garrizo.lvpu.binding.RecyclerDiscoverActivityBindingImpl;
 import com.garrizo.lvpu.binding.FragmentDiscoverCommunityBindingImpl;
 import com.garrizo.lvpu.binding.FragmentDiscoverDiscountBindingImpl;
 import com.garrizo.lvpu.binding.BottomSheetUnLoggedBootBindingImpl;
+import com.garrizo.lvpu.binding.FragmentDiscoverBindingImpl;
+import com.garrizo.lvpu.binding.EnergyRechargeBindingImpl;
+import com.garrizo.lvpu.binding.ItemRechargeEnergyBottomBindingImpl;
+import com.garrizo.lvpu.binding.EnergyDetailsBindingImpl;
+import com.garrizo.lvpu.binding.FragmentRechargeDetailsChildBindingImpl;
+import com.garrizo.lvpu.binding.EnergyRechargeDetailsBindingImpl;
+import com.garrizo.lvpu.binding.FragmentHomeNewBindingImpl;
+import com.garrizo.lvpu.binding.HomeBannerHeaderBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerHomeServiceBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerHomeBrandBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerHomeRecommendBindingImpl;
 import com.garrizo.lvpu.binding.ActivityStoreListBindingImpl;
 import com.garrizo.lvpu.binding.ActivityWebNewBindingImpl;
 import com.garrizo.lvpu.binding.ActivityWebNewBindingImpl;
@@ -126,7 +137,7 @@ import com.garrizo.lvpu.binding.RecyclerMapListBindingImpl;
 import com.garrizo.lvpu.binding.RecyclerSearchHistoryItemBindingImpl;
 import com.garrizo.lvpu.binding.RecyclerStoreActivityItem1BindingImpl;
 import com.garrizo.lvpu.binding.RecyclerStoreActivityItemBindingImpl;
-import com.garrizo.lvpu.binding.RecyclerStoreAroundBindingImpl;
+import com.garrizo.lvpu.binding.MapAroundBinding;
 import com.garrizo.lvpu.binding.RecyclerStoreCommentBindingImpl;
 import com.garrizo.lvpu.binding.RecyclerStoreCommentItemBindingImpl;
 import com.garrizo.lvpu.binding.RecyclerStoreFacilitiesGridBindingImpl;
@@ -180,6 +191,12 @@ import com.garrizo.lvpu.binding.EnergyRechargeFooterBindingImpl;
 import com.garrizo.lvpu.binding.RecyclerEnergyRechargeBindingImpl;
 import com.garrizo.lvpu.binding.BottomSheetEnergyRechargeAmountBindingImpl;
 import com.garrizo.lvpu.binding.RecyclerItemRechargeAmountBindingImpl;
+import com.garrizo.lvpu.binding.RefundConfirmBinding;
+import com.garrizo.lvpu.binding.CheckoutDoneBindingImpl;
+import com.garrizo.lvpu.binding.DlgBankListBindingImpl;
+import com.garrizo.lvpu.binding.ItemCheckoutBankSelectBindingImpl;
+import com.garrizo.lvpu.binding.ItemCheckoutReasonBindingImpl;
+import com.garrizo.lvpu.binding.ChooseTabBinding;
 import com.garrizo.lvpu.binding.DlgAppointVerificationCodeBindingImpl;
 import com.garrizo.lvpu.binding.VisitorInviteBindingImpl;
 
@@ -285,8 +302,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_RECYCLERITEMUPLOADPHOTO = 1533;
 
   private static final int LAYOUT_RECYCLERAPPOINTTIMESEGMENTITEM = 1534;
-
-  private static final int LAYOUT_BOTTOMSHEETMULTIPICKER = 1535;
 
   private static final int LAYOUT_ACTIVITYWEBNEW = 1101;
 
@@ -503,6 +518,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_RECYCLERITEMRECHARGEAMOUNT = 1420;
 
+  private static final int LAYOUT_CHECKOUTDETAIL = 1421;
+
+  private static final int LAYOUT_ACTIVITYCHECKOUTDONE = 1422;
+
+  private static final int LAYOUT_DLGBANKLIST = 1423;
+
+  private static final int LAYOUT_ITEMCHECKOUTBANKSELECT = 1424;
+
+  private static final int LAYOUT_ITEMCHECKOUTREASON = 1425;
+
+  private static final int LAYOUT_BOTTOMSHEETMULTIPICKER = 1426;
+
   private static final int LAYOUT_ACTIVITYMYBILL = 1323;
 
   private static final int LAYOUT_ACTIVITYGENDER = 1701;
@@ -514,6 +541,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTDISCOVERDISCOUNT = 1704;
 
   private static final int LAYOUT_BOTTOMSHEETUNLOGGEDBOOT = 1705;
+
+  private static final int LAYOUT_FRAGMENTDISCOVER = 1706;
+
+  private static final int LAYOUT_ACTIVITYENERGYRECHARGE = 1707;
+
+  private static final int LAYOUT_ITEMRECHARGEENERGYBOTTOM = 1708;
+
+  private static final int LAYOUT_ACTIVITYENERGYDETAILS = 1709;
+
+  private static final int LAYOUT_FRAGMENTRECHARGEDETAILSCHILD = 1710;
+
+  private static final int LAYOUT_ENERGYRECHARGEDETAILS = 1711;
+
+  private static final int LAYOUT_FRAGMENTHOMENEW = 1712;
+
+  private static final int LAYOUT_RECYCLERHOMEBANNERHEADER = 1713;
+
+  private static final int LAYOUT_RECYCLERHOMESERVICE = 1714;
+
+  private static final int LAYOUT_RECYCLERHOMEBRAND = 1715;
+
+  private static final int LAYOUT_RECYCLERHOMERECOMMEND = 1716;
 
 
   static {
@@ -665,6 +714,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_energy_recharge, LAYOUT_RECYCLERENERGYRECHARGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_energy_recharge_amount, LAYOUT_BOTTOMSHEETENERGYRECHARGEAMOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_recharge_amount, LAYOUT_RECYCLERITEMRECHARGEAMOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_checkout_detail, LAYOUT_CHECKOUTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_checkout_done, LAYOUT_ACTIVITYCHECKOUTDONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dlg_bank_list, LAYOUT_DLGBANKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_checkout_bank_select, LAYOUT_ITEMCHECKOUTBANKSELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_checkout_reason, LAYOUT_ITEMCHECKOUTREASON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_bill, LAYOUT_ACTIVITYMYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_visitor_invite, LAYOUT_ACTIVITYVISITORINVITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_invite_duration, LAYOUT_ITEMINVITEDURATION);
@@ -678,6 +732,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover_community, LAYOUT_FRAGMENTDISCOVERCOMMUNITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover_discount, LAYOUT_FRAGMENTDISCOVERDISCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_un_logged_boot, LAYOUT_BOTTOMSHEETUNLOGGEDBOOT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover, LAYOUT_FRAGMENTDISCOVER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_energy_recharge, LAYOUT_ACTIVITYENERGYRECHARGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recharge_energy_bottom, LAYOUT_ITEMRECHARGEENERGYBOTTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_energy_details, LAYOUT_ACTIVITYENERGYDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recharge_details_child, LAYOUT_FRAGMENTRECHARGEDETAILSCHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.energy_recharge_details, LAYOUT_ENERGYRECHARGEDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_new, LAYOUT_FRAGMENTHOMENEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_home_banner_header, LAYOUT_RECYCLERHOMEBANNERHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_home_service, LAYOUT_RECYCLERHOMESERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_home_brand, LAYOUT_RECYCLERHOMEBRAND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_home_recommend, LAYOUT_RECYCLERHOMERECOMMEND);
   }
 
   @Override
@@ -1031,6 +1096,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_un_logged_boot is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTDISCOVER: {
+          if ("layout/fragment_discover_0".equals(tag)) {
+            return new FragmentDiscoverBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_discover is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYENERGYRECHARGE: {
+          if ("layout/activity_energy_recharge_0".equals(tag)) {
+            return new EnergyRechargeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_energy_recharge is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMRECHARGEENERGYBOTTOM: {
+          if ("layout/item_recharge_energy_bottom_0".equals(tag)) {
+            return new ItemRechargeEnergyBottomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_recharge_energy_bottom is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYENERGYDETAILS: {
+          if ("layout/activity_energy_details_0".equals(tag)) {
+            return new EnergyDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_energy_details is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTRECHARGEDETAILSCHILD: {
+          if ("layout/fragment_recharge_details_child_0".equals(tag)) {
+            return new FragmentRechargeDetailsChildBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_recharge_details_child is invalid. Received: " + tag);
+        }
+        case LAYOUT_ENERGYRECHARGEDETAILS: {
+          if ("layout/energy_recharge_details_0".equals(tag)) {
+            return new EnergyRechargeDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for energy_recharge_details is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTHOMENEW: {
+          if ("layout/fragment_home_new_0".equals(tag)) {
+            return new FragmentHomeNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_new is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERHOMEBANNERHEADER: {
+          if ("layout/recycler_home_banner_header_0".equals(tag)) {
+            return new HomeBannerHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_home_banner_header is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERHOMESERVICE: {
+          if ("layout/recycler_home_service_0".equals(tag)) {
+            return new RecyclerHomeServiceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_home_service is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERHOMEBRAND: {
+          if ("layout/recycler_home_brand_0".equals(tag)) {
+            return new RecyclerHomeBrandBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_home_brand is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERHOMERECOMMEND: {
+          if ("layout/recycler_home_recommend_0".equals(tag)) {
+            return new RecyclerHomeRecommendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_home_recommend is invalid. Received: " + tag);
+        }
         case LAYOUT_ACTIVITYGENDER: {
           if ("layout/activity_gender_0".equals(tag)) {
             return new GenderBinding(component, view);
@@ -1117,7 +1248,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_RECYCLERSTOREAROUND: {
           if ("layout/recycler_store_around_0".equals(tag)) {
-            return new RecyclerStoreAroundBindingImpl(component, view);
+            return new MapAroundBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for recycler_store_around is invalid. Received: " + tag);
         }
@@ -1607,6 +1738,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for recycler_item_recharge_amount is invalid. Received: " + tag);
         }
+        case LAYOUT_CHECKOUTDETAIL: {
+          if ("layout/activity_checkout_detail_0".equals(tag)) {
+            return new RefundConfirmBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_checkout_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYCHECKOUTDONE: {
+          if ("layout/activity_checkout_done_0".equals(tag)) {
+            return new CheckoutDoneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_checkout_done is invalid. Received: " + tag);
+        }
+        case LAYOUT_DLGBANKLIST: {
+          if ("layout/dlg_bank_list_0".equals(tag)) {
+            return new DlgBankListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dlg_bank_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMCHECKOUTBANKSELECT: {
+          if ("layout/item_checkout_bank_select_0".equals(tag)) {
+            return new ItemCheckoutBankSelectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_checkout_bank_select is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMCHECKOUTREASON: {
+          if ("layout/item_checkout_reason_0".equals(tag)) {
+            return new ItemCheckoutReasonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_checkout_reason is invalid. Received: " + tag);
+        }
+        case LAYOUT_BOTTOMSHEETMULTIPICKER: {
+          if ("layout/bottom_sheet_multi_picker_0".equals(tag)) {
+            return new ChooseTabBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_multi_picker is invalid. Received: " + tag);
+        }
         case LAYOUT_ACTIVITYMYBILL: {
           if ("layout/activity_my_bill_0".equals(tag)) {
             return new BillTabBindingImpl(component, view);
@@ -1648,12 +1815,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.garrizo.lvpu.binding.RecyclerAppointTimeSegmentItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for recycler_appoint_time_segment_item is invalid. Received: " + tag);
-        }
-        case LAYOUT_BOTTOMSHEETMULTIPICKER: {
-          if ("layout/bottom_sheet_multi_picker_0".equals(tag)) {
-            return new com.garrizo.lvpu.binding.BottomSheetMultiPickerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for bottom_sheet_multi_picker is invalid. Received: " + tag);
         }
       }
     }
@@ -1701,6 +1862,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_discover_community_0", R.layout.fragment_discover_community);
       sKeys.put("layout/fragment_discover_discount_0", R.layout.fragment_discover_discount);
       sKeys.put("layout/bottom_sheet_un_logged_boot_0", R.layout.bottom_sheet_un_logged_boot);
+      sKeys.put("layout/fragment_discover_0", R.layout.fragment_discover);
+      sKeys.put("layout/activity_energy_recharge_0", R.layout.activity_energy_recharge);
+      sKeys.put("layout/item_recharge_energy_bottom_0", R.layout.item_recharge_energy_bottom);
+      sKeys.put("layout/activity_energy_details_0", R.layout.activity_energy_details);
+      sKeys.put("layout/fragment_recharge_details_child_0", R.layout.fragment_recharge_details_child);
+      sKeys.put("layout/energy_recharge_details_0", R.layout.energy_recharge_details);
+      sKeys.put("layout/fragment_home_new_0", R.layout.fragment_home_new);
+      sKeys.put("layout/recycler_home_banner_header_0", R.layout.recycler_home_banner_header);
+      sKeys.put("layout/recycler_home_service_0", R.layout.recycler_home_service);
+      sKeys.put("layout/recycler_home_brand_0", R.layout.recycler_home_brand);
+      sKeys.put("layout/recycler_home_recommend_0", R.layout.recycler_home_recommend);
       sKeys.put("layout/bottom_sheet_virtual_phone_0", R.layout.bottom_sheet_virtual_phone);
       sKeys.put("layout/bottom_sheet_map_location_0", R.layout.bottom_sheet_map_location);
       sKeys.put("layout/recycler_item_choice_title_0", R.layout.recycler_item_choice_title);
@@ -1849,6 +2021,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recycler_energy_recharge_0", R.layout.recycler_energy_recharge);
       sKeys.put("layout/bottom_sheet_energy_recharge_amount_0", R.layout.bottom_sheet_energy_recharge_amount);
       sKeys.put("layout/recycler_item_recharge_amount_0", R.layout.recycler_item_recharge_amount);
+      sKeys.put("layout/activity_checkout_detail_0", R.layout.activity_checkout_detail);
+      sKeys.put("layout/activity_checkout_done_0", R.layout.activity_checkout_done);
+      sKeys.put("layout/dlg_bank_list_0", R.layout.dlg_bank_list);
+      sKeys.put("layout/item_checkout_bank_select_0", R.layout.item_checkout_bank_select);
+      sKeys.put("layout/item_checkout_reason_0", R.layout.item_checkout_reason);
       sKeys.put("layout/activity_my_bill_0", R.layout.activity_my_bill);
       sKeys.put("layout/activity_visitor_invite_0", R.layout.activity_visitor_invite);
       sKeys.put("layout/item_invite_duration_0", R.layout.item_invite_duration);

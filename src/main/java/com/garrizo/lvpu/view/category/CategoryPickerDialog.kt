@@ -14,7 +14,6 @@ import android.widget.Toast
 
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -134,8 +133,8 @@ class CategoryPickerDialog : BottomSheetDialogFragment() {
             params?.height = (ScreenUtils.screenHeight * 0.85).toInt()
         }
         if (dialog != null && dialog is BottomSheetDialog) {
-            (dialog as BottomSheetDialog).behavior.isHideable = false
-            (dialog as BottomSheetDialog).behavior.state = 3
+            (dialog as BottomSheetDialog).behavior.setHideable(false)
+            (dialog as BottomSheetDialog).behavior.setState(3)
         }
         // This runs on every onStart, after the dialog is made non-cancelable, so the picker can
         // only be closed through the close button or a completed pick.
@@ -437,7 +436,7 @@ class CategoryPickerDialog : BottomSheetDialogFragment() {
             binding.selectedLine.layoutParams = params
         }
         val animatorSet = AnimatorSet()
-        animatorSet.interpolator = FastOutSlowInInterpolator()
+        animatorSet.interpolator = androidx.interpolator.view.animation.FastOutSlowInInterpolator()
         animatorSet.playTogether(translation, valueAnimator)
         return animatorSet
     }
