@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -38,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -57,9 +59,11 @@ public class AppConsole {
   @Test
   public void run() throws Exception {
     DeviceNetwork.wifiOnline(RuntimeEnvironment.getApplication());
-    // The device's answer to the system's location prompt: allowed (there is no GPS fix here).
+    // The device's answer to the system's location, camera and storage prompts: allowed (there is no GPS fix here).
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-        android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION,
+        android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+        android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
     Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
         .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
     start(launch);
@@ -86,7 +90,8 @@ public class AppConsole {
     switch (parts[0]) {
       case "tap":
         View target = find(line.substring(4).trim());
-        while (target != null && !target.isClickable() && target.getParent() instanceof View) {
+        while (target != null && !target.isClickable() && target.getParent() instanceof View
+            && !(target.getParent() instanceof AdapterView)) {
           target = (View) target.getParent();
         }
         if (target == null && followWebLink(screen(), line.substring(4).trim())) {
@@ -94,6 +99,11 @@ public class AppConsole {
         }
         if (target == null) {
           System.out.println("! nothing to tap: " + line.substring(4).trim());
+        } else if (!target.isClickable() && target.getParent() instanceof AdapterView) {
+          // a row of a ListView: the list's item click, as a finger on the row gives
+          AdapterView<?> list = (AdapterView<?>) target.getParent();
+          int row = list.getPositionForView(target);
+          list.performItemClick(target, row, list.getItemIdAtPosition(row));
         } else {
           target.performClick();
         }
@@ -164,8 +174,16 @@ public class AppConsole {
         end = System.currentTimeMillis() + millis;
       }
       while (stack.size() > 0 && top().isFinishing()) {
-        stack.pop().pause().stop().destroy();
+        Activity done = stack.pop().pause().stop().destroy().get();
         if (!stack.isEmpty()) {
+          // the screen that started it for a result gets that result, as Android hands it back
+          ShadowActivity below = shadowOf(top());
+          for (ShadowActivity.IntentForResult asked; (asked = below.getNextStartedActivityForResult()) != null; ) {
+            if (asked.intent.getComponent() != null && asked.intent.getComponent().getClassName().equals(done.getClass().getName())) {
+              below.receiveResult(asked.intent, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+              break;
+            }
+          }
           stack.peek().restart().resume();
         }
       }
