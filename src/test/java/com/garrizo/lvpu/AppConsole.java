@@ -41,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -92,12 +93,8 @@ public class AppConsole {
     switch (parts[0]) {
       case "tap":
         View target = find(line.substring(4).trim());
-        while (target != null && !target.isClickable() && target.getParent() instanceof View) {
-          if (target.getParent() instanceof AdapterView) { // a row of a ListView: the list's item click
-            AdapterView<?> list = (AdapterView<?>) target.getParent();
-            list.performItemClick(target, list.getPositionForView(target), list.getItemIdAtPosition(list.getPositionForView(target)));
-            return;
-          }
+        while (target != null && !target.isClickable() && target.getParent() instanceof View
+            && !(target.getParent() instanceof AdapterView)) {
           target = (View) target.getParent();
         }
         if (target == null && followWebLink(screen(), line.substring(4).trim())) {
@@ -105,6 +102,11 @@ public class AppConsole {
         }
         if (target == null) {
           System.out.println("! nothing to tap: " + line.substring(4).trim());
+        } else if (!target.isClickable() && target.getParent() instanceof AdapterView) {
+          // a row of a ListView: the list's item click, as a finger on the row gives
+          AdapterView<?> list = (AdapterView<?>) target.getParent();
+          int row = list.getPositionForView(target);
+          list.performItemClick(target, row, list.getItemIdAtPosition(row));
         } else {
           target.performClick();
         }
@@ -184,11 +186,13 @@ public class AppConsole {
       while (stack.size() > 0 && top().isFinishing()) {
         Activity done = stack.pop().pause().stop().destroy().get();
         if (!stack.isEmpty()) {
-          try {
-            // a screen started for a result hands it back, as the system does
-            shadowOf(top()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
-          } catch (RuntimeException notForResult) {
-            // started without asking for a result
+          // the screen that started it for a result gets that result, as Android hands it back
+          ShadowActivity below = shadowOf(top());
+          for (ShadowActivity.IntentForResult asked; (asked = below.getNextStartedActivityForResult()) != null; ) {
+            if (asked.intent.getComponent() != null && asked.intent.getComponent().getClassName().equals(done.getClass().getName())) {
+              below.receiveResult(asked.intent, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+              break;
+            }
           }
           stack.peek().restart().resume();
         }
