@@ -10,5 +10,5 @@ fi
 CP=target/test-classes:target/classes:$(cat target/start.cp)
 java -cp "$CP" renterapi.RenterApiServer 18080 > target/renter-api.log 2>&1 &
 trap 'kill $! 2>/dev/null' EXIT
-java --add-opens java.base/java.io=ALL-UNNAMED -Drobolectric.usePreinstrumentedJars=false -Dlvpu.apiHost=http://127.0.0.1:18080/ -cp "$CP" \
+java --add-opens java.base/java.io=ALL-UNNAMED --add-opens java.base/java.lang=ALL-UNNAMED -Drobolectric.usePreinstrumentedJars=false -Dlvpu.apiHost=http://127.0.0.1:18080/ -cp "$CP" \
   org.junit.runner.JUnitCore com.garrizo.lvpu.AppConsole

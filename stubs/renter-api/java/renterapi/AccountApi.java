@@ -65,7 +65,10 @@ final class AccountApi {
             if (req.str("contractPersonCode") != null) {
                 MemberApi.ownContract(store, m, req.str("contractPersonCode"));
             }
-            return MemberApi.userInfo(m);
+            JsonObject out = MemberApi.userInfo(m);
+            out.addProperty("realName", str(m, "realName"));
+            out.addProperty("certificateType", num(m, "certificationFlag") == 1 ? "居民身份证" : null);
+            return out;
         });
         api.route("POST", "renter/memberInfo/v1/saveMemberInfo", a::saveMemberInfo);
         // WeChat binding (A4): the openId/unionId the app got from WeChat, one member per WeChat account.

@@ -103,6 +103,7 @@ public class RenterApiServer {
         EnergyApi.register(this, store);
         EnterpriseApi.register(this, store);
         FileApi.register(this, store);
+        IdentityApi.register(this, store);
     }
 
     /** Adds a route; path is relative to the base URL the app uses, e.g. "renter/homePage/v1/listBottomMenu". */

@@ -12,6 +12,11 @@ import com.garrizo.lvpu.binding.ActivityAllServiceBindingImpl;
 import com.garrizo.lvpu.binding.ActivityReservationBinding;
 import com.garrizo.lvpu.binding.ActivityStoreDetailBindingImpl;
 import com.garrizo.lvpu.binding.GenderBinding;
+import com.garrizo.lvpu.binding.PersonalInfoBinding;
+import com.garrizo.lvpu.binding.BindPhoneBinding2;
+import com.garrizo.lvpu.binding.RepairPhoneBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerContractFindBackBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerContractFindBackHeaderBindingImpl;
 import com.garrizo.lvpu.binding.RecyclerDiscoverActivityBindingImpl;
 import com.garrizo.lvpu.binding.FragmentDiscoverCommunityBindingImpl;
 import com.garrizo.lvpu.binding.FragmentDiscoverDiscountBindingImpl;
@@ -505,6 +510,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BOTTOMSHEETUNLOGGEDBOOT = 1705;
 
+  private static final int LAYOUT_ACTIVITYIDENTITYINFO = 801;
+
+  private static final int LAYOUT_ACTIVITYBINDPHONE = 802;
+
+  private static final int LAYOUT_ACTIVITYREPAIRPHONE = 803;
+
+  private static final int LAYOUT_RECYCLERCONTRACTFINDBACK = 804;
+
+  private static final int LAYOUT_RECYCLERCONTRACTFINDBACKHEADER = 805;
+
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_virtual_phone, LAYOUT_BOTTOMSHEETVIRTUALPHONE);
@@ -663,6 +678,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover_community, LAYOUT_FRAGMENTDISCOVERCOMMUNITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover_discount, LAYOUT_FRAGMENTDISCOVERDISCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_un_logged_boot, LAYOUT_BOTTOMSHEETUNLOGGEDBOOT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_identity_info, LAYOUT_ACTIVITYIDENTITYINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind_phone, LAYOUT_ACTIVITYBINDPHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repair_phone, LAYOUT_ACTIVITYREPAIRPHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_contract_find_back, LAYOUT_RECYCLERCONTRACTFINDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_contract_find_back_header, LAYOUT_RECYCLERCONTRACTFINDBACKHEADER);
   }
 
   @Override
@@ -1015,6 +1035,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new BottomSheetUnLoggedBootBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_un_logged_boot is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYIDENTITYINFO: {
+          if ("layout/activity_identity_info_0".equals(tag)) {
+            return new PersonalInfoBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_identity_info is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYBINDPHONE: {
+          if ("layout/activity_bind_phone_0".equals(tag)) {
+            return new BindPhoneBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bind_phone is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYREPAIRPHONE: {
+          if ("layout/activity_repair_phone_0".equals(tag)) {
+            return new RepairPhoneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_repair_phone is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERCONTRACTFINDBACK: {
+          if ("layout/recycler_contract_find_back_0".equals(tag)) {
+            return new RecyclerContractFindBackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_contract_find_back is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERCONTRACTFINDBACKHEADER: {
+          if ("layout/recycler_contract_find_back_header_0".equals(tag)) {
+            return new RecyclerContractFindBackHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_contract_find_back_header is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYGENDER: {
           if ("layout/activity_gender_0".equals(tag)) {
@@ -1652,6 +1702,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/activity_gender_0", R.layout.activity_gender);
+      sKeys.put("layout/activity_identity_info_0", R.layout.activity_identity_info);
+      sKeys.put("layout/activity_bind_phone_0", R.layout.activity_bind_phone);
+      sKeys.put("layout/activity_repair_phone_0", R.layout.activity_repair_phone);
+      sKeys.put("layout/recycler_contract_find_back_0", R.layout.recycler_contract_find_back);
+      sKeys.put("layout/recycler_contract_find_back_header_0", R.layout.recycler_contract_find_back_header);
       sKeys.put("layout/recycler_discover_activity_0", R.layout.recycler_discover_activity);
       sKeys.put("layout/fragment_discover_community_0", R.layout.fragment_discover_community);
       sKeys.put("layout/fragment_discover_discount_0", R.layout.fragment_discover_discount);

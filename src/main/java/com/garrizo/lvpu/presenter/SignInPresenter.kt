@@ -81,7 +81,7 @@ class SignInPresenter : BasePresenter<LoginContract.LoginView>(), LoginContract.
         // the !! throws.
         if (loadingDialog == null) {
             loadingDialog =
-                LoadingDialog.Builder(view!!.context!!)
+                LoadingDialog.LoadingDialogBuilder(view!!.context!!)
                     .setMessage("登录中...")
                     .setCancelable(true)
                     .build()
@@ -139,7 +139,7 @@ class SignInPresenter : BasePresenter<LoginContract.LoginView>(), LoginContract.
     override fun signInWithCode(req: ReqSignIn) {
         if (loadingDialog == null) {
             loadingDialog =
-                LoadingDialog.Builder(view!!.context!!)
+                LoadingDialog.LoadingDialogBuilder(view!!.context!!)
                     .setMessage("登录中...")
                     .setCancelable(true)
                     .build()
@@ -192,7 +192,7 @@ class SignInPresenter : BasePresenter<LoginContract.LoginView>(), LoginContract.
     override fun loginWithWeChat(openId: String, unionId: String) {
         if (loadingDialog == null) {
             loadingDialog =
-                LoadingDialog.Builder(view!!.context!!)
+                LoadingDialog.LoadingDialogBuilder(view!!.context!!)
                     .setMessage("登录中...")
                     .setCancelable(true)
                     .build()
@@ -276,7 +276,7 @@ class SignInPresenter : BasePresenter<LoginContract.LoginView>(), LoginContract.
     }
 
     override fun clearLoginState() {
-        val XJSON = AppApiClient.XJSON
+        val XJSON = AppApiClient.MEDIA_TYPE_JSON
         val apiWrapper = AppApiClient(view!!.context)
         // Each non-null user is pushed to showUserInfo; VersionSubscriber only logs completion and
         // toasts errors.

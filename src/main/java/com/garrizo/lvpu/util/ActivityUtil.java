@@ -47,6 +47,9 @@ import com.garrizo.lvpu.my.activity.ModifyPhoneActivity;
 import com.garrizo.lvpu.my.activity.PersonalInfoActivityNew;
 import com.garrizo.lvpu.my.activity.EditInfoActivity;
 import com.garrizo.lvpu.my.activity.IdentityAuthActivity;
+import com.garrizo.lvpu.my.activity.IdentityInfoActivity;
+import com.garrizo.lvpu.my.activity.BindPhoneActivity;
+import com.garrizo.lvpu.my.activity.RepairPhoneActivity;
 import com.garrizo.lvpu.my.activity.IdentifySuccessStatusActivity;
 import com.garrizo.lvpu.my.activity.MainActivity;
 import com.garrizo.lvpu.my.activity.SendEmailActivity;
@@ -187,7 +190,7 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openBindPhone(Context context,ReqBindPhone bindPhone) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.BindPhoneActivity");
+        Intent i = new Intent(context, BindPhoneActivity.class);
         i.putExtra("bindPhone",bindPhone);
         ((AppCompatActivity) context).startActivityForResult(i,1000);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
@@ -277,7 +280,7 @@ public class ActivityUtil {
      * requestcode is not passed on; the screen is started with plain startActivity.
      */
     public void openRepairPhone(Context context, int requestcode) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.RepairPhoneActivity");
+        Intent i = new Intent(context, RepairPhoneActivity.class);
         ((AppCompatActivity) context).startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
     }
@@ -599,13 +602,13 @@ public class ActivityUtil {
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openIdentityInfo(Context context,IdentifyAuth type) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.IdentityInfoActivity");
+        Intent i = new Intent(context, IdentityInfoActivity.class);
         i.putExtra("IdentifyAuth",type);
         context.startActivity(i);
         ((AppCompatActivity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
     }
     public void openIdentityInfoWithAuth(Context context,IdentifyAuth type,OssInfoEntiy authInfo) {
-        Intent i = new Intent().setClassName(context, "com.garrizo.lvpu.my.activity.IdentityInfoActivity");
+        Intent i = new Intent(context, IdentityInfoActivity.class);
         i.putExtra("IdentifyAuth",type);
         i.putExtra("authInfo",authInfo);
         context.startActivity(i);

@@ -24,7 +24,7 @@ import com.garrizo.lvpu.util.ActivityUtil
 import com.garrizo.lvpu.util.BedSelectUtil
 import com.garrizo.lvpu.util.DebugLog
 import com.garrizo.lvpu.util.DensityUtils
-import com.garrizo.lvpu.util.KeyboardUtils
+import com.garrizo.lvpu.util.AddressUtils
 import com.garrizo.lvpu.util.LazyClickListener
 import com.garrizo.lvpu.util.PrefsManager
 import com.garrizo.lvpu.util.ToastUtils
@@ -157,7 +157,7 @@ class BindPhoneActivity:BaseActivity<AccountBindContract.AccountBindView,BindPho
         DebugLog.logVerbose(TAG, "BindSuccess=" + Gson().toJson(res))
         res.appVersion = "2.3.2"
         this.loginInfo = res
-        UserManager.getInstance().saveUser(this, res)
+        UserManager.getInstance().saveUserInfo(this, res)
 
         val registerId = preferencesHelper.getString("registrationId")
         val registerIdBind = preferencesHelper.getBoolean("registrationId_Status")
@@ -186,7 +186,7 @@ class BindPhoneActivity:BaseActivity<AccountBindContract.AccountBindView,BindPho
                 ActivityUtil.getInstance().openSetPassword(this)
             } else {
                 ActivityUtil.getInstance().finishActivity(this)
-                EventBus.getDefault().post(Message2(UserManager.getInstance().user))
+                EventBus.getDefault().post(Message2(UserManager.getInstance().getSignInSuccessAction()))
             }
         }
     }
@@ -215,7 +215,7 @@ class BindPhoneActivity:BaseActivity<AccountBindContract.AccountBindView,BindPho
     }
 
     private fun sendCode() {
-        KeyboardUtils.hideKeyboard(binding.phone,this)
+        AddressUtils.hideKeyboard(binding.phone,this)
 
        bindPhone?.mobile = binding.phone.text.toString()
         val phone = bindPhone?.mobile

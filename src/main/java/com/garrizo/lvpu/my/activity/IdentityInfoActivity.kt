@@ -22,7 +22,7 @@ import com.garrizo.lvpu.my.entiy.RelationEntiy
 import com.garrizo.lvpu.my.entiy.ReqCertFile
 import com.garrizo.lvpu.my.entiy.ReqSignIdentifyInfo
 import com.garrizo.lvpu.my.entiy.SignPersonInfo
-import com.garrizo.lvpu.mvp.presenter.SignPersonPresenter
+import com.garrizo.lvpu.presenter.SignPersonPresenter
 import com.garrizo.lvpu.util.ActivityUtil
 import com.garrizo.lvpu.util.ClickUtils
 import com.garrizo.lvpu.util.DebugLog
@@ -81,16 +81,16 @@ class IdentityInfoActivity : BaseActivity<SignPersonContract.SignPersonView, Sig
             presenter?.loadRelations()
         } else {
             val phone = preferencesHelper.getString("contractMobile")
-            binding.nameLayout.actionText.visibility = View.GONE
+            binding.nameLayout.reAuthButton.visibility = View.GONE
             // Each visibility change is repeated to VdsAgent; keep the two calls paired.
-            VdsAgent.onSetViewVisibility(binding.nameLayout.actionText, View.GONE)
-            binding.phoneLayout.input.text = Editable.Factory.getInstance().newEditable(phone)
-            binding.nameLayout.input.text = Editable.Factory.getInstance().newEditable(authInfo?.name)
+            VdsAgent.onSetViewVisibility(binding.nameLayout.reAuthButton, View.GONE)
+            binding.phoneLayout.editText.text = Editable.Factory.getInstance().newEditable(phone)
+            binding.nameLayout.editText.text = Editable.Factory.getInstance().newEditable(authInfo?.name)
             // The screen shows idNoBlur while the request carries idNo, so the displayed text is
             // never what gets submitted.
-            binding.idLayout.input.text = Editable.Factory.getInstance().newEditable(authInfo?.idNoBlur)
-            binding.genderLayout.input.text = Editable.Factory.getInstance().newEditable(authInfo?.sex)
-            binding.addressLayout.input.text = Editable.Factory.getInstance().newEditable(authInfo?.address)
+            binding.idLayout.editText.text = Editable.Factory.getInstance().newEditable(authInfo?.idNoBlur)
+            binding.genderLayout.editText.text = Editable.Factory.getInstance().newEditable(authInfo?.sex)
+            binding.addressLayout.editText.text = Editable.Factory.getInstance().newEditable(authInfo?.address)
 
             certFileDTO.behindCode = authInfo?.behindCode
             certFileDTO.frontCode = authInfo?.frontCode
@@ -117,27 +117,27 @@ class IdentityInfoActivity : BaseActivity<SignPersonContract.SignPersonView, Sig
         binding.contactPhoneLayout.title.text = getString(R.string.urgent_contact_phone)
         binding.contactRelationLayout.title.text = getString(R.string.urgent_contact_relation)
 
-        binding.addressLayout.input.hint = getString(R.string.hint_input_home_address)
-        binding.contactNameLayout.input.hint = getString(R.string.hint_input_urgent_contact_name)
-        binding.contactPhoneLayout.input.hint = getString(R.string.hint_input_urgent_contact_phone)
-        binding.contactRelationLayout.input.hint = getString(R.string.please_choose)
+        binding.addressLayout.editText.hint = getString(R.string.hint_input_home_address)
+        binding.contactNameLayout.editText.hint = getString(R.string.hint_input_urgent_contact_name)
+        binding.contactPhoneLayout.editText.hint = getString(R.string.hint_input_urgent_contact_phone)
+        binding.contactRelationLayout.editText.hint = getString(R.string.please_choose)
 
         // TYPE_NULL keeps the soft keyboard from opening, so these fields only change from code.
-        binding.nameLayout.input.inputType = InputType.TYPE_NULL
-        binding.idLayout.input.inputType = InputType.TYPE_NULL
-        binding.genderLayout.input.inputType = InputType.TYPE_NULL
-        binding.phoneLayout.input.inputType = InputType.TYPE_NULL
-        binding.contactRelationLayout.input.inputType = InputType.TYPE_NULL
+        binding.nameLayout.editText.inputType = InputType.TYPE_NULL
+        binding.idLayout.editText.inputType = InputType.TYPE_NULL
+        binding.genderLayout.editText.inputType = InputType.TYPE_NULL
+        binding.phoneLayout.editText.inputType = InputType.TYPE_NULL
+        binding.contactRelationLayout.editText.inputType = InputType.TYPE_NULL
 
         // Disabled so that taps reach the container's click handler, which opens the relation
         // dialog.
-        binding.contactRelationLayout.input.isEnabled = false
-        binding.contactPhoneLayout.input.inputType = InputType.TYPE_CLASS_PHONE
+        binding.contactRelationLayout.editText.isEnabled = false
+        binding.contactPhoneLayout.editText.inputType = InputType.TYPE_CLASS_PHONE
         // Caps typed input at 11 characters. Longer text set from code can still exceed it.
-        binding.contactPhoneLayout.input.filters = arrayOf(InputFilter.LengthFilter(11))
+        binding.contactPhoneLayout.editText.filters = arrayOf(InputFilter.LengthFilter(11))
 
-        binding.nameLayout.actionText.visibility = View.VISIBLE
-        VdsAgent.onSetViewVisibility(binding.nameLayout.actionText, View.VISIBLE)
+        binding.nameLayout.reAuthButton.visibility = View.VISIBLE
+        VdsAgent.onSetViewVisibility(binding.nameLayout.reAuthButton, View.VISIBLE)
         binding.contactRelationLayout.arrow.visibility = View.VISIBLE
     }
 
@@ -153,7 +153,7 @@ class IdentityInfoActivity : BaseActivity<SignPersonContract.SignPersonView, Sig
             }
         })
 
-        ClickUtils.singleClick(binding.nameLayout.actionText, onClickExt = {
+        ClickUtils.singleClick(binding.nameLayout.reAuthButton, onClickExt = {
             ActivityUtil.getInstance().openIdentityAuthForResult(
                 this, true, REQUEST_CODE
             )
@@ -175,10 +175,10 @@ class IdentityInfoActivity : BaseActivity<SignPersonContract.SignPersonView, Sig
             againAuthInfo?.also {
 
                 DebugLog.logVerbose(TAG, "againAuthInfo=${Gson().toJson(it)}")
-                binding.nameLayout.input.text = Editable.Factory.getInstance().newEditable(it.name)
-                binding.idLayout.input.text = Editable.Factory.getInstance().newEditable(it.idNoBlur)
-                binding.genderLayout.input.text = Editable.Factory.getInstance().newEditable(it.sex)
-                binding.addressLayout.input.text = Editable.Factory.getInstance().newEditable(it.address)
+                binding.nameLayout.editText.text = Editable.Factory.getInstance().newEditable(it.name)
+                binding.idLayout.editText.text = Editable.Factory.getInstance().newEditable(it.idNoBlur)
+                binding.genderLayout.editText.text = Editable.Factory.getInstance().newEditable(it.sex)
+                binding.addressLayout.editText.text = Editable.Factory.getInstance().newEditable(it.address)
 
                 certFileDTO.behindCode = it.behindCode
                 certFileDTO.frontCode = it.frontCode
@@ -195,14 +195,14 @@ class IdentityInfoActivity : BaseActivity<SignPersonContract.SignPersonView, Sig
     override fun showSignPerson(res: SignPersonInfo) {
         DebugLog.logVerbose(TAG, "getSignCertificationInfo=${Gson().toJson(res)}")
 
-        binding.nameLayout.input.text = Editable.Factory.getInstance().newEditable(res.name)
-        binding.idLayout.input.text = Editable.Factory.getInstance().newEditable(res.certNoBlur)
-        binding.genderLayout.input.text = Editable.Factory.getInstance().newEditable(res.genderDesc)
-        binding.phoneLayout.input.text = Editable.Factory.getInstance().newEditable(res.mobile)
-        binding.addressLayout.input.text = Editable.Factory.getInstance().newEditable(res.address)
-        binding.contactNameLayout.input.text = Editable.Factory.getInstance().newEditable(res.emergencyContactName)
-        binding.contactPhoneLayout.input.text = Editable.Factory.getInstance().newEditable(res.emergencyContactMobile)
-        binding.contactRelationLayout.input.text =
+        binding.nameLayout.editText.text = Editable.Factory.getInstance().newEditable(res.name)
+        binding.idLayout.editText.text = Editable.Factory.getInstance().newEditable(res.certNoBlur)
+        binding.genderLayout.editText.text = Editable.Factory.getInstance().newEditable(res.genderDesc)
+        binding.phoneLayout.editText.text = Editable.Factory.getInstance().newEditable(res.mobile)
+        binding.addressLayout.editText.text = Editable.Factory.getInstance().newEditable(res.address)
+        binding.contactNameLayout.editText.text = Editable.Factory.getInstance().newEditable(res.emergencyContactName)
+        binding.contactPhoneLayout.editText.text = Editable.Factory.getInstance().newEditable(res.emergencyContactMobile)
+        binding.contactRelationLayout.editText.text =
             Editable.Factory.getInstance().newEditable(res.emergencyContactRelationDesc)
 
         emergencyContactRelation = res.emergencyContactRelation
@@ -243,21 +243,21 @@ class IdentityInfoActivity : BaseActivity<SignPersonContract.SignPersonView, Sig
 
     private fun showRelationDialog() {
         val personDlg = PersonRelativeDlg(this, relations)
-        personDlg.showDialog(obtainFragmentManager())
+        personDlg.showDialog(supportFragmentManager)
         // The key is what gets submitted and the value is only shown; emergencyContactRelation
         // must hold the key.
         personDlg.setListener(object : PersonRelativeDlg.OnResultListener {
             override fun onResult(key: String?, value: String?) {
-                binding.contactRelationLayout.input.text = Editable.Factory.getInstance().newEditable(value)
+                binding.contactRelationLayout.editText.text = Editable.Factory.getInstance().newEditable(value)
                 emergencyContactRelation = key
             }
         })
     }
 
     private fun validateAndSubmit() {
-        val name = binding.contactNameLayout.input.text.toString()
-        val phone = binding.contactPhoneLayout.input.text.toString()
-        val address = binding.addressLayout.input.text.toString()
+        val name = binding.contactNameLayout.editText.text.toString()
+        val phone = binding.contactPhoneLayout.editText.text.toString()
+        val address = binding.addressLayout.editText.text.toString()
 
         // Only the first failing check shows a toast, in this order: address, contact name, empty
         // phone, phone format, relation.

@@ -109,12 +109,12 @@ class RepairPhoneActivity : BaseActivity<PhoneBindContract.PhoneBindView, Repair
 
         setStatusBarTransparent()
 
-        binding!!.topTitle.titleBar.layoutParams.height =
+        binding!!.topTitle.statusBar.layoutParams.height =
                 DensityUtils.getStatusBarHeight(MoFangApplication.getAppContext())
 
-        binding!!.topTitle.titleText.text =
+        binding!!.topTitle.title.text =
                 resources.getString(R.string.change_phone)
-        binding!!.topTitle.backButton.setOnClickListener(this)
+        binding!!.topTitle.backBtn.setOnClickListener(this)
         binding!!.sendCodeText.setOnClickListener(this)
         binding!!.loginButton.setOnClickListener(this)
     }
@@ -252,7 +252,7 @@ class RepairPhoneActivity : BaseActivity<PhoneBindContract.PhoneBindView, Repair
             }
             -506, -505 -> {
                 val dialog = MessageDialog.MessageDialogBuilder(this)
-                    .setTitle3(getString(R.string.update_mobile_fail))
+                    .setTitle(getString(R.string.update_mobile_fail))
                     .setMessage(message)
                     .setMessageColor(ContextCompat.getColor(this, R.color.new_color_666666))
                     .setNegativeText(getString(R.string.close))

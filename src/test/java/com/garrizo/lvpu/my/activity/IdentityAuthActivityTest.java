@@ -1,0 +1,116 @@
+package com.garrizo.lvpu.my.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrizo.lvpu.MoFangApplication;
+import com.garrizo.lvpu.R;
+import com.garrizo.lvpu.my.entiy.IdentifyAuth;
+import com.garrizo.lvpu.util.PrefsManager;
+import com.garrizo.lvpu.view.camera.CameraActivity;
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** A8: a contract held under an old phone is recovered from the ID photos. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MoFangApplication.class)
+public class IdentityAuthActivityTest extends AccountTestBase {
+
+  /** Member 10003 (new phone) on contract CP10003, as the member center leaves the prefs. */
+  IdentityAuthActivity open(IdentifyAuth type) {
+    signIn(10003);
+    PrefsManager prefs = PrefsManager.getInstance(RuntimeEnvironment.getApplication());
+    prefs.saveString("contractPersonCode", "CP10003");
+    prefs.saveString("contractMobile", "13800000003");
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    return Robolectric.buildActivity(IdentityAuthActivity.class, new Intent().putExtra("IdentifyAuth", type)).setup().get();
+  }
+
+  /** Photographs both sides of the card: each is uploaded to OSS and saved as a file of its side. */
+  void photographBothSides(IdentityAuthActivity a) throws Exception {
+    for (int id : new int[] {R.id.uploadFront, R.id.uploadBehind}) {
+      a.findViewById(id).findViewById(R.id.btnUpload).performClick();
+      await(() -> shadowOf(a).peekNextStartedActivityForResult() != null);
+      Intent camera = shadowOf(a).getNextStartedActivityForResult().intent;
+      File photo = new File(a.getCacheDir(), "id" + id + ".jpg");
+      try (FileOutputStream out = new FileOutputStream(photo)) {
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+      }
+      shadowOf(a).receiveResult(camera, CameraActivity.Companion.getCropResultCode(),
+          new Intent().putExtra(CameraActivity.Companion.getCropPath(), photo.getAbsolutePath()));
+      await(() -> "图片上传成功".equals(toast()));
+      ShadowToast.reset();
+    }
+  }
+
+  /** Waits up to 30 s: uploads and answers are slow when the machine is busy. */
+  static void await(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 6 && !condition.getAsBoolean(); i++) {
+      idleUntil(condition);
+    }
+  }
+
+  /** The next activity started of this type, the camera's skipped. */
+  static Intent started(Activity a, Class<?> type) {
+    for (Intent i; (i = shadowOf(a).getNextStartedActivity()) != null; ) {
+      if (i.getComponent().getClassName().equals(type.getName())) {
+        return i;
+      }
+    }
+    return null;
+  }
+
+  /** A tap after the app's guard against double taps (600 ms) has passed. */
+  static void tap(Activity a, int id) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+    a.findViewById(id).performClick();
+  }
+
+  static void type(Activity a, int row, String text) {
+    ((EditText) a.findViewById(row).findViewById(R.id.editText)).setText(text);
+  }
+
+  @Test
+  public void a8TheContractUnderTheOldPhoneIsRecoveredWithTheCode() throws Exception {
+    IdentityAuthActivity a = open(IdentifyAuth.CONTRACT_FIND_BACK);
+    photographBothSides(a);
+    tap(a, R.id.btnCertification);
+    FragmentManager fm = a.getSupportFragmentManager();
+    await(() -> fm.findFragmentByTag("ContractFindBackDialog") != null);
+    DialogFragment d = (DialogFragment) fm.findFragmentByTag("ContractFindBackDialog");
+    await(() -> d.getView() != null && ((RecyclerView) d.requireView().findViewById(R.id.recyclerView)).getChildCount() == 2);
+    RecyclerView list = d.requireView().findViewById(R.id.recyclerView);
+    assertEquals("139****0004", ((TextView) list.getChildAt(0).findViewById(R.id.oldPhone)).getText().toString());
+    assertEquals("合同号：CP08004", ((TextView) list.getChildAt(1).findViewById(R.id.contractCode)).getText().toString());
+
+    d.requireView().findViewById(R.id.positiveButton).performClick();
+    await(() -> "租约找回成功，请重新登录".equals(toast()));
+    assertEquals("租约找回成功，请重新登录", toast());
+    assertEquals(10003, server.store().find("contracts", "contractPersonCode", "CP08004").get("memberId").getAsInt());
+  }
+}
