@@ -106,6 +106,7 @@ public class RenterApiServer {
         FileApi.register(this, store);
         CheckoutApi.register(this, store);
         WebApi.register(this, store);
+        IdentityApi.register(this, store);
     }
 
     /** Adds a route; path is relative to the base URL the app uses, e.g. "renter/homePage/v1/listBottomMenu". */

@@ -18,6 +18,11 @@ import com.garrizo.lvpu.binding.LoadMoreListBindingImpl;
 import com.garrizo.lvpu.binding.ItemCoupanBindingImpl;
 import com.garrizo.lvpu.binding.ActivityStoreDetailBindingImpl;
 import com.garrizo.lvpu.binding.GenderBinding;
+import com.garrizo.lvpu.binding.PersonalInfoBinding;
+import com.garrizo.lvpu.binding.BindPhoneBinding2;
+import com.garrizo.lvpu.binding.RepairPhoneBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerContractFindBackBindingImpl;
+import com.garrizo.lvpu.binding.RecyclerContractFindBackHeaderBindingImpl;
 import com.garrizo.lvpu.binding.RecyclerDiscoverActivityBindingImpl;
 import com.garrizo.lvpu.binding.FragmentDiscoverCommunityBindingImpl;
 import com.garrizo.lvpu.binding.FragmentDiscoverDiscountBindingImpl;
@@ -331,7 +336,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BOTTOMSHEETVIRTUALPHONE = 29;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(156);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(188);
   private static final int LAYOUT_ACTIVITYLOGINNEW = 1102;
 
   private static final int LAYOUT_LAYOUTTITLEVIEW = 1103;
@@ -582,6 +587,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_RECYCLERHOMERECOMMEND = 1716;
 
+  private static final int LAYOUT_ACTIVITYIDENTITYINFO = 801;
+
+  private static final int LAYOUT_ACTIVITYBINDPHONE = 802;
+
+  private static final int LAYOUT_ACTIVITYREPAIRPHONE = 803;
+
+  private static final int LAYOUT_RECYCLERCONTRACTFINDBACK = 804;
+
+  private static final int LAYOUT_RECYCLERCONTRACTFINDBACKHEADER = 805;
+
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_virtual_phone, LAYOUT_BOTTOMSHEETVIRTUALPHONE);
@@ -767,6 +782,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_home_service, LAYOUT_RECYCLERHOMESERVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_home_brand, LAYOUT_RECYCLERHOMEBRAND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_home_recommend, LAYOUT_RECYCLERHOMERECOMMEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_identity_info, LAYOUT_ACTIVITYIDENTITYINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind_phone, LAYOUT_ACTIVITYBINDPHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repair_phone, LAYOUT_ACTIVITYREPAIRPHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_contract_find_back, LAYOUT_RECYCLERCONTRACTFINDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_contract_find_back_header, LAYOUT_RECYCLERCONTRACTFINDBACKHEADER);
   }
 
   @Override
@@ -1185,6 +1205,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new RecyclerHomeRecommendBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for recycler_home_recommend is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYIDENTITYINFO: {
+          if ("layout/activity_identity_info_0".equals(tag)) {
+            return new PersonalInfoBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_identity_info is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYBINDPHONE: {
+          if ("layout/activity_bind_phone_0".equals(tag)) {
+            return new BindPhoneBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bind_phone is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYREPAIRPHONE: {
+          if ("layout/activity_repair_phone_0".equals(tag)) {
+            return new RepairPhoneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_repair_phone is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERCONTRACTFINDBACK: {
+          if ("layout/recycler_contract_find_back_0".equals(tag)) {
+            return new RecyclerContractFindBackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_contract_find_back is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERCONTRACTFINDBACKHEADER: {
+          if ("layout/recycler_contract_find_back_header_0".equals(tag)) {
+            return new RecyclerContractFindBackHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_contract_find_back_header is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYGENDER: {
           if ("layout/activity_gender_0".equals(tag)) {
@@ -1918,6 +1968,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/activity_gender_0", R.layout.activity_gender);
+      sKeys.put("layout/activity_identity_info_0", R.layout.activity_identity_info);
+      sKeys.put("layout/activity_bind_phone_0", R.layout.activity_bind_phone);
+      sKeys.put("layout/activity_repair_phone_0", R.layout.activity_repair_phone);
+      sKeys.put("layout/recycler_contract_find_back_0", R.layout.recycler_contract_find_back);
+      sKeys.put("layout/recycler_contract_find_back_header_0", R.layout.recycler_contract_find_back_header);
       sKeys.put("layout/recycler_discover_activity_0", R.layout.recycler_discover_activity);
       sKeys.put("layout/fragment_discover_community_0", R.layout.fragment_discover_community);
       sKeys.put("layout/fragment_discover_discount_0", R.layout.fragment_discover_discount);
