@@ -185,7 +185,7 @@ final class MoveInApi {
 
     /**
      * The codes must be this member's saved files of the right kind (FileApi.saveFile). Reading the card is a
-     * third-party OCR service, not had: the card read is the first of the idCards table not yet registered as a
+     * third-party OCR service, not had: the card read is the first of the residentCards table not yet registered as a
      * resident, logged as read.
      */
     static JsonObject checkPhotoOne(Store store, Request req) {
@@ -200,7 +200,7 @@ final class MoveInApi {
                 throw new RenterApiServer.ApiError(1111, p[2]);
             }
         }
-        JsonObject card = store.table("idCards").stream()
+        JsonObject card = store.table("residentCards").stream()
                 .filter(c -> store.find("tenants", "certNo", str(c, "idNo")) == null).findFirst()
                 .orElseThrow(() -> new RenterApiServer.ApiError(1112, "身份证识别失败，请重新拍摄"));
         RenterApiServer.log("OCR " + req.str("frontCode") + ": " + str(card, "name") + " " + str(card, "idNo"));
