@@ -1,6 +1,5 @@
 package com.garrizo.lvpu.my.activity;
 
-import static com.garrizo.lvpu.my.activity.SelectPaymentActivityTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,22 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garrizo.lvpu.AppBuildInfo;
 import com.garrizo.lvpu.MoFangApplication;
 import com.garrizo.lvpu.R;
 import com.garrizo.lvpu.my.entiy.ReqPayInfo;
-import com.garrizo.lvpu.util.PrefsManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,29 +28,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import renterapi.RenterApiServer;
-
 /** Bill detail with its total (D1), choosing coupons (D2) and paying through the cashier or at once. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MoFangApplication.class)
-public class NewBillDetailsActivityTest {
-  private RenterApiServer server;
-
-  @Before
-  public void start() {
-    server = new RenterApiServer(0).start();
-    AppBuildInfo.API_HOST = "http://127.0.0.1:" + server.port() + "/";
-    PrefsManager prefs = PrefsManager.getInstance(RuntimeEnvironment.getApplication());
-    prefs.saveString("AccessToken", server.store().openSession(10001));
-    prefs.saveString("contractPersonCode", "CP10001");
-    prefs.saveString("storeCode", "S001");
-  }
-
-  @After
-  public void stop() {
-    server.stop();
-  }
-
+public class NewBillDetailsActivityTest extends SignedIn {
   private NewBillDetailsActivity detail(String... billCodes) throws InterruptedException {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewBillDetailsActivity.class)
         .putStringArrayListExtra("billCodes", new ArrayList<>(Arrays.asList(billCodes)))
@@ -139,18 +114,5 @@ public class NewBillDetailsActivityTest {
     assertTrue(reasons.isShowing());
     assertTrue(texts(reasons.getWindow().getDecorView()).contains("1、不在优惠券有效期内"));
     assertFalse(server.store().find("coupons", "couponSignCode", "CS1003").get("used").getAsBoolean());
-  }
-
-  private static ArrayList<String> texts(View view) {
-    ArrayList<String> out = new ArrayList<>();
-    if (view instanceof TextView) {
-      out.add(((TextView) view).getText().toString());
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-      }
-    }
-    return out;
   }
 }

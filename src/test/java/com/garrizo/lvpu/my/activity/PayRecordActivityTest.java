@@ -1,6 +1,5 @@
 package com.garrizo.lvpu.my.activity;
 
-import static com.garrizo.lvpu.my.activity.SelectPaymentActivityTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,16 +8,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garrizo.lvpu.AppBuildInfo;
 import com.garrizo.lvpu.MoFangApplication;
 import com.garrizo.lvpu.R;
-import com.garrizo.lvpu.util.PrefsManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,29 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import renterapi.RenterApiServer;
-
 /** A paid bill's payment records and the contract's bill preview (D5). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MoFangApplication.class)
-public class PayRecordActivityTest {
-  private RenterApiServer server;
-
-  @Before
-  public void start() {
-    server = new RenterApiServer(0).start();
-    AppBuildInfo.API_HOST = "http://127.0.0.1:" + server.port() + "/";
-    PrefsManager prefs = PrefsManager.getInstance(RuntimeEnvironment.getApplication());
-    prefs.saveString("AccessToken", server.store().openSession(10001));
-    prefs.saveString("contractPersonCode", "CP10001");
-    prefs.saveString("storeCode", "S001");
-  }
-
-  @After
-  public void stop() {
-    server.stop();
-  }
-
+public class PayRecordActivityTest extends SignedIn {
   @Test
   public void aPaidBillShowsItsPaymentRecord() throws Exception {
     Intent open = new Intent(RuntimeEnvironment.getApplication(), NewBillDetailsActivity.class)
