@@ -290,16 +290,21 @@ final class CheckoutApi {
 
     /** For the area picker: [{dataCode, dataName, childList}]. */
     static JsonArray provinces(Store store, String bankTypeCode) {
+        return areaTree(store, bankTypeCode, "dataCode", "dataName");
+    }
+
+    /** The provinces with their cities as childList, each named under the given code and name keys. */
+    private static JsonArray areaTree(Store store, String bankTypeCode, String codeKey, String nameKey) {
         JsonArray out = new JsonArray();
         areas(store, bankTypeCode).forEach((province, cities) -> {
             JsonObject p = new JsonObject();
-            p.addProperty("dataCode", province);
-            p.addProperty("dataName", province);
+            p.addProperty(codeKey, province);
+            p.addProperty(nameKey, province);
             JsonArray children = new JsonArray();
             cities.forEach(city -> {
                 JsonObject c = new JsonObject();
-                c.addProperty("dataCode", city);
-                c.addProperty("dataName", city);
+                c.addProperty(codeKey, city);
+                c.addProperty(nameKey, city);
                 children.add(c);
             });
             p.add("childList", children);
@@ -317,22 +322,7 @@ final class CheckoutApi {
             banks.add(v);
         });
         out.add("bankCodeNames", banks);
-        JsonArray cities = new JsonArray();
-        areas(store, null).forEach((province, list) -> {
-            JsonObject p = new JsonObject();
-            p.addProperty("id", province);
-            p.addProperty("name", province);
-            JsonArray children = new JsonArray();
-            list.forEach(city -> {
-                JsonObject c = new JsonObject();
-                c.addProperty("id", city);
-                c.addProperty("name", city);
-                children.add(c);
-            });
-            p.add("childList", children);
-            cities.add(p);
-        });
-        out.add("cityAreaConverts", cities);
+        out.add("cityAreaConverts", areaTree(store, null, "id", "name"));
         return out;
     }
 
