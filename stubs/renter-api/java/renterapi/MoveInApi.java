@@ -125,7 +125,7 @@ final class MoveInApi {
         JsonObject contract = store.find("contracts", "contractPersonCode", str(m, "contractPersonCode"));
         boolean registered = tenants(store, str(m, "contractPersonCode")).stream().anyMatch(t -> num(t, "typeCode") == CHECK_IN_PERSON);
         JsonArray out = new JsonArray();
-        out.add(step(1, "实名认证", "上传身份证完成实名认证", "去认证", "lvpu://identityAuth", num(member, "certificationFlag") == 1));
+        out.add(step(1, "实名认证", "上传身份证完成实名认证", "去认证", "lvpu://identityAuth?contractType=1", num(member, "certificationFlag") == 1));
         out.add(step(2, "签署租约", "在线签署电子租约", "去签约", "lvpu://contractSign", bool(contract, "signContractFlag")));
         out.add(step(3, "入住交割", "核对能耗读数与交付物品", "去确认", "lvpu://checkinDelivery", bool(m, "deliverConfirmed")));
         out.add(step(4, "登记入住人", "登记入住人与同住人信息", "去登记", "lvpu://tenant", registered));

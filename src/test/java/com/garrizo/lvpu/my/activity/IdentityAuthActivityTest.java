@@ -7,7 +7,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,7 +23,6 @@ import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -35,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** A8: a contract held under an old phone is recovered from the ID photos. */
+/** A7: real-name verification from the ID photos to the status screen; A8: a contract held under an old phone is recovered. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MoFangApplication.class)
 public class IdentityAuthActivityTest extends AccountTestBase {
@@ -86,13 +84,54 @@ public class IdentityAuthActivityTest extends AccountTestBase {
   }
 
   /** A tap after the app's guard against double taps (600 ms) has passed. */
-  static void tap(Activity a, int id) {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+  static void tap(Activity a, int id) throws InterruptedException {
+    Thread.sleep(650);
     a.findViewById(id).performClick();
   }
 
   static void type(Activity a, int row, String text) {
     ((EditText) a.findViewById(row).findViewById(R.id.editText)).setText(text);
+  }
+
+  @Test
+  public void a7TheCardOnThePhotosCertifiesTheSignerAndTheStatusScreenShowsIt() throws Exception {
+    IdentityAuthActivity a = open(IdentifyAuth.OWNING_CONTRACT);
+    tap(a, R.id.btnCertification);
+    assertEquals("请上传身份证头像照", toast());
+    photographBothSides(a);
+    tap(a, R.id.btnCertification);
+    Intent[] info = new Intent[1];
+    await(() -> info[0] != null || (info[0] = started(a, IdentityInfoActivity.class)) != null);
+
+    // The card read from the photos fills the form; the contact's relation comes from the served list.
+    IdentityInfoActivity i = Robolectric.buildActivity(IdentityInfoActivity.class, info[0]).setup().get();
+    assertEquals("王芳", ((EditText) i.findViewById(R.id.nameLayout).findViewById(R.id.editText)).getText().toString());
+    assertEquals("3301**********0047", ((EditText) i.findViewById(R.id.idLayout).findViewById(R.id.editText)).getText().toString());
+    type(i, R.id.address_layout, "杭州市上城区望江东路66号");
+    type(i, R.id.contact_name_layout, "王强");
+    type(i, R.id.contactPhoneLayout, "1390000");
+    tap(i, R.id.btnCommit);
+    assertEquals(i.getString(R.string.toast_error_moblie), toast());
+    type(i, R.id.contactPhoneLayout, "13900000099");
+    tap(i, R.id.contact_relation_layout);
+    FragmentManager fm = i.getSupportFragmentManager();
+    await(() -> fm.findFragmentByTag("PersonRelativeDlg") != null);
+    RecyclerView relations = (RecyclerView) ((DialogFragment) fm.findFragmentByTag("PersonRelativeDlg")).requireView();
+    await(() -> relations.getChildCount() > 1);
+    relations.getChildAt(1).findViewById(R.id.relativeRl).performClick();
+    tap(i, R.id.btnCommit);
+    await(() -> "认证成功".equals(toast()));
+    assertEquals("认证成功", toast());
+    JsonObject member = server.store().find("members", "memberId", "10003");
+    assertEquals(1, member.get("certificationFlag").getAsInt());
+    assertEquals("1", member.get("emergencyContactRelation").getAsString());
+    assertEquals(true, server.store().find("contracts", "contractPersonCode", "CP10003").get("isRenterAuth").getAsBoolean());
+
+    IdentifySuccessStatusActivity s = Robolectric.buildActivity(IdentifySuccessStatusActivity.class).setup().get();
+    TextView number = s.findViewById(R.id.identify_number);
+    await(() -> number.getText().length() > 0);
+    assertEquals("3301**********0047", number.getText().toString());
+    assertEquals("王芳", ((TextView) s.findViewById(R.id.identify_name)).getText().toString());
   }
 
   @Test
