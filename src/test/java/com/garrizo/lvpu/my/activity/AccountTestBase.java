@@ -1,36 +1,20 @@
 package com.garrizo.lvpu.my.activity;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
-import com.garrizo.lvpu.AppBuildInfo;
 import com.garrizo.lvpu.util.PrefsManager;
 import com.google.gson.JsonObject;
 
-import java.util.function.BooleanSupplier;
-
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import renterapi.RenterApiServer;
-
-/** The renter-API stand-in for the account screens' tests, and a member signed in as sign-in leaves the prefs. */
-abstract class AccountTestBase {
-  RenterApiServer server;
-
+/** SignedIn's stand-in, the app signed out, and a member signed in as sign-in leaves the prefs. */
+abstract class AccountTestBase extends SignedIn {
   @Before
-  public void startServer() {
-    server = new RenterApiServer(0).start();
-    AppBuildInfo.API_HOST = "http://127.0.0.1:" + server.port() + "/";
-    PrefsManager.getInstance(RuntimeEnvironment.getApplication()).saveString("AccessToken", "");
-  }
-
-  @After
-  public void stopServer() {
-    server.stop();
+  public void signOut() {
+    PrefsManager prefs = PrefsManager.getInstance(RuntimeEnvironment.getApplication());
+    prefs.saveString("AccessToken", "");
+    prefs.saveString("contractPersonCode", "");
+    prefs.saveString("storeCode", "");
   }
 
   JsonObject signIn(int memberId) {
@@ -49,14 +33,6 @@ abstract class AccountTestBase {
 
   static String token() {
     return PrefsManager.getInstance(RuntimeEnvironment.getApplication()).getString("AccessToken");
-  }
-
-  static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(10);
-    }
-    shadowOf(Looper.getMainLooper()).idle();
   }
 
   static String toast() {

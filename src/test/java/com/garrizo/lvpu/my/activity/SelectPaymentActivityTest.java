@@ -1,5 +1,6 @@
 package com.garrizo.lvpu.my.activity;
 
+import static com.garrizo.lvpu.my.activity.SignedIn.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +23,6 @@ import com.garrizo.lvpu.util.PrefsManager;
 import com.google.gson.JsonObject;
 
 import java.lang.reflect.Field;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,14 +60,6 @@ public class SelectPaymentActivityTest {
     Field f = PayTask.class.getDeclaredField("resultStatus");
     f.setAccessible(true);
     f.set(null, status);
-  }
-
-  static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(10);
-    }
-    shadowOf(Looper.getMainLooper()).idle();
   }
 
   private SelectPaymentActivity cashier() throws InterruptedException {

@@ -8,56 +8,24 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
-import com.garrizo.lvpu.AppBuildInfo;
 import com.garrizo.lvpu.MoFangApplication;
 import com.garrizo.lvpu.R;
 import com.garrizo.lvpu.util.PrefsManager;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import renterapi.RenterApiServer;
 
 /** A1: sign in with an SMS code or a password against the renter-API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MoFangApplication.class)
-public class SignInActivityTest {
-  private RenterApiServer server;
-
-  @Before
-  public void startServer() {
-    server = new RenterApiServer(0).start();
-    AppBuildInfo.API_HOST = "http://127.0.0.1:" + server.port() + "/";
-    PrefsManager.getInstance(RuntimeEnvironment.getApplication()).saveString("AccessToken", "");
-  }
-
-  @After
-  public void stopServer() {
-    server.stop();
-  }
-
-  static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(10);
-    }
-    shadowOf(Looper.getMainLooper()).idle();
-  }
-
-  static String toast() {
-    return ShadowToast.getTextOfLatestToast() == null ? null : ShadowToast.getTextOfLatestToast().toString();
-  }
-
+public class SignInActivityTest extends AccountTestBase {
   static void type(SignInActivity a, int id, String text) {
     ((EditText) a.findViewById(id)).setText(text);
   }

@@ -51,7 +51,7 @@ public abstract class SignedIn {
   }
 
   /** Runs the main looper (the answers come back through it) until the condition holds. */
-  protected static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+  public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
     for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(10);
@@ -81,7 +81,7 @@ public abstract class SignedIn {
   }
 
   /** The texts shown under the view. */
-  protected static List<String> texts(View view) {
+  public static List<String> texts(View view) {
     List<String> out = new ArrayList<>();
     if (view instanceof TextView && view.isShown()) {
       out.add(((TextView) view).getText().toString());

@@ -1,14 +1,14 @@
 package com.garrizo.lvpu.my.fragment;
 
+import static com.garrizo.lvpu.my.activity.SignedIn.idleUntil;
+import static com.garrizo.lvpu.my.activity.SignedIn.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -21,9 +21,7 @@ import com.garrizo.lvpu.my.activity.AllServiceActivity;
 import com.garrizo.lvpu.util.PrefsManager;
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -71,27 +69,6 @@ public class MeFragmentNewTest {
   }
 
   /** Runs the main looper (the answers come back through it) until the condition holds. */
-  private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(10);
-    }
-    shadowOf(Looper.getMainLooper()).idle();
-  }
-
-  private static List<String> texts(View view) {
-    List<String> out = new ArrayList<>();
-    if (view instanceof TextView && view.isShown()) {
-      out.add(((TextView) view).getText().toString());
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-      }
-    }
-    return out;
-  }
-
   @Test
   public void signedOutShowsTheServedMenusAndBanners() throws Exception {
     Host host = showMeFragment("");

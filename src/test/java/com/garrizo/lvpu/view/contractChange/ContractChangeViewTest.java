@@ -1,14 +1,12 @@
 package com.garrizo.lvpu.view.contractChange;
 
+import static com.garrizo.lvpu.my.activity.SignedIn.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrizo.lvpu.AppBuildInfo;
@@ -17,8 +15,6 @@ import com.garrizo.lvpu.R;
 import com.garrizo.lvpu.my.fragment.MeFragmentNew;
 import com.garrizo.lvpu.my.fragment.MeFragmentNewTest;
 import com.garrizo.lvpu.util.PrefsManager;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,14 +44,6 @@ public class ContractChangeViewTest {
   public void stopServer() {
     PrefsManager.getInstance(RuntimeEnvironment.getApplication()).clear2(); // the app's prefs object outlives the test
     server.stop();
-  }
-
-  private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(10);
-    }
-    shadowOf(Looper.getMainLooper()).idle();
   }
 
   @Test
