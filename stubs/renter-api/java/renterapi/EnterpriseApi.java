@@ -52,9 +52,9 @@ final class EnterpriseApi {
         out.addProperty("name", str(m, "name"));
         out.addProperty("sex", str(m, "gender"));
         String mobile = str(m, "mobile");
-        out.addProperty("mobileBlur", mobile.substring(0, 3) + "****" + mobile.substring(mobile.length() - 4));
+        out.addProperty("mobileBlur", MemberApi.hideMobile(mobile));
         String cert = str(m, "certificateNumber");
-        out.addProperty("certNoBlur", cert == null ? "" : cert.substring(0, 4) + "**********" + cert.substring(cert.length() - 4));
+        out.addProperty("certNoBlur", cert == null ? "" : MemberApi.hideCertNo(cert));
         return out;
     }
 

@@ -105,6 +105,13 @@ final class FileApi {
         return key != null && str(m, "memberId").equals(issued.get(key)) && objects.containsKey(key);
     }
 
+    /** The member's saved file under this code, of this upload type when one is given; else null. */
+    static JsonObject ownFile(Store store, JsonObject m, String code, String type) {
+        JsonObject f = store.find("files", "fileCode", code);
+        return f != null && str(f, "memberId").equals(str(m, "memberId"))
+                && (type == null || type.equals(str(f, "fileUploadType"))) ? f : null;
+    }
+
     Object saveFile(Request req) {
         JsonObject m = store.requireMember(req);
         String key = req.str("filekey") != null ? req.str("filekey") : req.str("fileKey");

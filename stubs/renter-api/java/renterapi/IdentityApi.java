@@ -8,8 +8,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
-import java.util.regex.Pattern;
-import java.util.stream.Collectors;
 
 import static renterapi.Store.num;
 import static renterapi.Store.str;
@@ -22,7 +20,6 @@ import static renterapi.Store.str;
  */
 final class IdentityApi {
     private static final int ERROR = 1201;
-    private static final Pattern MOBILE = Pattern.compile("^1\\d{10}$");
 
     private final Store store;
     /** retrieveCode -> {memberId, the old member's id}. */
@@ -44,8 +41,8 @@ final class IdentityApi {
 
     /** The member's saved file of this ID side, or the error the app toasts. */
     private JsonObject idFile(JsonObject m, String code, String side) {
-        JsonObject f = store.find("files", "fileCode", code);
-        if (f == null || !str(f, "memberId").equals(str(m, "memberId")) || !side.equals(str(f, "fileUploadType"))) {
+        JsonObject f = FileApi.ownFile(store, m, code, side);
+        if (f == null) {
             throw new RenterApiServer.ApiError(ERROR, "Front".equals(side) ? "请上传身份证头像照" : "请上传身份证国徽照");
         }
         return f;
@@ -68,16 +65,12 @@ final class IdentityApi {
         JsonObject out = new JsonObject();
         out.addProperty("name", str(card, "name"));
         out.addProperty("idNo", str(card, "idNo"));
-        out.addProperty("idNoBlur", blur(str(card, "idNo")));
+        out.addProperty("idNoBlur", MemberApi.hideCertNo(str(card, "idNo")));
         out.addProperty("sexType", num(card, "sexType"));
         out.addProperty("sex", num(card, "sexType") == 1 ? "男" : "女");
         out.addProperty("address", str(card, "address"));
         out.addProperty("statusCode", "1");
         return out;
-    }
-
-    static String blur(String idNo) {
-        return idNo.substring(0, 4) + "**********" + idNo.substring(idNo.length() - 4);
     }
 
     /** The member's certification as the signer of their contracts. */
@@ -90,15 +83,13 @@ final class IdentityApi {
                 "behindCode", "emergencyContactName", "emergencyContactMobile", "emergencyContactRelation");
         out.addProperty("name", str(m, "realName"));
         out.addProperty("certNo", str(m, "certificateNumber"));
-        out.addProperty("certNoBlur", blur(str(m, "certificateNumber")));
+        out.addProperty("certNoBlur", MemberApi.hideCertNo(str(m, "certificateNumber")));
         out.addProperty("genderDesc", "1".equals(str(m, "gender")) ? "男" : "女");
         out.addProperty("certType", "1");
         out.addProperty("certTypeName", "居民身份证");
-        for (JsonObject r : MoveInApi.relations().asList().stream().map(e -> e.getAsJsonObject()).collect(Collectors.toList())) {
-            if (str(r, "key").equals(str(m, "emergencyContactRelation"))) {
-                out.addProperty("emergencyContactRelationDesc", str(r, "value"));
-            }
-        }
+        MoveInApi.relations().asList().stream().map(e -> e.getAsJsonObject())
+                .filter(r -> str(r, "key").equals(str(m, "emergencyContactRelation")))
+                .forEach(r -> out.addProperty("emergencyContactRelationDesc", str(r, "value")));
         return out;
     }
 
@@ -114,7 +105,7 @@ final class IdentityApi {
         String contact = AccountApi.require(req, "emergencyContactName", "请输入紧急联系人姓名");
         String mobile = AccountApi.require(req, "emergencyContactMobile", "请输入紧急联系人电话");
         String relation = AccountApi.require(req, "emergencyContactRelation", "请选择紧急联系人关系");
-        if (!MOBILE.matcher(mobile).matches()) {
+        if (!MoveInApi.MOBILE.matcher(mobile).matches()) {
             throw new RenterApiServer.ApiError(ERROR, "紧急联系人电话格式不正确");
         }
         if (MoveInApi.relations().asList().stream().noneMatch(r -> relation.equals(str(r.getAsJsonObject(), "key")))) {
@@ -164,9 +155,8 @@ final class IdentityApi {
             retrieveCodes.put(code, new String[]{str(m, "memberId"), str(old, "memberId")});
             JsonArray list = new JsonArray();
             contracts.forEach(c -> list.add(MemberApi.contractInfo(store, old, c)));
-            String mobile = str(old, "mobile");
             JsonObject out = new JsonObject();
-            out.addProperty("mobile", mobile.substring(0, 3) + "****" + mobile.substring(mobile.length() - 4));
+            out.addProperty("mobile", MemberApi.hideMobile(str(old, "mobile")));
             out.addProperty("retrieveCode", code);
             out.add("contractList", list);
             return out;

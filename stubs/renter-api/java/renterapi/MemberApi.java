@@ -39,15 +39,25 @@ final class MemberApi {
         api.route("POST", "renter/contract/v1/checkContractExist", req -> enterpriseContract(store, store.requireMember(req)));
     }
 
+    /** 13812345678 -> 138****5678, as the app shows a phone number. */
+    static String hideMobile(String mobile) {
+        return mobile.substring(0, 3) + "****" + mobile.substring(mobile.length() - 4);
+    }
+
+    /** An ID number with all but its first and last four characters hidden. */
+    static String hideCertNo(String cert) {
+        return cert.substring(0, 4) + "**********" + cert.substring(cert.length() - 4);
+    }
+
     static JsonObject userInfo(JsonObject m) {
         JsonObject out = copy(m, new JsonObject(), "memberId", "mobile", "name", "gender", "headImagesUrl", "birthday",
                 "certificationFlag", "status", "memberLevelId", "memberLevelName", "point", "email", "address");
         String mobile = str(m, "mobile");
-        out.addProperty("hideMobile", mobile.substring(0, 3) + "****" + mobile.substring(mobile.length() - 4));
+        out.addProperty("hideMobile", hideMobile(mobile));
         out.addProperty("genderDesc", "1".equals(str(m, "gender")) ? "男" : "2".equals(str(m, "gender")) ? "女" : "");
         String cert = str(m, "certificateNumber");
         if (cert != null && cert.length() > 8) {
-            out.addProperty("hideCertificateNumber", cert.substring(0, 4) + "**********" + cert.substring(cert.length() - 4));
+            out.addProperty("hideCertificateNumber", hideCertNo(cert));
         }
         String birthday = str(m, "birthday");
         boolean today = birthday != null && birthday.substring(5).equals(LocalDate.now().toString().substring(5));

@@ -23,7 +23,7 @@ final class MoveInApi {
     static final int CHECK_IN_PERSON = 1;
     static final int FELLOW_RESIDENT = 3;
     private static final Pattern EMAIL = Pattern.compile("^[\\w.+-]+@[\\w-]+(\\.[\\w-]+)+$");
-    private static final Pattern MOBILE = Pattern.compile("^1\\d{10}$");
+    static final Pattern MOBILE = Pattern.compile("^1\\d{10}$");
 
     private MoveInApi() {
     }
@@ -176,7 +176,7 @@ final class MoveInApi {
                 "certType", "gender", "typeCode", "relationCode", "frontCode", "behindCode", "faceCode", "faceAccessCode", "doorPassFlag");
         String cert = str(t, "certNo");
         p.addProperty("certTypeName", "身份证");
-        p.addProperty("certNoBlur", cert == null || cert.length() < 8 ? cert : cert.substring(0, 4) + "**********" + cert.substring(cert.length() - 4));
+        p.addProperty("certNoBlur", cert == null || cert.length() < 8 ? cert : MemberApi.hideCertNo(cert));
         p.addProperty("genderInt", "女".equals(str(t, "gender")) || "2".equals(str(t, "gender")) ? 2 : 1);
         p.addProperty("checkHasIdCard", str(t, "frontCode") != null && str(t, "behindCode") != null);
         p.addProperty("facePassFlag", str(t, "faceAccessCode") != null);
@@ -194,9 +194,7 @@ final class MoveInApi {
                 {"faceAccessCode", "FaceAccess", "请上传人脸门禁照片"}};
         for (String[] p : photos) {
             String code = req.str(p[0]);
-            JsonObject file = code == null ? null : store.find("files", "fileCode", code);
-            if ((code != null || !"faceAccessCode".equals(p[0])) && (file == null
-                    || !str(member, "memberId").equals(str(file, "memberId")) || !p[1].equals(str(file, "fileUploadType")))) {
+            if ((code != null || !"faceAccessCode".equals(p[0])) && FileApi.ownFile(store, member, code, p[1]) == null) {
                 throw new RenterApiServer.ApiError(1111, p[2]);
             }
         }
@@ -205,8 +203,7 @@ final class MoveInApi {
                 .orElseThrow(() -> new RenterApiServer.ApiError(1112, "身份证识别失败，请重新拍摄"));
         RenterApiServer.log("OCR " + req.str("frontCode") + ": " + str(card, "name") + " " + str(card, "idNo"));
         JsonObject out = copy(card, new JsonObject(), "name", "idNo", "sex", "sexType", "address");
-        String id = str(card, "idNo");
-        out.addProperty("idNoBlur", id.substring(0, 4) + "**********" + id.substring(id.length() - 4));
+        out.addProperty("idNoBlur", MemberApi.hideCertNo(str(card, "idNo")));
         out.addProperty("statusCode", "1");
         return out;
     }

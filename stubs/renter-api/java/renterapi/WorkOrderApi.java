@@ -59,8 +59,7 @@ final class WorkOrderApi {
     static JsonArray ownFiles(Store store, JsonObject m, List<String> codes) {
         JsonArray out = new JsonArray();
         for (String code : codes) {
-            JsonObject f = store.find("files", "fileCode", code);
-            if (f == null || !str(f, "memberId").equals(str(m, "memberId"))) {
+            if (FileApi.ownFile(store, m, code, null) == null) {
                 throw new RenterApiServer.ApiError(1002, "图片未上传");
             }
             out.add(code);
