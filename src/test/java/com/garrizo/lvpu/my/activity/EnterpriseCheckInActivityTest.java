@@ -27,12 +27,6 @@ import org.robolectric.shadows.ShadowToast;
 @Config(application = MoFangApplication.class)
 public class EnterpriseCheckInActivityTest extends SignedInScreenTest {
 
-  /** A tap after the app's 600 ms guard against repeated taps on one view. */
-  private static void click(android.view.View v) throws InterruptedException {
-    Thread.sleep(650);
-    v.performClick();
-  }
-
   private static void tapInDialog(Dialog dialog, String text) {
     textViews(dialog.getWindow().getDecorView()).stream()
         .filter(t -> text.equals(t.getText().toString())).findFirst().get().performClick();

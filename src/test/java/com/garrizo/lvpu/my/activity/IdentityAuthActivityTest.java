@@ -83,10 +83,8 @@ public class IdentityAuthActivityTest extends AccountTestBase {
     return null;
   }
 
-  /** A tap after the app's guard against double taps (600 ms) has passed. */
   static void tap(Activity a, int id) throws InterruptedException {
-    Thread.sleep(650);
-    a.findViewById(id).performClick();
+    click(a.findViewById(id));
   }
 
   static void type(Activity a, int row, String text) {

@@ -44,8 +44,7 @@ public class MyBillActivityTest extends SignedIn {
     list.getChildAt(1).findViewById(R.id.bill_title).performClick();
     assertEquals("确定(2)", sure.getText().toString());
 
-    Thread.sleep(600); // the button takes one tap in 600 ms
-    sure.performClick();
+    click(sure); // the button takes one tap in 600 ms
     idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
     NewBillDetailsActivity detail = launch(NewBillDetailsActivity.class, shadowOf(activity).getNextStartedActivity());
     TextView pay = detail.findViewById(R.id.bill_pay);

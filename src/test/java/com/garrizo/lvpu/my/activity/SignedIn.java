@@ -72,6 +72,12 @@ public abstract class SignedIn {
     return ShadowToast.getTextOfLatestToast();
   }
 
+  /** A click after the app's guard against repeated taps on one view (600 ms by the wall clock) has passed. */
+  protected static void click(View view) throws InterruptedException {
+    Thread.sleep(650);
+    view.performClick();
+  }
+
   /** Taps the view as a finger would: the nearest clickable view at or above it gets the click. */
   protected static void tap(View view) {
     while (!view.isClickable() && view.getParent() instanceof View) {
