@@ -597,6 +597,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_RECYCLERCONTRACTFINDBACKHEADER = 805;
 
+  private static final int LAYOUT_ACTIVITYBRANDDETAIL = 2201;
+
+  private static final int LAYOUT_ACTIVITYFIRST = 2202;
+
+  private static final int LAYOUT_ACTIVITYPASSWORDSETNEW = 2203;
+
+  private static final int LAYOUT_ACTIVITYSETTING = 2204;
+
+  private static final int LAYOUT_ACTIVITYWEB = 2205;
+
+  private static final int LAYOUT_DLGCOUPONLIMIT = 2206;
+
+  private static final int LAYOUT_DLGFACECOLLECT = 2207;
+
+  private static final int LAYOUT_FRAGMENTSTOREINTRODUCTION = 2208;
+
+  private static final int LAYOUT_ITEMACTIVITYPRIVACY = 2209;
+
+  private static final int LAYOUT_ITEMBILLMODULE11 = 2210;
+
+  private static final int LAYOUT_ITEMBILLMODULE22 = 2211;
+
+  private static final int LAYOUT_RECYCLERCOMMONDISCOUNTPRICE1 = 2212;
+
+  private static final int LAYOUT_RECYCLERHOMEITEMBRAND = 2213;
+
+  private static final int LAYOUT_RECYCLERHOMEITEMSLOGANNEW = 2214;
+
+  private static final int LAYOUT_RECYCLERSTOREEVALUATE = 2215;
+
+  private static final int LAYOUT_VIEWMARKER = 2216;
+
+  private static final int LAYOUT_VIEWMARKERACTIVE = 2217;
+
+  private static final int LAYOUT_VIEWPOPSINGLESELECT = 2218;
+
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_virtual_phone, LAYOUT_BOTTOMSHEETVIRTUALPHONE);
@@ -787,6 +823,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repair_phone, LAYOUT_ACTIVITYREPAIRPHONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_contract_find_back, LAYOUT_RECYCLERCONTRACTFINDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_contract_find_back_header, LAYOUT_RECYCLERCONTRACTFINDBACKHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_brand_detail, LAYOUT_ACTIVITYBRANDDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_first, LAYOUT_ACTIVITYFIRST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_password_set_new, LAYOUT_ACTIVITYPASSWORDSETNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web, LAYOUT_ACTIVITYWEB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dlg_coupon_limit, LAYOUT_DLGCOUPONLIMIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dlg_face_collect, LAYOUT_DLGFACECOLLECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_store_introduction, LAYOUT_FRAGMENTSTOREINTRODUCTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_activity_privacy, LAYOUT_ITEMACTIVITYPRIVACY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bill_module_11, LAYOUT_ITEMBILLMODULE11);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bill_module_22, LAYOUT_ITEMBILLMODULE22);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_common_discount_price1, LAYOUT_RECYCLERCOMMONDISCOUNTPRICE1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_home_item_brand, LAYOUT_RECYCLERHOMEITEMBRAND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_home_item_slogan_new, LAYOUT_RECYCLERHOMEITEMSLOGANNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_store_evaluate, LAYOUT_RECYCLERSTOREEVALUATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_marker, LAYOUT_VIEWMARKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_marker_active, LAYOUT_VIEWMARKERACTIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_pop_single_select, LAYOUT_VIEWPOPSINGLESELECT);
   }
 
   @Override
@@ -1926,6 +1980,114 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for recycler_appoint_time_segment_item is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYBRANDDETAIL: {
+          if ("layout/activity_brand_detail_0".equals(tag)) {
+            return new com.garrizo.lvpu.binding.StoreBrandBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_brand_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYFIRST: {
+          if ("layout/activity_first_0".equals(tag)) {
+            return new com.garrizo.lvpu.binding.GuideBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_first is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYPASSWORDSETNEW: {
+          if ("layout/activity_password_set_new_0".equals(tag)) {
+            return new com.garrizo.lvpu.binding.ModifyPasswordBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_password_set_new is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYSETTING: {
+          if ("layout/activity_setting_0".equals(tag)) {
+            return new com.garrizo.lvpu.binding.SettingsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYWEB: {
+          if ("layout/activity_web_0".equals(tag)) {
+            return new com.garrizo.lvpu.binding.WebViewBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
+        }
+        case LAYOUT_DLGCOUPONLIMIT: {
+          if ("layout/dlg_coupon_limit_0".equals(tag)) {
+            return new com.garrizo.lvpu.binding.CouponLimitDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dlg_coupon_limit is invalid. Received: " + tag);
+        }
+        case LAYOUT_DLGFACECOLLECT: {
+          if ("layout/dlg_face_collect_0".equals(tag)) {
+            return new com.garrizo.lvpu.binding.DlgFaceCollectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dlg_face_collect is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTSTOREINTRODUCTION: {
+          if ("layout/fragment_store_introduction_0".equals(tag)) {
+            return new com.garrizo.lvpu.binding.FragmentStoreIntroductionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_store_introduction is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMACTIVITYPRIVACY: {
+          if ("layout/item_activity_privacy_0".equals(tag)) {
+            return new com.garrizo.lvpu.binding.ItemActivityPrivacyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_activity_privacy is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMBILLMODULE11: {
+          if ("layout/item_bill_module_11_0".equals(tag)) {
+            return new com.garrizo.lvpu.binding.ItemContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_bill_module_11 is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMBILLMODULE22: {
+          if ("layout/item_bill_module_22_0".equals(tag)) {
+            return new com.garrizo.lvpu.binding.ItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_bill_module_22 is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERCOMMONDISCOUNTPRICE1: {
+          if ("layout/recycler_common_discount_price1_0".equals(tag)) {
+            return new com.garrizo.lvpu.binding.DiscountPriceItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_common_discount_price1 is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERHOMEITEMBRAND: {
+          if ("layout/recycler_home_item_brand_0".equals(tag)) {
+            return new com.garrizo.lvpu.binding.RecyclerHomeItemBrandBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_home_item_brand is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERHOMEITEMSLOGANNEW: {
+          if ("layout/recycler_home_item_slogan_new_0".equals(tag)) {
+            return new com.garrizo.lvpu.binding.ItemSloganBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_home_item_slogan_new is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERSTOREEVALUATE: {
+          if ("layout/recycler_store_evaluate_0".equals(tag)) {
+            return new com.garrizo.lvpu.binding.EvaluateActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_store_evaluate is invalid. Received: " + tag);
+        }
+        case LAYOUT_VIEWMARKER: {
+          if ("layout/view_marker_0".equals(tag)) {
+            return new com.garrizo.lvpu.binding.NameItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_marker is invalid. Received: " + tag);
+        }
+        case LAYOUT_VIEWMARKERACTIVE: {
+          if ("layout/view_marker_active_0".equals(tag)) {
+            return new com.garrizo.lvpu.binding.NameItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_marker_active is invalid. Received: " + tag);
+        }
+        case LAYOUT_VIEWPOPSINGLESELECT: {
+          if ("layout/view_pop_single_select_0".equals(tag)) {
+            return new com.garrizo.lvpu.binding.OutsideListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_pop_single_select is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -2155,6 +2317,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recycler_item_upload_photo_0", R.layout.recycler_item_upload_photo);
       sKeys.put("layout/recycler_appoint_time_segment_item_0", R.layout.recycler_appoint_time_segment_item);
       sKeys.put("layout/bottom_sheet_multi_picker_0", R.layout.bottom_sheet_multi_picker);
+      sKeys.put("layout/activity_brand_detail_0", R.layout.activity_brand_detail);
+      sKeys.put("layout/activity_first_0", R.layout.activity_first);
+      sKeys.put("layout/activity_password_set_new_0", R.layout.activity_password_set_new);
+      sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
+      sKeys.put("layout/activity_web_0", R.layout.activity_web);
+      sKeys.put("layout/dlg_coupon_limit_0", R.layout.dlg_coupon_limit);
+      sKeys.put("layout/dlg_face_collect_0", R.layout.dlg_face_collect);
+      sKeys.put("layout/fragment_store_introduction_0", R.layout.fragment_store_introduction);
+      sKeys.put("layout/item_activity_privacy_0", R.layout.item_activity_privacy);
+      sKeys.put("layout/item_bill_module_11_0", R.layout.item_bill_module_11);
+      sKeys.put("layout/item_bill_module_22_0", R.layout.item_bill_module_22);
+      sKeys.put("layout/recycler_common_discount_price1_0", R.layout.recycler_common_discount_price1);
+      sKeys.put("layout/recycler_home_item_brand_0", R.layout.recycler_home_item_brand);
+      sKeys.put("layout/recycler_home_item_slogan_new_0", R.layout.recycler_home_item_slogan_new);
+      sKeys.put("layout/recycler_store_evaluate_0", R.layout.recycler_store_evaluate);
+      sKeys.put("layout/view_marker_0", R.layout.view_marker);
+      sKeys.put("layout/view_marker_active_0", R.layout.view_marker_active);
+      sKeys.put("layout/view_pop_single_select_0", R.layout.view_pop_single_select);
     }
   }
 }

@@ -58,10 +58,21 @@ public class SignInActivityTest extends AccountTestBase {
   }
 
   @Test
-  public void aNewNumberIsRegisteredAndSentToSetAPassword() throws Exception {
+  public void aNewNumberIsRegisteredAndSetsAPassword() throws Exception {
     SignInActivity a = signInWithCode(server, "13900000002");
-    assertEquals(SetPasswordNewActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    Intent next = shadowOf(a).getNextStartedActivity();
+    assertEquals(SetPasswordNewActivity.class.getName(), next.getComponent().getClassName());
     assertNotEquals(null, server.store().find("members", "mobile", "13900000002"));
+
+    // The new member's password: six characters at least, then kept on the member.
+    SetPasswordNewActivity set = Robolectric.buildActivity(SetPasswordNewActivity.class, next).setup().get();
+    ((EditText) set.findViewById(R.id.password)).setText("12345");
+    set.findViewById(R.id.commit).performClick();
+    assertEquals("密码至少6位数", toast());
+    ((EditText) set.findViewById(R.id.password)).setText("lvpu5678");
+    set.findViewById(R.id.commit).performClick();
+    idleUntil(() -> "密码设置成功".equals(toast()));
+    assertEquals("lvpu5678", server.store().find("members", "mobile", "13900000002").get("password").getAsString());
   }
 
   @Test
