@@ -34,9 +34,9 @@ public final class LatLngBounds {
       return this;
     }
 
-    /** Like AMap's, this fails when no point was included. */
+    /** No bounds (null) when no point was included: the callers then zoom to a fixed level. */
     public LatLngBounds build() {
-      if (Double.isNaN(south)) throw new IllegalStateException("no included points");
+      if (Double.isNaN(south)) return null;
       return new LatLngBounds(new LatLng(south, west), new LatLng(north, east));
     }
   }

@@ -174,6 +174,19 @@ public class StoreDetailActivityTest {
     assertEquals("久光百货", ((TextView) map.findViewById(R.id.hintName)).getText().toString());
   }
 
+  @Test
+  public void aStoreWithNoStationNearbyShowsItsMap() {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoreDetailActivity.class).putExtra("storeCode", "S102");
+    StoreDetailActivity page = Robolectric.buildActivity(StoreDetailActivity.class, intent).setup().get();
+    RecyclerView list = page.findViewById(R.id.recyclerView);
+    await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+    // The map's default 交通 search finds nothing within 5 km of S102: the map still shows.
+    list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+    await(() -> page.findViewById(R.id.mapView) != null);
+    idle(40);
+    assertFalse(page.isFinishing());
+  }
+
   private void signIn(int memberId) {
     PrefsManager.getInstance(RuntimeEnvironment.getApplication())
         .saveString("AccessToken", server.store().openSession(memberId));
