@@ -38,7 +38,7 @@ class StoreCommentAdapter(context: Context) :
     }
 
     fun setData(info: List<CommentInfo>) {
-        this.data = info
+        this.mData = info
         this.notifyDataSetChanged()
     }
 
