@@ -70,6 +70,13 @@ final class StoreDetailApi {
         if (more != null) {
             more.entrySet().forEach(e -> out.add(e.getKey(), e.getValue().deepCopy()));
         }
+        if (!out.has("shareUrl")) {
+            // A store without its own share fields is shared by its name, subtitle and page, as the seeded ones are.
+            out.addProperty("shareTitle", str(s, "storeName"));
+            out.addProperty("shareContent", str(s, "viceTitle"));
+            out.addProperty("shareUrl", "https://m.rental.example/store/" + storeCode);
+            out.addProperty("shareType", 0);
+        }
         out.addProperty("payPeriod", DEFAULT_PERIOD);
         out.addProperty("payType", DEFAULT_PAY_TYPE);
         return out;
