@@ -169,9 +169,15 @@ final class ServiceApi {
         return period.substring(period.indexOf('至') + 1) + " 23:59";
     }
 
+    /** The store's own visitor rules, else the default row's. */
+    static JsonObject visitorRules(Store store, JsonObject contract) {
+        JsonObject own = store.find("visitorConfigs", "storeCode", str(contract, "storeCode"));
+        return own != null ? own : store.find("visitorConfigs", "storeCode", "default");
+    }
+
     static JsonObject visitorConfig(Store store, Request req) {
         JsonObject c = signedContract(store, req, req.str("contractCode"));
-        JsonObject out = copy(store.find("visitorConfigs", "storeCode", str(c, "storeCode")), new JsonObject(),
+        JsonObject out = copy(visitorRules(store, c), new JsonObject(),
                 "addVisitorTips", "visitorListTips", "maxDuration");
         out.addProperty("contractEndTime", contractEnd(c));
         return out;
@@ -204,7 +210,7 @@ final class ServiceApi {
 
     /** Checks the period against the store's rules and sets it on the invitation. */
     static void setPeriod(Store store, JsonObject contract, JsonObject visitor, Request req) {
-        int max = Store.num(store.find("visitorConfigs", "storeCode", str(contract, "storeCode")), "maxDuration");
+        int max = Store.num(visitorRules(store, contract), "maxDuration");
         int days = req.integer("duration", 0);
         if (days < 1 || days > max) {
             throw new RenterApiServer.ApiError(1002, "来访时长须为1至" + max + "天");
