@@ -90,6 +90,12 @@ final class IdentityApi {
         MoveInApi.relations().asList().stream().map(e -> e.getAsJsonObject())
                 .filter(r -> str(r, "key").equals(str(m, "emergencyContactRelation")))
                 .forEach(r -> out.addProperty("emergencyContactRelationDesc", str(r, "value")));
+        // The form shows each of these: one the member has not given yet (address, emergency contact) goes out empty.
+        for (String f : new String[] {"address", "emergencyContactName", "emergencyContactMobile", "emergencyContactRelationDesc"}) {
+            if (!out.has(f)) {
+                out.addProperty(f, "");
+            }
+        }
         return out;
     }
 
