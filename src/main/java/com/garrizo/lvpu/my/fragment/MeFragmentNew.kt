@@ -544,6 +544,8 @@ class MeFragmentNew : BaseFragment<MemberCenterContract.View2, MePresenterNew>()
             ActivityUtil.getInstance().openLeaseDetails(context, REQUEST_CODE_ENTERPRISE_CONTRACT, res.contractPersonCode)
         } else {
             selectedMenu?.let {
+                // The tapped tool is routed once; later contract loads route nothing.
+                selectedMenu = null
                 SchemeRouter.handleSchemeUrl(
                     activity, "${it.schemeUrl}&noContract=true"
                 )

@@ -18,6 +18,7 @@ import com.garrizo.lvpu.R;
 import com.garrizo.lvpu.my.activity.ContractDeliverActivity;
 import com.garrizo.lvpu.my.activity.MoveIn;
 import com.garrizo.lvpu.my.fragment.MeFragmentNew;
+import com.garrizo.lvpu.util.PrefsManager;
 
 import java.util.List;
 
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -79,6 +81,21 @@ public class CheckInGuideDialogTest {
     tapStepButton(guide, "入住交割");
     assertFalse(guide.isShowing());
     assertEquals(ContractDeliverActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void theToolIsRoutedOnceForItsTap() throws Exception {
+    PrefsManager.getInstance(RuntimeEnvironment.getApplication()).saveBoolean("haveShowPersonalCenterBoot", true);
+    openGuide().dismiss();
+    MeFragmentNew me = (MeFragmentNew) host.getSupportFragmentManager().getFragments().get(0);
+    // Each return to 我的 loads the contract again; the tapped tool (noContract) opens after one load only.
+    int opened = 0;
+    for (int i = 0; i < 3; i++) {
+      me.onHiddenChanged(false);
+      idleUntil(() -> shadowOf(host).peekNextStartedActivity() != null);
+      opened += shadowOf(host).getNextStartedActivity() != null ? 1 : 0;
+    }
+    assertEquals(1, opened);
   }
 
   @Test
