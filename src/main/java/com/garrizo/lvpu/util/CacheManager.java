@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
 /**
- * 按 key 存取字符串的磁盘缓存，每个 key 一个文件，放在应用缓存目录的 CacheManager 子目录下
+ * 按 key 存取字符串的磁盘缓存，每个 key 一个文件，放在应用文件目录的 CacheManager 子目录下（清除缓存不删它）
  */
 public class CacheManager {
 
@@ -22,7 +22,7 @@ public class CacheManager {
 
     public static synchronized CacheManager get(Context context) {
         if (instance == null) {
-            File dir = new File(context.getApplicationContext().getCacheDir(), "CacheManager");
+            File dir = new File(context.getApplicationContext().getFilesDir(), "CacheManager");
             dir.mkdirs();
             instance = new CacheManager(dir);
         }
