@@ -1,4 +1,4 @@
-/* Stand-in for the renter API server: the app's start (bottom menus, Android update config). */
+/* Stand-in for the renter API server: the app's start (bottom menus, Android update config) and its crash report. */
 package renterapi;
 
 import com.google.gson.JsonArray;
@@ -23,6 +23,11 @@ final class HomeApi {
         api.route("POST", "renter/homePage/v1/listBottomMenu", req -> bottomMenus(store));
         // RentingFragment -> StoreListPresenter (checkAppVersion): the newest published Android version.
         api.route("POST", "renter/renterAppUpdate/v1/getAndiordUpdateConfig", req -> latestVersion(store, req));
+        // CrashHandler: the app's crash report (the alarm service is not served: the report goes to the log).
+        api.route("POST", "alarm/alarm/v1/reviceAlarm", req -> {
+            RenterApiServer.log("crash report " + req.str("errorLevel") + ": " + req.str("errorMessage") + "\n" + req.str("errorDetail"));
+            return true;
+        });
     }
 
     /** Enabled menus in their sort order, as ResMenuInfo. */
