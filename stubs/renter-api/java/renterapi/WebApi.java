@@ -6,9 +6,13 @@ import com.sun.net.httpserver.HttpExchange;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Objects;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -16,7 +20,8 @@ import static renterapi.Store.str;
 
 /**
  * The H5 site's addresses in the data (https://m-app.rental.example/…) go out as this server's
- * /h5/…, which serves the page files stubs/renter-api/h5/&lt;path&gt;.html. An app version's
+ * /h5/…, which serves the page files stubs/renter-api/h5/&lt;path&gt;.html (other files, such as the
+ * plain banner image, as they are); so do the app's own web addresses (AppBuildInfo.H5_HOST). An app version's
  * updateUrl is a path on this server (app/&lt;name&gt;.apk): the listed file is served as a small
  * package; any other is not found.
  */
@@ -42,11 +47,21 @@ final class WebApi {
     }
 
     static void page(HttpExchange ex, Path pages) throws IOException {
-        Path file = pages.resolve(ex.getRequestURI().getPath().substring("/h5/".length()) + ".html").normalize();
+        // repeated slashes count as one, as web servers take them; a path without an extension names a page file
+        String path = ex.getRequestURI().getPath().replaceAll("/+", "/").substring("/h5/".length());
+        Path file = pages.resolve(path.contains(".") ? path : path + ".html").normalize();
         boolean found = file.startsWith(pages) && Files.isRegularFile(file);
         RenterApiServer.log("GET " + ex.getRequestURI().getPath() + " -> " + (found ? "page" : "404"));
-        ex.getResponseHeaders().set("Content-Type", "text/html;charset=utf-8");
-        FileApi.reply(ex, found ? 200 : 404, found ? Files.readAllBytes(file) : "<html><body>404</body></html>".getBytes(StandardCharsets.UTF_8));
+        String type = found ? URLConnection.guessContentTypeFromName(file.getFileName().toString()) : "text/html";
+        ex.getResponseHeaders().set("Content-Type", type.equals("text/html") ? "text/html;charset=utf-8" : type);
+        byte[] bytes = found ? Files.readAllBytes(file) : "<html><body>404</body></html>".getBytes(StandardCharsets.UTF_8);
+        if (found && type.equals("text/html")) {
+            // a page shows the query's values where it names them: ${name}
+            Request req = new Request(ex);
+            bytes = Pattern.compile("\\$\\{(\\w+)}").matcher(new String(bytes, StandardCharsets.UTF_8)).replaceAll(m -> Matcher.quoteReplacement(
+                    Objects.toString(req.str(m.group(1)), "").replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;"))).getBytes(StandardCharsets.UTF_8);
+        }
+        FileApi.reply(ex, found ? 200 : 404, bytes);
     }
 
     static void apk(HttpExchange ex, Store store) throws IOException {

@@ -9,6 +9,9 @@ public final class AppBuildInfo {
   /** Where the renter API answers; the renter-API stand-in listens here on this machine. Tests may set it. */
   public static String API_HOST = System.getProperty("lvpu.apiHost", "http://127.0.0.1:18080/");
 
+  /** Where the web pages the app opens by address answer; the renter-API stand-in serves them under h5/. Tests may set it. */
+  public static String H5_HOST = System.getProperty("lvpu.h5Host", API_HOST + "h5/");
+
   private AppBuildInfo() {
   }
 }

@@ -466,7 +466,7 @@ public class SchemeRouter {
                     break;
                 //服务评价
                 case EVALUATE_SERVICE:
-                    String evaluateUrl = "https://m-app.rental.example/comment?contractCode=" + code;
+                    String evaluateUrl = com.garrizo.lvpu.AppBuildInfo.H5_HOST + "comment?contractCode=" + code;
                     ActivityUtil.getInstance().openWebNew(context, new WebInfo("服务评价",  evaluateUrl));
                     break;
                 //创建维修
@@ -595,7 +595,7 @@ public class SchemeRouter {
                                 webInfo.setExtra(extra);
                             }
                             if (!StringUtil.isEmpty(extraUrl)) {
-                                webInfo.setExtraUrl("https://m-app.rental.example/" + extraUrl);
+                                webInfo.setExtraUrl(com.garrizo.lvpu.AppBuildInfo.H5_HOST + extraUrl);
                             }
                         }
                         webInfo.setUrl(url);
@@ -652,15 +652,15 @@ public class SchemeRouter {
                     break;
                 //协议
                 case AGREEMENT:
-                    String agreementUrl = "https://m-app.rental.example//newAccount/agree";
+                    String agreementUrl = com.garrizo.lvpu.AppBuildInfo.H5_HOST + "/newAccount/agree";
                     ActivityUtil.getInstance().openWebNew(context, new WebInfo(context.getString(R.string.policy), agreementUrl));
                     break;
                 case PRIVACY:
-                    String privacyUrl = "https://m-app.rental.example/newAccount/privacy?type=android";
+                    String privacyUrl = com.garrizo.lvpu.AppBuildInfo.H5_HOST + "newAccount/privacy?type=android";
                     ActivityUtil.getInstance().openWebNew(context, new WebInfo(context.getString(R.string.policy1), privacyUrl));
                     break;
                 case DIGITAL_CERTIFICATE:
-                    String digitalCertificateUrl = "https://m-app.rental.example/certAgreement";
+                    String digitalCertificateUrl = com.garrizo.lvpu.AppBuildInfo.H5_HOST + "certAgreement";
                     ActivityUtil.getInstance().openWebNew(context, new WebInfo(context.getString(R.string.digital_certificate), digitalCertificateUrl));
                     break;
                 default:

@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.google.gson.Gson
+import com.garrizo.lvpu.AppBuildInfo
 import com.garrizo.lvpu.R
 import com.garrizo.lvpu.base.BaseActivity
 import com.garrizo.lvpu.binding.StoreAppointDetailBinding
@@ -75,7 +76,7 @@ class AppointDetailActivity : BaseActivity<AppointContract.AppointView, AppointD
             }
 
             R.id.btnRightText -> {
-                val navUrl = "https://m-app.company.example/reservation/list"
+                val navUrl = AppBuildInfo.H5_HOST + "reservation/list"
                 SchemeRouter.handleSchemeUrl(
                     this, "lvpu://web/" + navUrl +
                             "&title=" + getString(R.string.my_reservation)

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
+import com.garrizo.lvpu.AppBuildInfo
 import com.garrizo.lvpu.MoFangApplication
 import com.garrizo.lvpu.R
 import com.garrizo.lvpu.base.BaseActivity
@@ -148,7 +149,7 @@ class FileUrlActivity : BaseActivity<ContractFileContract.ContractFileView, File
                         } else {
                             urlPath.replace("http:", "")
                         }
-                        binding.webView.loadUrl("https://m-app.viewer.example/pdf/viewer.html?url="
+                        binding.webView.loadUrl(AppBuildInfo.H5_HOST + "pdf/viewer.html?url="
                                 + URLEncoder.encode(showUrlPath, "utf-8"))
                     }
                 }

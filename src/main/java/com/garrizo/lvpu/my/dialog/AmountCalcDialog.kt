@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.garrizo.lvpu.AppBuildInfo
 import com.garrizo.lvpu.R
 import com.garrizo.lvpu.binding.AmountCalcBottomSheetBinding
 import com.garrizo.lvpu.adapter.ChoiceAdapter
@@ -90,7 +91,7 @@ class AmountCalcDialog(
                     activity,
                     WebInfo(
                         activity.getString(R.string.member_points),
-                        "https://m-app.apartment.example/creditsDetail?tabId=1",
+                        AppBuildInfo.H5_HOST + "creditsDetail?tabId=1",
                     ),
                 )
             }

@@ -477,7 +477,7 @@ class MeFragmentNew : BaseFragment<MemberCenterContract.View2, MePresenterNew>()
         preferencesHelper.saveInt("certificationFlag ", getMemberDetails.certificationFlag)
         //过生日
         if (getMemberDetails.birthDayFlag == 1) {
-            val url = "https://file.company.example/m//birthday_banner_v2.jpeg"
+            val url = com.garrizo.lvpu.AppBuildInfo.H5_HOST + "m//birthday_banner_v2.jpeg"
             binding.birthdayImg.visibility = View.VISIBLE
             val birthImg = Glide
                 .with(activity as Context)
@@ -485,7 +485,7 @@ class MeFragmentNew : BaseFragment<MemberCenterContract.View2, MePresenterNew>()
                 .transform(RoundedCornerTransform(8))
             birthImg.into(binding.birthdayImg)
             binding.birthdayImg.setOnClickListener {
-                val url = "https://m-app.company.example/birthday"
+                val url = com.garrizo.lvpu.AppBuildInfo.H5_HOST + "birthday"
                 val schemeUrl = "lvpu://fullScreenWeb/$url"
                 SchemeRouter.handleSchemeUrl(activity, schemeUrl)
             }

@@ -6,11 +6,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.garrizo.lvpu.MoFangApplication;
 import com.garrizo.lvpu.R;
+import com.garrizo.lvpu.WebPage;
+import com.garrizo.lvpu.view.web.X5WebView;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -40,6 +43,9 @@ public class FileUrlActivityTest {
     TextView button = files.findViewById(R.id.all_sava);
     idleUntil(() -> button.isShown() && "发送到邮箱".contentEquals(button.getText()));
     assertTrue(files.findViewById(R.id.webView).isShown());
+    // the PDF viewer page shows the contract's file
+    WebView web = (WebView) ((X5WebView) files.findViewById(R.id.webView)).getView();
+    assertTrue(WebPage.links(web).get(0)[1].endsWith("/contract/CP10001.pdf"));
     button.performClick();
     Activity mail = MoveIn.next(files);
     assertTrue(mail instanceof SendEmailActivity);

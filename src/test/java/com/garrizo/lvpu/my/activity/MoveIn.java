@@ -41,6 +41,7 @@ public final class MoveIn {
 
   public MoveIn() {
     AppBuildInfo.API_HOST = "http://127.0.0.1:" + server.port() + "/";
+    AppBuildInfo.H5_HOST = AppBuildInfo.API_HOST + "h5/";
     PrefsManager prefs = PrefsManager.getInstance(RuntimeEnvironment.getApplication());
     prefs.saveString("AccessToken", server.store().openSession(10001));
     prefs.saveString("contractPersonCode", CONTRACT);

@@ -55,4 +55,16 @@ public class WebNewActivityTest {
     assertEquals(SelectPaymentActivity.class.getName(), cashier.getComponent().getClassName());
     assertEquals("vip", ((ReqPayInfo) cashier.getParcelableExtra("payInfo")).getPayBusiness());
   }
+
+  /** The privacy policy (the privacy dialog's and the settings' link) loads from the app's address and links to the user agreement, which loads too. */
+  @Test
+  public void privacyPolicyLinksToTheUserAgreement() throws Exception {
+    AppBuildInfo.H5_HOST = "http://127.0.0.1:" + server.port() + "/h5/";
+    AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    SchemeRouter.handleSchemeUrl(host, "lvpu://privacy");
+    WebNewActivity privacy = Robolectric.buildActivity(WebNewActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+    assertTrue(WebPage.runLink((WebView) ((X5WebView) privacy.findViewById(R.id.webView)).getView(), "查看《用户协议》"));
+    WebNewActivity agreement = Robolectric.buildActivity(WebNewActivity.class, shadowOf(privacy).getNextStartedActivity()).setup().get();
+    assertTrue(WebPage.runLink((WebView) ((X5WebView) agreement.findViewById(R.id.webView)).getView(), "查看《隐私政策》"));
+  }
 }
