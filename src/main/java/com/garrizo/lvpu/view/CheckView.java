@@ -64,7 +64,8 @@ public class CheckView extends View implements Checkable {
     protected void onDraw(Canvas canvas) {
         float w = getWidth() - getPaddingLeft() - getPaddingRight();
         float h = getHeight() - getPaddingTop() - getPaddingBottom();
-        float cx = getPaddingLeft() + w / 2;
+        // 宽大于高时（铺满一行的勾选框），圆画在末端
+        float cx = getWidth() - getPaddingRight() - Math.min(w, h) / 2;
         float cy = getPaddingTop() + h / 2;
         float stroke = Math.max(1f, Math.min(w, h) / 12);
         float radius = Math.min(w, h) / 2 - stroke / 2;
