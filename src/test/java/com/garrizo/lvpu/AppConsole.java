@@ -51,7 +51,8 @@ import org.robolectric.shadows.ShadowToast;
  * screen shows (visible texts with view ids, a web page's links as [web], a script link run on the page's JS bridge) and takes: tap &lt;id or text&gt; (&lt;id&gt;#&lt;n&gt;:
  * the n-th view with that id), type &lt;id&gt;
  * &lt;text&gt;, back, wait &lt;ms&gt;, push &lt;extras json&gt; (a notification arrives and is opened),
- * shot &lt;file.png&gt;, quit.
+ * location &lt;lat&gt; &lt;lng&gt; (a GPS fix), shot &lt;file.png&gt;, quit. The screen is 2000dp tall, so lists make
+ * the rows a finger would scroll to.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,7 +63,8 @@ public class AppConsole {
   @Test
   public void run() throws Exception {
     DeviceNetwork.wifiOnline(RuntimeEnvironment.getApplication());
-    // The device's answer to the system's location, camera and storage prompts: allowed (there is no GPS fix here).
+    RuntimeEnvironment.setQualifiers("+h2000dp");
+    // The device's answer to the system's location, camera and storage prompts: allowed (no GPS fix until a location line gives one).
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
         android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION,
         android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -141,8 +143,16 @@ public class AppConsole {
       case "shot":
         shot(new File(parts[1]));
         break;
+      case "location":
+        // a fix as the phone's GPS gives one: the GPS listeners get it and it is the last known location
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(Double.parseDouble(parts[1]));
+        fix.setLongitude(Double.parseDouble(parts[2]));
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.location.LocationManager.class)).simulateLocation(fix);
+        break;
       default:
-        System.out.println("? tap <id or text> | type <id> <text> | back | wait <ms> | push <extras json> | shot <file.png> | quit");
+        System.out.println("? tap <id or text> | type <id> <text> | back | wait <ms> | push <extras json> | location <lat> <lng> | shot <file.png> | quit");
     }
   }
 

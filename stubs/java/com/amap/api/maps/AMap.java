@@ -9,6 +9,8 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.amap.api.maps.model.LatLng;
@@ -102,7 +104,7 @@ public class AMap {
 
   public void setMyLocationStyle(MyLocationStyle style) {}
 
-  /** Hands the device's last known fix, if any, to the my-location listener. */
+  /** Hands the device's last known fix, if any, to the my-location listener, after this call returns. */
   @SuppressLint("MissingPermission")
   public void setMyLocationEnabled(boolean enabled) {
     if (!enabled || myLocationListener == null) return;
@@ -116,6 +118,8 @@ public class AMap {
     } catch (SecurityException e) {
       fix = null;
     }
-    myLocationListener.onMyLocationChange(fix);
+    Location found = fix;
+    // as AMap's location source, it reports after this call returns (the caller's listeners are set by then)
+    new Handler(Looper.getMainLooper()).post(() -> myLocationListener.onMyLocationChange(found));
   }
 }

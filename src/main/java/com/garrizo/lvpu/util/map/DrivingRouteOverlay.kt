@@ -31,8 +31,8 @@ class DrivingRouteOverlay(
     fun setLineWidth(width: Int) { lineWidth = width }
 
     fun addToMap() {
-        markers.add(aMap.addMarker(MarkerOptions().position(toLatLng(start))))
-        markers.add(aMap.addMarker(MarkerOptions().position(toLatLng(target))))
+        markers.add(aMap.addMarker(MarkerOptions().position(toLatLng(start)).title("起点")))
+        markers.add(aMap.addMarker(MarkerOptions().position(toLatLng(target)).title("终点")))
         if (nodeIconVisible) {
             throughPoints?.forEach { markers.add(aMap.addMarker(MarkerOptions().position(toLatLng(it)))) }
         }

@@ -274,11 +274,11 @@ class RouteMapController : AMap.OnMapClickListener, AMap.OnMarkerClickListener, 
                         drivingRouteOverlay.isColorfulline = true //是否用颜色展示交通拥堵情况
 
                         drivingRouteOverlay.setLineWidth(ScreenUtils.dp2px(5f))
-                        // The overlay is added, used to frame the camera, then removed, so only
-                        // the camera change stays.
+                        // Any route of this overlay is removed, the route is drawn, and the camera
+                        // frames it.
+                        drivingRouteOverlay.removeFromMap()
                         drivingRouteOverlay.addToMap()
                         drivingRouteOverlay.zoomToSpan()
-                        drivingRouteOverlay.removeFromMap()
                     }
                 } else {
                     ToastUtils.showShort(activity, "对不起，没有搜索到相关数据")

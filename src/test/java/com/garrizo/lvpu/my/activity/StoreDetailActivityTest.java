@@ -10,6 +10,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -172,6 +174,25 @@ public class StoreDetailActivityTest {
     await(() -> find(mapView, "久光百货") != null);
     find(mapView, "久光百货").performClick();
     assertEquals("久光百货", ((TextView) map.findViewById(R.id.hintName)).getText().toString());
+  }
+
+  @Test
+  public void navigationFromAGpsFixShowsTheRouteToTheStore() {
+    shadowOf(RuntimeEnvironment.getApplication())
+        .grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+    Location fix = new Location(LocationManager.GPS_PROVIDER);
+    fix.setLatitude(31.2304);
+    fix.setLongitude(121.4737);
+    shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(fix);
+    StoreDetailActivity page = open("S101");
+    page.findViewById(R.id.location).performClick();
+    Intent navigation = shadowOf(page).getNextStartedActivity();
+    assertEquals(StoreNavigationActivity.class.getName(), navigation.getComponent().getClassName());
+
+    StoreNavigationActivity map = Robolectric.buildActivity(StoreNavigationActivity.class, navigation).setup().get();
+    View mapView = map.findViewById(R.id.mapView);
+    await(() -> find(mapView, "终点") != null);
+    assertNotNull(find(mapView, "起点"));
   }
 
   private void signIn(int memberId) {
