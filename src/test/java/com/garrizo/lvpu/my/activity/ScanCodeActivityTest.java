@@ -5,13 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.content.ContentResolver;
-import android.graphics.BitmapFactory;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.widget.TextView;
 
 import com.garrizo.lvpu.MoFangApplication;
+import com.garrizo.lvpu.PhotoFiles;
 import com.garrizo.lvpu.R;
 import com.garrizo.lvpu.my.fragment.MeFragmentNew;
 import com.garrizo.lvpu.my.fragment.MeFragmentNewTest;
@@ -30,23 +27,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
 /** Scan (D4): a photo of a bill's QR code, picked from the album, opens that bill's detail from Me. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MoFangApplication.class, shadows = ScanCodeActivityTest.PhotoFiles.class)
+@Config(application = MoFangApplication.class, shadows = PhotoFiles.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScanCodeActivityTest extends SignedIn {
-  /** Robolectric's media store hands back a blank picture; a device reads the picked file. */
-  @Implements(MediaStore.Images.Media.class)
-  public static class PhotoFiles {
-    @Implementation
-    protected static Bitmap getBitmap(ContentResolver resolver, Uri uri) {
-      return BitmapFactory.decodeFile(uri.getPath());
-    }
-  }
-
   @Test
   public void aPictureOfABillsCodeOpensThatBill() throws Exception {
     MeFragmentNewTest.Host me = Robolectric.buildActivity(MeFragmentNewTest.Host.class).setup().get();
