@@ -20,7 +20,8 @@ import static renterapi.Store.str;
 
 /**
  * Tables: bills (billCode, contractCode, memberId, billTitle, billPeriod, payableDate, items
- * [{name, subject, amount}], paid), coupons (couponSignCode, memberId, activityName, couponAmount,
+ * [{name, subject, amount}], paid, and for a bill that may be paid in parts canBatchPay, batchPayAmount (the
+ * least part) and paidAmount), coupons (couponSignCode, memberId, activityName, couponAmount,
  * subject, couponStartDate, couponEndDate, used), payments (per store), trades (pending and paid
  * payments), paymentRecords. What a payer owes is the sum of the bills' items less the coupons chosen;
  * a coupon is good for the items of its subject and only once; a payment that owes nothing pays the
@@ -84,6 +85,11 @@ final class BillApi {
         return sum;
     }
 
+    /** What is left to pay on a bill: its items less what its part payments paid. */
+    static BigDecimal owed(JsonObject bill) {
+        return total(bill).subtract(money(bill.get("paidAmount")));
+    }
+
     /** The contract's bills, paid or unpaid, of the signed-in member, oldest first. */
     static List<JsonObject> billRows(Store store, Request req, boolean paid) {
         JsonObject member = store.requireMember(req);
@@ -96,7 +102,7 @@ final class BillApi {
                     JsonObject out = copy(b, new JsonObject(), "billCode", "billTitle", "reletExchangeBillDesc");
                     out.addProperty("payFlag", !paid);
                     out.addProperty("billPaymentStatusName", paid ? "已支付" : "待支付");
-                    out.addProperty("unPayPrice", text(paid ? BigDecimal.ZERO : total(b)));
+                    out.addProperty("unPayPrice", text(paid ? total(b) : owed(b)));
                     out.addProperty("unPayPrefixDesc", paid ? "已付" : "待付");
                     out.addProperty("unPayDesc", (paid ? "支付时间 " + str(b, "paidTime") : "最晚付款日 " + str(b, "payableDate")));
                     return out;
@@ -147,7 +153,7 @@ final class BillApi {
             head.addProperty("smallDesc", str(b, "billPeriod"));
             lines.add(head);
             if (!bool(b, "paid")) {
-                unpaid = unpaid.add(total(b));
+                unpaid = unpaid.add(owed(b));
             }
             store.where("paymentRecords", "billCode", str(b, "billCode")).forEach(r -> records.add(
                     copy(r, new JsonObject(), "amount", "billPaymentOrderCode", "payTypeName", "transactionDate", "transactionNo")));
@@ -160,8 +166,10 @@ final class BillApi {
         out.addProperty("orderStatus", paid ? 40 : 10);
         out.addProperty("orderStatusName", paid ? "已支付" : "待支付");
         out.addProperty("payButtonDesc", "立即支付");
-        out.addProperty("canBatchPay", false);
-        out.addProperty("batchPayAmount", 0);
+        // One unpaid bill that allows it may be paid in parts of at least its batchPayAmount.
+        boolean parts = bills.size() == 1 && !paid && bool(first, "canBatchPay");
+        out.addProperty("canBatchPay", parts);
+        out.addProperty("batchPayAmount", parts ? num(first, "batchPayAmount") : 0);
         out.addProperty("unPaidAmountTotal", unpaid.doubleValue());
         out.add("billDetailList", lines);
         JsonArray totals = new JsonArray();
@@ -282,8 +290,9 @@ final class BillApi {
     }
 
     /**
-     * Pays bills (bill, checkout, bookOrder): the amount sent must be what is owed after the coupons;
-     * owing nothing pays the bills and uses the coupons at once, else a trade waits for the payment service.
+     * Pays bills (bill, checkout, bookOrder): the amount sent must be what is owed after the coupons, or
+     * for one bill that allows part payment from its batchPayAmount up to that; owing nothing pays the bills
+     * and uses the coupons at once, else a trade waits for the payment service.
      */
     static JsonObject paySign(Store store, Request req) {
         JsonObject member = store.requireMember(req);
@@ -300,7 +309,7 @@ final class BillApi {
         }
         BigDecimal due = BigDecimal.ZERO;
         for (JsonObject b : bills) {
-            due = due.add(total(b));
+            due = due.add(owed(b));
         }
         JsonArray couponCodes = new JsonArray();
         for (String code : req.list("couponSignCodeStr")) {
@@ -316,10 +325,14 @@ final class BillApi {
         }
         due = due.max(BigDecimal.ZERO);
         String sent = req.str("payAmount");
-        if (sent == null || new BigDecimal(sent).compareTo(due) != 0) {
+        JsonObject first = bills.get(0);
+        boolean part = sent != null && bills.size() == 1 && bool(first, "canBatchPay") && new BigDecimal(sent).compareTo(due) < 0
+                && new BigDecimal(sent).compareTo(money(first.get("batchPayAmount"))) >= 0;
+        if (sent == null || new BigDecimal(sent).compareTo(due) != 0 && !part) {
             throw new RenterApiServer.ApiError(400, "支付金额有误，应付" + text(due) + "元");
         }
-        JsonObject t = trade(store, member, req.str("billType") == null ? "bill" : req.str("billType"), due);
+        JsonObject t = trade(store, member, req.str("billType") == null ? "bill" : req.str("billType"), part ? new BigDecimal(sent) : due);
+        t.addProperty("part", part);
         JsonArray codes = new JsonArray();
         bills.forEach(b -> codes.add(str(b, "billCode")));
         t.add("billCodes", codes);
@@ -330,7 +343,10 @@ final class BillApi {
         return payInfo(t);
     }
 
-    /** The trade is paid: its bills are paid, its coupons used, and each bill gets a payment record. */
+    /**
+     * The trade is paid: its bills are paid (a part payment leaves the rest unpaid), its coupons used, and
+     * each bill gets a payment record.
+     */
     static void paid(Store store, JsonObject t, String payTypeName) {
         t.addProperty("status", "paid");
         String time = now("yyyy-MM-dd HH:mm:ss");
@@ -339,7 +355,10 @@ final class BillApi {
         }
         for (JsonElement code : t.getAsJsonArray("billCodes")) {
             JsonObject bill = store.find("bills", "billCode", code.getAsString());
-            bill.addProperty("paid", true);
+            if (bool(t, "part")) {
+                bill.addProperty("paidAmount", text(money(bill.get("paidAmount")).add(money(t.get("amount")))));
+            }
+            bill.addProperty("paid", owed(bill).signum() <= 0 || !bool(t, "part"));
             bill.addProperty("paidTime", time);
             JsonObject r = new JsonObject();
             r.addProperty("billCode", code.getAsString());

@@ -2,12 +2,14 @@ package com.garrizo.lvpu.my.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Bill detail with its total (D1), choosing coupons (D2) and paying through the cashier or at once. */
+/** Bill detail with its total (D1), part payment, choosing coupons (D2) and paying through the cashier or at once. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MoFangApplication.class)
 public class NewBillDetailsActivityTest extends SignedIn {
@@ -98,6 +100,37 @@ public class NewBillDetailsActivityTest extends SignedIn {
     // The used coupon is gone from the next bill's choice.
     NewBillDetailsActivity next = detail("B20260101");
     assertEquals("1张可用", text(next, R.id.module2Money));
+  }
+
+  @Test
+  public void aBillThatAllowsPartsIsPaidFromItsLeastPartAndNotBelow() throws Exception {
+    NewBillDetailsActivity detail = detail("B20260201");
+    assertEquals("本次最低支付¥1000，待付总额¥2750.0", text(detail, R.id.module5Hint));
+    EditText amount = detail.findViewById(R.id.module5MoneyEdit);
+
+    amount.setText("500");
+    assertEquals("请输入正确的金额!", toastAfter(() -> {
+      try {
+        click(detail.findViewById(R.id.bill_pay));
+      } catch (InterruptedException e) {
+        throw new IllegalStateException(e);
+      }
+    }));
+    assertNull(shadowOf(detail).getNextStartedActivity());
+
+    amount.setText("1000");
+    click(detail.findViewById(R.id.bill_pay));
+    idleUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
+    Intent open = shadowOf(detail).getNextStartedActivity();
+    assertEquals("1000", ((ReqPayInfo) open.getParcelableExtra("payInfo")).getPayAmount());
+    // The cashier's pay sign takes the part (Alipay then answers unpaid); the bill stays unpaid.
+    SelectPaymentActivity cashier = Robolectric.buildActivity(SelectPaymentActivity.class, open).setup().get();
+    RecyclerView channels = cashier.findViewById(R.id.recycle_pay);
+    idleUntil(() -> channels.getChildCount() == 2);
+    cashier.findViewById(R.id.payBtn).performClick();
+    idleUntil(() -> server.store().where("trades", "status", "closed").size() == 1);
+    assertEquals("1000.00", server.store().where("trades", "status", "closed").get(0).get("amount").getAsString());
+    assertFalse(server.store().find("bills", "billCode", "B20260201").get("paid").getAsBoolean());
   }
 
   @Test
