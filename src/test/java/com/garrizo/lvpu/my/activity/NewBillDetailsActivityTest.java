@@ -104,7 +104,7 @@ public class NewBillDetailsActivityTest extends SignedIn {
 
   @Test
   public void aBillThatAllowsPartsIsPaidFromItsLeastPartAndNotBelow() throws Exception {
-    NewBillDetailsActivity detail = detail("B20260201");
+    NewBillDetailsActivity detail = detail("B20260101");
     assertEquals("本次最低支付¥1000，待付总额¥2750.0", text(detail, R.id.module5Hint));
     EditText amount = detail.findViewById(R.id.module5MoneyEdit);
 
@@ -130,7 +130,7 @@ public class NewBillDetailsActivityTest extends SignedIn {
     cashier.findViewById(R.id.payBtn).performClick();
     idleUntil(() -> server.store().where("trades", "status", "closed").size() == 1);
     assertEquals("1000.00", server.store().where("trades", "status", "closed").get(0).get("amount").getAsString());
-    assertFalse(server.store().find("bills", "billCode", "B20260201").get("paid").getAsBoolean());
+    assertFalse(server.store().find("bills", "billCode", "B20260101").get("paid").getAsBoolean());
   }
 
   @Test
