@@ -544,11 +544,11 @@ public class ActivityUtil {
     }
 
     /**
-     * The lease waiting to be signed (LeaseDetailsActivity as the 1222 lease view), whose sign
-     * button leads to the signing page.
+     * A member with no lease, just verified, checks in on the enterprise's contract; its submit
+     * leads to the signing page.
      */
     public void openSignContract(Context context) {
-        openLeaseDetailsForBooking(context, "", 1222, null);
+        openEnterpriseCheckIn(context);
     }
 
     public void openGoSignLease(Context context) {

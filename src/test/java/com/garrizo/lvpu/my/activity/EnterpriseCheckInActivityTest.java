@@ -1,9 +1,13 @@
 package com.garrizo.lvpu.my.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -11,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrizo.lvpu.MoFangApplication;
 import com.garrizo.lvpu.R;
+import com.garrizo.lvpu.my.entiy.IdentifyAuth;
 import com.garrizo.lvpu.util.PrefsManager;
 import com.google.gson.JsonObject;
 
@@ -18,11 +23,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job C9: an employee enters the company's sign code, picks department, bed and date, and checks in. */
+/** Job C9: an employee with no lease, once his ID is checked, enters the company's sign code, picks department, bed and date, and checks in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MoFangApplication.class)
 public class EnterpriseCheckInActivityTest extends SignedInScreenTest {
@@ -40,8 +46,29 @@ public class EnterpriseCheckInActivityTest extends SignedInScreenTest {
   }
 
   @Test
-  public void checksInOnTheCompanyContract() throws Exception {
-    EnterpriseCheckInActivity a = Robolectric.buildActivity(EnterpriseCheckInActivity.class).setup().get();
+  public void checksInOnTheCompanyContractAfterTheIdCheck() throws Exception {
+    // Member 10002 (a man, no lease), as the member center's 企业员工入住 leaves him at the ID check.
+    PrefsManager prefs = PrefsManager.getInstance(RuntimeEnvironment.getApplication());
+    prefs.saveString("AccessToken", server.store().openSession(10002));
+    prefs.saveString("contractPersonCode", "");
+    prefs.saveString("contractMobile", "13800000002");
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    IdentityAuthActivity auth = Robolectric.buildActivity(IdentityAuthActivity.class,
+        new Intent().putExtra("IdentifyAuth", IdentifyAuth.NO_CONTRACT)).setup().get();
+    IdentityAuthActivityTest.photographBothSides(auth);
+    click(auth.findViewById(R.id.btnCertification));
+    Intent[] next = new Intent[2];
+    IdentityAuthActivityTest.await(() -> next[0] != null || (next[0] = IdentityAuthActivityTest.started(auth, IdentityInfoActivity.class)) != null);
+    IdentityInfoActivity info = Robolectric.buildActivity(IdentityInfoActivity.class, next[0]).setup().get();
+    IdentityAuthActivityTest.type(info, R.id.contact_name_layout, "李强");
+    IdentityAuthActivityTest.type(info, R.id.contactPhoneLayout, "13900000088");
+    IdentityAuthActivityTest.pickRelation(info);
+    click(info.findViewById(R.id.btnCommit));
+    IdentityAuthActivityTest.await(() -> next[1] != null || (next[1] = IdentityAuthActivityTest.started(info, EnterpriseCheckInActivity.class)) != null);
+    assertNotNull(next[1]);
+
+    EnterpriseCheckInActivity a = Robolectric.buildActivity(EnterpriseCheckInActivity.class, next[1]).setup().get();
     EditText code = a.findViewById(R.id.checkCode);
     TextView commit = a.findViewById(R.id.btnCommit);
 
@@ -65,14 +92,19 @@ public class EnterpriseCheckInActivityTest extends SignedInScreenTest {
     clickFirstRow(departments);
     assertEquals("研发部", ((TextView) a.findViewById(R.id.departmentCode)).getText().toString());
 
-    // Beds open to the member (a woman) and not yet taken: 0801-1 and the single room.
+    click(commit);
+    assertEquals(a.getString(R.string.hint_please_select_room), ShadowToast.getTextOfLatestToast());
+
+    // Beds open to the member (a man) and not yet taken: 0802-1 and the single room.
     a.findViewById(R.id.room).performClick();
     idleUntil(() -> a.getSupportFragmentManager().findFragmentByTag("SelectRoomBedDialog") != null);
     Dialog beds = ShadowDialog.getLatestDialog();
     RecyclerView bedList = beds.findViewById(R.id.recyclerView);
     idleUntil(() -> bedList.getChildCount() == 2);
     clickFirstRow(beds);
-    assertEquals("0801室1号床", ((TextView) a.findViewById(R.id.room)).getText().toString());
+    assertEquals("0802室1号床", ((TextView) a.findViewById(R.id.room)).getText().toString());
+    click(commit);
+    assertEquals(a.getString(R.string.hint_please_check_in_date), ShadowToast.getTextOfLatestToast());
 
     // The date picker opens on the contract's first day; the costs of the bed follow.
     a.findViewById(R.id.checkInDate).performClick();
@@ -81,10 +113,11 @@ public class EnterpriseCheckInActivityTest extends SignedInScreenTest {
     assertEquals("2026-12-01", ((TextView) a.findViewById(R.id.checkInDate)).getText().toString());
 
     click(commit);
-    String personCode = "CPEC2026001-B0801-1";
+    String personCode = "CPEC2026001-B0802-1";
     idleUntil(() -> personCode.equals(PrefsManager.getInstance(a).getString("contractPersonCode")));
     JsonObject contract = server.store().find("contracts", "contractPersonCode", personCode);
-    assertEquals("0801", contract.get("roomNo").getAsString());
-    assertTrue(server.store().find("enterpriseBeds", "bedCode", "B0801-1").get("taken").getAsBoolean());
+    assertEquals("0802", contract.get("roomNo").getAsString());
+    assertEquals(10002, contract.get("memberId").getAsInt());
+    assertTrue(server.store().find("enterpriseBeds", "bedCode", "B0802-1").get("taken").getAsBoolean());
   }
 }

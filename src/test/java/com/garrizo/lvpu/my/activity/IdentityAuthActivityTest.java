@@ -50,7 +50,7 @@ public class IdentityAuthActivityTest extends AccountTestBase {
   }
 
   /** Photographs both sides of the card: each is uploaded to OSS and saved as a file of its side. */
-  void photographBothSides(IdentityAuthActivity a) throws Exception {
+  static void photographBothSides(IdentityAuthActivity a) throws Exception {
     for (int id : new int[] {R.id.uploadFront, R.id.uploadBehind}) {
       a.findViewById(id).findViewById(R.id.btnUpload).performClick();
       await(() -> shadowOf(a).peekNextStartedActivityForResult() != null);
@@ -91,6 +91,16 @@ public class IdentityAuthActivityTest extends AccountTestBase {
     ((EditText) a.findViewById(row).findViewById(R.id.editText)).setText(text);
   }
 
+  /** Picks the served list's second relation for the emergency contact. */
+  static void pickRelation(IdentityInfoActivity i) throws InterruptedException {
+    tap(i, R.id.contact_relation_layout);
+    FragmentManager fm = i.getSupportFragmentManager();
+    await(() -> fm.findFragmentByTag("PersonRelativeDlg") != null);
+    RecyclerView relations = (RecyclerView) ((DialogFragment) fm.findFragmentByTag("PersonRelativeDlg")).requireView();
+    await(() -> relations.getChildCount() > 1);
+    relations.getChildAt(1).findViewById(R.id.relativeRl).performClick();
+  }
+
   @Test
   public void a7TheCardOnThePhotosCertifiesTheSignerAndTheStatusScreenShowsIt() throws Exception {
     IdentityAuthActivity a = open(IdentifyAuth.OWNING_CONTRACT);
@@ -111,12 +121,7 @@ public class IdentityAuthActivityTest extends AccountTestBase {
     tap(i, R.id.btnCommit);
     assertEquals(i.getString(R.string.toast_error_moblie), toast());
     type(i, R.id.contactPhoneLayout, "13900000099");
-    tap(i, R.id.contact_relation_layout);
-    FragmentManager fm = i.getSupportFragmentManager();
-    await(() -> fm.findFragmentByTag("PersonRelativeDlg") != null);
-    RecyclerView relations = (RecyclerView) ((DialogFragment) fm.findFragmentByTag("PersonRelativeDlg")).requireView();
-    await(() -> relations.getChildCount() > 1);
-    relations.getChildAt(1).findViewById(R.id.relativeRl).performClick();
+    pickRelation(i);
     tap(i, R.id.btnCommit);
     await(() -> "认证成功".equals(toast()));
     assertEquals("认证成功", toast());
