@@ -90,6 +90,11 @@ final class BillApi {
         return total(bill).subtract(money(bill.get("paidAmount")));
     }
 
+    /** One bill alone, which allows it, may be paid in parts of at least its batchPayAmount. */
+    static boolean partsAllowed(List<JsonObject> bills) {
+        return bills.size() == 1 && bool(bills.get(0), "canBatchPay");
+    }
+
     /** The contract's bills, paid or unpaid, of the signed-in member, oldest first. */
     static List<JsonObject> billRows(Store store, Request req, boolean paid) {
         JsonObject member = store.requireMember(req);
@@ -166,8 +171,7 @@ final class BillApi {
         out.addProperty("orderStatus", paid ? 40 : 10);
         out.addProperty("orderStatusName", paid ? "已支付" : "待支付");
         out.addProperty("payButtonDesc", "立即支付");
-        // One unpaid bill that allows it may be paid in parts of at least its batchPayAmount.
-        boolean parts = bills.size() == 1 && !paid && bool(first, "canBatchPay");
+        boolean parts = !paid && partsAllowed(bills);
         out.addProperty("canBatchPay", parts);
         out.addProperty("batchPayAmount", parts ? num(first, "batchPayAmount") : 0);
         out.addProperty("unPaidAmountTotal", unpaid.doubleValue());
@@ -324,14 +328,13 @@ final class BillApi {
             couponCodes.add(code);
         }
         due = due.max(BigDecimal.ZERO);
-        String sent = req.str("payAmount");
-        JsonObject first = bills.get(0);
-        boolean part = sent != null && bills.size() == 1 && bool(first, "canBatchPay") && new BigDecimal(sent).compareTo(due) < 0
-                && new BigDecimal(sent).compareTo(money(first.get("batchPayAmount"))) >= 0;
-        if (sent == null || new BigDecimal(sent).compareTo(due) != 0 && !part) {
+        BigDecimal sent = req.str("payAmount") == null ? null : new BigDecimal(req.str("payAmount"));
+        boolean part = sent != null && partsAllowed(bills) && sent.compareTo(due) < 0
+                && sent.compareTo(money(bills.get(0).get("batchPayAmount"))) >= 0;
+        if (sent == null || sent.compareTo(due) != 0 && !part) {
             throw new RenterApiServer.ApiError(400, "支付金额有误，应付" + text(due) + "元");
         }
-        JsonObject t = trade(store, member, req.str("billType") == null ? "bill" : req.str("billType"), part ? new BigDecimal(sent) : due);
+        JsonObject t = trade(store, member, req.str("billType") == null ? "bill" : req.str("billType"), part ? sent : due);
         t.addProperty("part", part);
         JsonArray codes = new JsonArray();
         bills.forEach(b -> codes.add(str(b, "billCode")));
