@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
+import com.garrizo.lvpu.AppBuildInfo;
 import com.garrizo.lvpu.R;
 import com.garrizo.lvpu.mvp.state.TabState;
 import com.garrizo.lvpu.my.entiy.IdentifyAuth;
@@ -466,7 +467,7 @@ public class SchemeRouter {
                     break;
                 //服务评价
                 case EVALUATE_SERVICE:
-                    String evaluateUrl = com.garrizo.lvpu.AppBuildInfo.H5_HOST + "comment?contractCode=" + code;
+                    String evaluateUrl = AppBuildInfo.H5_HOST + "comment?contractCode=" + code;
                     ActivityUtil.getInstance().openWebNew(context, new WebInfo("服务评价",  evaluateUrl));
                     break;
                 //创建维修
@@ -595,7 +596,7 @@ public class SchemeRouter {
                                 webInfo.setExtra(extra);
                             }
                             if (!StringUtil.isEmpty(extraUrl)) {
-                                webInfo.setExtraUrl(com.garrizo.lvpu.AppBuildInfo.H5_HOST + extraUrl);
+                                webInfo.setExtraUrl(AppBuildInfo.H5_HOST + extraUrl);
                             }
                         }
                         webInfo.setUrl(url);
@@ -652,15 +653,15 @@ public class SchemeRouter {
                     break;
                 //协议
                 case AGREEMENT:
-                    String agreementUrl = com.garrizo.lvpu.AppBuildInfo.H5_HOST + "/newAccount/agree";
+                    String agreementUrl = AppBuildInfo.H5_HOST + "/newAccount/agree";
                     ActivityUtil.getInstance().openWebNew(context, new WebInfo(context.getString(R.string.policy), agreementUrl));
                     break;
                 case PRIVACY:
-                    String privacyUrl = com.garrizo.lvpu.AppBuildInfo.H5_HOST + "newAccount/privacy?type=android";
+                    String privacyUrl = AppBuildInfo.H5_HOST + "newAccount/privacy?type=android";
                     ActivityUtil.getInstance().openWebNew(context, new WebInfo(context.getString(R.string.policy1), privacyUrl));
                     break;
                 case DIGITAL_CERTIFICATE:
-                    String digitalCertificateUrl = com.garrizo.lvpu.AppBuildInfo.H5_HOST + "certAgreement";
+                    String digitalCertificateUrl = AppBuildInfo.H5_HOST + "certAgreement";
                     ActivityUtil.getInstance().openWebNew(context, new WebInfo(context.getString(R.string.digital_certificate), digitalCertificateUrl));
                     break;
                 default:

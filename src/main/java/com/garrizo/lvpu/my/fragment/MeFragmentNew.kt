@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
+import com.garrizo.lvpu.AppBuildInfo
 import com.garrizo.lvpu.R
 import com.garrizo.lvpu.base.BaseFragment
 import com.garrizo.lvpu.base.Message2
@@ -477,7 +478,7 @@ class MeFragmentNew : BaseFragment<MemberCenterContract.View2, MePresenterNew>()
         preferencesHelper.saveInt("certificationFlag ", getMemberDetails.certificationFlag)
         //过生日
         if (getMemberDetails.birthDayFlag == 1) {
-            val url = com.garrizo.lvpu.AppBuildInfo.H5_HOST + "m//birthday_banner_v2.jpeg"
+            val url = AppBuildInfo.H5_HOST + "m//birthday_banner_v2.jpeg"
             binding.birthdayImg.visibility = View.VISIBLE
             val birthImg = Glide
                 .with(activity as Context)
@@ -485,7 +486,7 @@ class MeFragmentNew : BaseFragment<MemberCenterContract.View2, MePresenterNew>()
                 .transform(RoundedCornerTransform(8))
             birthImg.into(binding.birthdayImg)
             binding.birthdayImg.setOnClickListener {
-                val url = com.garrizo.lvpu.AppBuildInfo.H5_HOST + "birthday"
+                val url = AppBuildInfo.H5_HOST + "birthday"
                 val schemeUrl = "lvpu://fullScreenWeb/$url"
                 SchemeRouter.handleSchemeUrl(activity, schemeUrl)
             }
