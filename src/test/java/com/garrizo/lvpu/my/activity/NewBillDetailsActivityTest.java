@@ -109,13 +109,10 @@ public class NewBillDetailsActivityTest extends SignedIn {
     EditText amount = detail.findViewById(R.id.module5MoneyEdit);
 
     amount.setText("500");
-    assertEquals("请输入正确的金额!", toastAfter(() -> {
-      try {
-        click(detail.findViewById(R.id.bill_pay));
-      } catch (InterruptedException e) {
-        throw new IllegalStateException(e);
-      }
-    }));
+    ShadowToast.reset();
+    click(detail.findViewById(R.id.bill_pay));
+    idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+    assertEquals("请输入正确的金额!", ShadowToast.getTextOfLatestToast());
     assertNull(shadowOf(detail).getNextStartedActivity());
 
     amount.setText("1000");
