@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -158,10 +160,18 @@ public class AppConsole {
     }
   }
 
-  private void start(Intent intent) throws ClassNotFoundException {
+  private void start(Intent intent) throws ClassNotFoundException, PackageManager.NameNotFoundException {
     @SuppressWarnings("unchecked")
     Class<? extends Activity> cls =
         (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+    // a screen the manifest launches singleTask is brought back with the intent, the screens above it finished
+    ActivityController<? extends Activity> there = stack.stream().filter(c -> c.get().getClass() == cls).findFirst().orElse(null);
+    if (there != null && RuntimeEnvironment.getApplication().getPackageManager()
+        .getActivityInfo(intent.getComponent(), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+      stack.stream().takeWhile(c -> c != there).forEach(c -> c.get().finish());
+      there.newIntent(intent);
+      return;
+    }
     if (!stack.isEmpty() && !top().isFinishing()) {
       stack.peek().pause().stop();
     }
