@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.garrizo.lvpu.my.activity.MainActivity;
+import com.garrizo.lvpu.my.activity.MessageActivity;
 import com.garrizo.lvpu.util.PrefsManager;
 
 import org.junit.Test;
@@ -24,6 +25,9 @@ public class PushTest {
     PushDelivery.arriveAndOpen(app, "{\"schemeUrl\":\"lvpu://billList\"}");
     Intent opened = shadowOf(app).getNextStartedActivity();
     assertEquals("com.garrizo.lvpu.my.activity.MyBillActivity", opened.getComponent().getClassName());
+
+    PushDelivery.arriveAndOpen(app, "{\"title\":\"新消息\",\"schemeUrl\":\"lvpu://noticeList\"}");
+    assertEquals(MessageActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
     PushDelivery.arriveAndOpen(app, "{\"title\":\"通知\"}");
     assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());

@@ -2,6 +2,7 @@ package com.garrizo.lvpu.util;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -12,6 +13,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.garrizo.lvpu.AppBuildInfo;
 import com.garrizo.lvpu.R;
 import com.garrizo.lvpu.mvp.state.TabState;
+import com.garrizo.lvpu.my.activity.MessageActivity;
 import com.garrizo.lvpu.my.entiy.IdentifyAuth;
 import com.garrizo.lvpu.my.entiy.ReqStoreList;
 import com.garrizo.lvpu.my.entiy.ShareInfo;
@@ -398,7 +400,7 @@ public class SchemeRouter {
 
                 //消息
                 case NOTICE_LIST:
-                    ActivityUtil.getInstance().openMessageForResult(context, 5555);
+                    context.startActivity(new Intent(context, MessageActivity.class));
                     break;
 
                 //账单
