@@ -1,6 +1,7 @@
 package com.garrizo.lvpu.adapter
 
 import android.content.Context
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -22,7 +23,7 @@ class PaymentAdapter(private val context: Context, private var payments: List<Re
     override fun getItemCount(): Int = payments.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val itemView = View.inflate(parent.context, R.layout.item_payment, null)
+        val itemView = LayoutInflater.from(parent.context).inflate(R.layout.item_payment, parent, false)
         return PaymentViewHolder(itemView)
     }
 
