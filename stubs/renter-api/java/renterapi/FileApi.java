@@ -8,6 +8,8 @@ import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Instant;
 import java.util.HashMap;
 import java.util.Map;
@@ -20,6 +22,7 @@ import static renterapi.Store.str;
  * server (path style: PUT /&lt;bucket&gt;/&lt;key&gt;). The SDK fetches its STS credentials from
  * the getAccessToken URL (a bare JSON, no envelope). saveFile takes only a key that was issued to
  * this member and then uploaded, and answers a file code; the codes are kept in the "files" table.
+ * The seed's objects are files in stubs/renter-api/lvpu-files/, read with GET as uploaded ones are.
  */
 final class FileApi {
     static final String BUCKET = "lvpu-files";
@@ -29,6 +32,7 @@ final class FileApi {
     private final Map<String, String> issued = new HashMap<>();
     /** key -> uploaded bytes. */
     private final Map<String, byte[]> objects = new HashMap<>();
+    private final Path seeded = Store.defaultSeed().toAbsolutePath().getParent().resolve(BUCKET);
 
     private FileApi(Store store) {
         this.store = store;
@@ -87,6 +91,13 @@ final class FileApi {
             }
             if ("GET".equals(ex.getRequestMethod()) && objects.containsKey(key)) {
                 reply(ex, 200, objects.get(key));
+                return;
+            }
+            // the seed's objects (a lease's contract file) are the files under lvpu-files/ beside the seed
+            Path file = seeded.resolve(key).normalize();
+            if ("GET".equals(ex.getRequestMethod()) && file.startsWith(seeded) && Files.isRegularFile(file)) {
+                RenterApiServer.log("OSS GET " + key);
+                reply(ex, 200, Files.readAllBytes(file));
                 return;
             }
         }

@@ -79,7 +79,10 @@ final class MoveInApi {
 
     static JsonArray files(Store store, Request req) {
         JsonObject m = moveIn(store, req, "contractPersonCode");
-        return m.has("files") ? m.getAsJsonArray("files").deepCopy() : new JsonArray();
+        JsonArray files = m.has("files") ? m.getAsJsonArray("files").deepCopy() : new JsonArray();
+        // a file in this server's OSS bucket is a path in the data (lvpu-files/…): its address is on this server
+        files.forEach(f -> f.getAsJsonObject().addProperty("contractUrl", WebApi.resolve(req, str(f.getAsJsonObject(), "contractUrl"))));
+        return files;
     }
 
     static Object sendMail(Store store, Request req) {

@@ -24,6 +24,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.URI;
 import java.net.URL;
 import java.time.Duration;
 import java.util.List;
@@ -306,9 +307,11 @@ public class AppConsole {
           return true;
         }
         if (link[1].equals(text)) {
-          HttpURLConnection conn = (HttpURLConnection) new URL(link[0]).openConnection();
+          // the link's address as a browser takes it: resolved against the page's own (//host/path, /path)
+          String address = URI.create(shadowOf(web).getLastLoadedUrl()).resolve(link[0]).toString();
+          HttpURLConnection conn = (HttpURLConnection) new URL(address).openConnection();
           conn.setInstanceFollowRedirects(false);
-          String next = conn.getResponseCode() / 100 == 3 ? conn.getHeaderField("Location") : link[0];
+          String next = conn.getResponseCode() / 100 == 3 ? conn.getHeaderField("Location") : address;
           WebViewClient client = shadowOf(web).getWebViewClient();
           if (client == null || !client.shouldOverrideUrlLoading(web, next)) {
             web.loadUrl(next);
