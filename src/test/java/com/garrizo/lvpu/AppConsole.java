@@ -16,6 +16,7 @@ import android.webkit.WebViewClient;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -45,7 +46,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The app's start (see README), not a test: runs the app under Robolectric from the manifest's
@@ -61,7 +63,7 @@ import org.robolectric.shadows.ShadowToast;
 @Config(shadows = PhotoFiles.class) // a picked picture is read from its file, as a phone does
 public class AppConsole {
   private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
-  private CharSequence lastToast;
+  private int toastsPrinted;
 
   @Test
   public void run() throws Exception {
@@ -105,7 +107,8 @@ public class AppConsole {
         if (target == null && followWebLink(screen(), line.substring(4).trim())) {
           break;
         }
-        if (target == null) {
+        if (target == null || !target.isEnabled()) {
+          // a finger reaches only a shown view, and a disabled one does nothing
           System.out.println("! nothing to tap: " + line.substring(4).trim());
         } else if (!target.isClickable() && target.getParent() instanceof AdapterView) {
           // a row of a ListView: the list's item click, as a finger on the row gives
@@ -251,11 +254,12 @@ public class AppConsole {
   private void print() {
     System.out.println("== " + top().getClass().getSimpleName() + (popup() != null ? " + drop-down" : dialog() != null ? " + dialog" : ""));
     print(screen());
-    CharSequence toast = ShadowToast.getTextOfLatestToast();
-    if (toast != null && !toast.equals(lastToast)) {
-      System.out.println("toast: " + toast);
+    // each toast shown since the last screen, in order, even when its text repeats the one before
+    // (Robolectric keeps a shown toast's text in its shadow, which has no getter for it)
+    List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+    for (; toastsPrinted < toasts.size(); toastsPrinted++) {
+      System.out.println("toast: " + ReflectionHelpers.getField(Shadow.extract(toasts.get(toastsPrinted)), "text"));
     }
-    lastToast = toast;
   }
 
   private void print(View view) {
@@ -342,8 +346,9 @@ public class AppConsole {
       return n >= 1 && n <= all.size() ? all.get(n - 1) : null;
     }
     int id = root.getResources().getIdentifier(key, "id", RuntimeEnvironment.getApplication().getPackageName());
-    View byId = id != 0 ? root.findViewById(id) : null;
-    return byId != null ? byId : findText(root, key);
+    List<View> byId = new ArrayList<>();
+    withId(root, id, byId); // shown views only: a hidden one is not on the screen
+    return !byId.isEmpty() ? byId.get(0) : findText(root, key);
   }
 
   private static void withId(View view, int id, List<View> out) {
