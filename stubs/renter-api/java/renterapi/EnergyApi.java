@@ -266,6 +266,11 @@ final class EnergyApi {
             row.addProperty("couponDateDesc", "有效期至" + str(c, "validEnd"));
             row.addProperty("useable", why == null ? 1 : 0);
             row.addProperty("unavailableReason", why == null ? "" : why);
+            JsonArray reasons = new JsonArray();
+            if (why != null) {
+                reasons.add(why);
+            }
+            row.add("unavailableReasonList", reasons);
             row.addProperty("selectFlag", why == null && chosen.contains(str(c, "couponSignCode")));
             out.add(row);
         }
