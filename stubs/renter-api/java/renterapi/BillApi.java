@@ -148,15 +148,10 @@ final class BillApi {
         JsonArray lines = new JsonArray();
         JsonArray records = new JsonArray();
         for (JsonObject b : bills) {
-            JsonObject head = line(str(b, "billTitle"), text(total(b)));
-            JsonArray children = new JsonArray();
             for (JsonElement item : b.getAsJsonArray("items")) {
                 JsonObject i = item.getAsJsonObject();
-                children.add(line(str(i, "name"), text(money(i.get("amount")))));
+                lines.add(line(str(i, "name"), text(money(i.get("amount")))));
             }
-            head.add("childData", children);
-            head.addProperty("smallDesc", str(b, "billPeriod"));
-            lines.add(head);
             if (!bool(b, "paid")) {
                 unpaid = unpaid.add(owed(b));
             }
@@ -177,7 +172,10 @@ final class BillApi {
         out.addProperty("unPaidAmountTotal", unpaid.doubleValue());
         out.add("billDetailList", lines);
         JsonArray totals = new JsonArray();
-        totals.add(line("应付合计", text(unpaid)));
+        JsonObject total = line("应付合计", text(unpaid));
+        // A total row with a schemeUrl is tapped for the bill's items (billDetailList).
+        total.addProperty("schemeUrl", "lvpu://billDetails?billCode=" + str(first, "billCode"));
+        totals.add(total);
         out.add("billTotalItem", totals);
         out.add("consumerPaymentRecordDetailVoList", records);
         return out;
