@@ -18,8 +18,8 @@ import static renterapi.Store.str;
 
 /**
  * Appointments go into the "reservations" table (with booking orders seeded there), keyed by
- * reservationCode. A slot must lie in the store's viewing window (its "reservationConfigs" row; a
- * store without one takes no bookings): a day from today to maxDays ahead, on the half hour between
+ * reservationCode. A slot must lie in the store's viewing window (its "reservationConfigs" row, else
+ * the "default" row): a day from today to maxDays ahead, on the half hour between
  * businessMinTime and businessMaxTime, not past. A visitor who is not signed in must give the SMS
  * code last sent to visitorPhone; the answer then signs that mobile in (a new member if none).
  * Signing: getSignContractUrl hands out a page served here whose sign link marks the contract
@@ -67,13 +67,10 @@ final class LeaseApi {
         return s;
     }
 
-    /** The store's viewing window (its reservationConfigs row); a store without one takes no bookings. */
+    /** The store's viewing window: its own reservationConfigs row, else the default row's. */
     static JsonObject config(Store store, String storeCode) {
-        JsonObject c = store.find("reservationConfigs", "storeCode", storeCode);
-        if (c == null) {
-            throw new RenterApiServer.ApiError(ERROR, "该门店暂不支持预约");
-        }
-        return c;
+        JsonObject own = store.find("reservationConfigs", "storeCode", storeCode);
+        return own != null ? own : store.find("reservationConfigs", "storeCode", "default");
     }
 
     static void checkSlot(JsonObject config, String date) {

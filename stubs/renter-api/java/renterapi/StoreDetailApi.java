@@ -207,10 +207,10 @@ final class StoreDetailApi {
         return out;
     }
 
-    /** The store's viewing window; a store without one takes no bookings (minDays = maxDays = 0: the app offers the phone). */
+    /** The store's viewing window (minDays = maxDays = 0: the app offers the phone). */
     static JsonObject reservationConfig(Store store, String storeCode) {
         onlineStore(store, storeCode);
-        JsonObject row = store.find("reservationConfigs", "storeCode", storeCode);
+        JsonObject row = LeaseApi.config(store, storeCode);
         JsonObject out = new JsonObject();
         out.addProperty("minDays", num(row, "minDays"));
         out.addProperty("maxDays", num(row, "maxDays"));

@@ -159,7 +159,6 @@ public class BookAndLeaseTest {
     assertEquals("该时间段不可预约，请重新选择", answer(client.storeAppoint(appointment("S002", tomorrow + "09:30", phone, "246810"))));
     assertEquals("该时间段不可预约，请重新选择", answer(client.storeAppoint(appointment("S002", tomorrow + "10:15", phone, "246810"))));
     assertEquals("该时间段不可预约，请重新选择", answer(client.storeAppoint(appointment("S002", java.time.LocalDate.now().plusDays(6) + " 10:00", phone, "246810"))));
-    assertEquals("该门店暂不支持预约", answer(client.storeAppoint(appointment("S004", tomorrow + "10:30", phone, "246810"))));
     assertEquals("验证码错误", answer(client.storeAppoint(appointment("S002", tomorrow + "10:30", phone, "111111"))));
 
     ResAppointInfo booked = (ResAppointInfo) answer(client.storeAppoint(appointment("S002", tomorrow + "19:30", phone, "246810")));
