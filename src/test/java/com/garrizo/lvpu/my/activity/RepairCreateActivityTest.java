@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.LocalDate;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,6 +87,7 @@ public class RepairCreateActivityTest extends SignedIn {
     JsonObject order = server.store().table("workOrders").get(0);
     assertEquals("R111", order.get("orderItemCode").getAsString());
     assertEquals(LocalDate.now().plusDays(1) + " 09:00-12:00", order.get("appointmentTime").getAsString());
-    assertEquals(server.store().table("files").get(0).get("fileCode"), order.getAsJsonArray("files").get(0));
+    List<JsonObject> files = server.store().table("files");
+    assertEquals(files.get(files.size() - 1).get("fileCode"), order.getAsJsonArray("files").get(0));
   }
 }
