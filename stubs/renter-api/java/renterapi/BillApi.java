@@ -90,6 +90,16 @@ final class BillApi {
         return total(bill).subtract(money(bill.get("paidAmount")));
     }
 
+    /** Why a coupon can't be used ("" when it can): as a text, and as the list the coupon screen shows. */
+    static void reason(JsonObject row, String why) {
+        row.addProperty("unavailableReason", why);
+        JsonArray list = new JsonArray();
+        if (!why.isEmpty()) {
+            list.add(why);
+        }
+        row.add("unavailableReasonList", list);
+    }
+
     /** One bill alone, which allows it, may be paid in parts of at least its batchPayAmount. */
     static boolean partsAllowed(List<JsonObject> bills) {
         return bills.size() == 1 && bool(bills.get(0), "canBatchPay");
@@ -238,12 +248,7 @@ final class BillApi {
             out.addProperty("couponExpireDesc", str(c, "couponEndDate") + "到期");
             out.addProperty("useable", off.signum() > 0 ? 1 : 0);
             out.addProperty("selectFlag", off.signum() > 0 && chosen.contains(str(c, "couponSignCode")));
-            out.addProperty("unavailableReason", reason.toString());
-            JsonArray reasons = new JsonArray();
-            if (reason.length() > 0) {
-                reasons.add(reason.toString());
-            }
-            out.add("unavailableReasonList", reasons);
+            reason(out, reason.toString());
             (off.signum() > 0 ? usable : unusable).add(out);
         }
         usable.addAll(unusable);

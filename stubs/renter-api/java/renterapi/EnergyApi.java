@@ -265,12 +265,7 @@ final class EnergyApi {
             row.addProperty("couponEndDate", str(c, "validEnd"));
             row.addProperty("couponDateDesc", "有效期至" + str(c, "validEnd"));
             row.addProperty("useable", why == null ? 1 : 0);
-            row.addProperty("unavailableReason", why == null ? "" : why);
-            JsonArray reasons = new JsonArray();
-            if (why != null) {
-                reasons.add(why);
-            }
-            row.add("unavailableReasonList", reasons);
+            BillApi.reason(row, why == null ? "" : why);
             row.addProperty("selectFlag", why == null && chosen.contains(str(c, "couponSignCode")));
             out.add(row);
         }

@@ -69,8 +69,7 @@ final class LeaseApi {
 
     /** The store's viewing window: its own reservationConfigs row, else the default row's. */
     static JsonObject config(Store store, String storeCode) {
-        JsonObject own = store.find("reservationConfigs", "storeCode", storeCode);
-        return own != null ? own : store.find("reservationConfigs", "storeCode", "default");
+        return store.forStore("reservationConfigs", storeCode);
     }
 
     static void checkSlot(JsonObject config, String date) {

@@ -171,8 +171,7 @@ final class ServiceApi {
 
     /** The store's own visitor rules, else the default row's. */
     static JsonObject visitorRules(Store store, JsonObject contract) {
-        JsonObject own = store.find("visitorConfigs", "storeCode", str(contract, "storeCode"));
-        return own != null ? own : store.find("visitorConfigs", "storeCode", "default");
+        return store.forStore("visitorConfigs", str(contract, "storeCode"));
     }
 
     static JsonObject visitorConfig(Store store, Request req) {

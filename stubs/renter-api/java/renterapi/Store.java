@@ -86,6 +86,12 @@ public class Store {
         return rows.isEmpty() ? null : rows.get(0);
     }
 
+    /** A store's own row of a per-store settings table, else the table's "default" row. */
+    public JsonObject forStore(String table, String storeCode) {
+        JsonObject own = find(table, "storeCode", storeCode);
+        return own != null ? own : find(table, "storeCode", "default");
+    }
+
     // ---- members and sessions ----
 
     /** Starts a session for the member and returns its new accessToken. */

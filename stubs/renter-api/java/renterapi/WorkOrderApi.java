@@ -35,8 +35,7 @@ final class WorkOrderApi {
 
     /** The store's own booking rules, else the default row's. */
     static JsonObject timeConfig(Store store, JsonObject contract) {
-        JsonObject own = store.find("workOrderTimeConfigs", "storeCode", str(contract, "storeCode"));
-        return own != null ? own : store.find("workOrderTimeConfigs", "storeCode", "default");
+        return store.forStore("workOrderTimeConfigs", str(contract, "storeCode"));
     }
 
     /** The category with this code that has no children, searched through the tree. */
