@@ -349,16 +349,14 @@ public class AppConsole {
     View root = screen();
     // <id>#<n>: the n-th shown view with that id, where one layout is repeated (upload tiles, list rows)
     Matcher nth = Pattern.compile("(\\w+)#(\\d+)").matcher(key);
-    if (nth.matches()) {
-      List<View> all = new ArrayList<>();
-      withId(root, root.getResources().getIdentifier(nth.group(1), "id", RuntimeEnvironment.getApplication().getPackageName()), all);
-      int n = Integer.parseInt(nth.group(2));
-      return n >= 1 && n <= all.size() ? all.get(n - 1) : null;
+    boolean numbered = nth.matches();
+    List<View> shown = new ArrayList<>(); // shown views only: a hidden one is not on the screen
+    withId(root, root.getResources().getIdentifier(numbered ? nth.group(1) : key, "id", RuntimeEnvironment.getApplication().getPackageName()), shown);
+    int n = numbered ? Integer.parseInt(nth.group(2)) : 1;
+    if (n >= 1 && n <= shown.size()) {
+      return shown.get(n - 1);
     }
-    int id = root.getResources().getIdentifier(key, "id", RuntimeEnvironment.getApplication().getPackageName());
-    List<View> byId = new ArrayList<>();
-    withId(root, id, byId); // shown views only: a hidden one is not on the screen
-    return !byId.isEmpty() ? byId.get(0) : findText(root, key);
+    return numbered ? null : findText(root, key);
   }
 
   private static void withId(View view, int id, List<View> out) {
