@@ -150,6 +150,7 @@ public class IdentityAuthActivityTest extends AccountTestBase {
     assertEquals("139****0004", ((TextView) list.getChildAt(0).findViewById(R.id.oldPhone)).getText().toString());
     assertEquals("合同号：CP08004", ((TextView) list.getChildAt(1).findViewById(R.id.contractCode)).getText().toString());
 
+    assertEquals("取消", ((TextView) d.requireView().findViewById(R.id.negativeButton)).getText().toString());
     d.requireView().findViewById(R.id.positiveButton).performClick();
     await(() -> "租约找回成功，请重新登录".equals(toast()));
     assertEquals("租约找回成功，请重新登录", toast());

@@ -1,6 +1,7 @@
 package com.garrizo.lvpu.my.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -77,6 +78,15 @@ public class RentingFragmentTest {
     assertEquals(expected.subList(0, 10), shownStoreNames());
     TextView cityLabel = list.getRootView().findViewById(R.id.city);
     assertEquals("杭州", cityLabel.getText().toString());
+    // A row that showed a priced store and is reused for 良渚文化村公寓 (no prices) shows no price.
+    RecyclerView.ViewHolder row = adapter().createViewHolder(list, adapter().getItemViewType(0));
+    adapter().bindViewHolder(row, 0);
+    adapter().bindViewHolder(row, expected.indexOf("良渚文化村公寓"));
+    boolean priceShown = true;
+    for (View v = row.itemView.findViewById(R.id.discountPrice); v != row.itemView; v = (View) v.getParent()) {
+      priceShown &= v.getVisibility() == View.VISIBLE;
+    }
+    assertFalse(priceShown);
 
     pickCity("上海");
     assertEquals(onlineStoreNames("310100"), shownStoreNames());
