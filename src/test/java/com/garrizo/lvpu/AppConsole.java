@@ -57,8 +57,8 @@ import org.robolectric.util.ReflectionHelpers;
  * screen shows (visible texts with view ids, a web page's links as [web], a script link run on the page's JS bridge) and takes: tap &lt;id or text&gt; (&lt;id&gt;#&lt;n&gt;:
  * the n-th view with that id), type &lt;id&gt;
  * &lt;text&gt;, back, wait &lt;ms&gt;, push &lt;extras json&gt; (a notification arrives and is opened),
- * location &lt;lat&gt; &lt;lng&gt; (a GPS fix), shot &lt;file.png&gt;, quit. The screen is 2000dp tall, so lists make
- * the rows a finger would scroll to.
+ * location &lt;lat&gt; &lt;lng&gt; (a GPS fix), scroll [id] (a swipe up on a list or scroll view), shot &lt;file.png&gt;, quit.
+ * The screen is 2000dp tall, so lists make the rows a finger would scroll to.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -151,6 +151,15 @@ public class AppConsole {
       case "shot":
         shot(new File(parts[1]));
         break;
+      case "scroll":
+        // a swipe up by the view's height, as a finger drags it: a list's scroll listeners see it (the next page loads)
+        View scrolled = parts.length > 1 ? find(parts[1]) : scrollable(screen());
+        if (scrolled == null || !scrolled.canScrollVertically(1)) {
+          System.out.println("! nothing to scroll: " + line.substring(6).trim());
+        } else {
+          scrolled.scrollBy(0, scrolled.getHeight());
+        }
+        break;
       case "location":
         // a fix as the phone's GPS gives one: the GPS listeners get it and it is the last known location
         android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
@@ -160,7 +169,7 @@ public class AppConsole {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.location.LocationManager.class)).simulateLocation(fix);
         break;
       default:
-        System.out.println("? tap <id or text> | type <id> <text> | back | wait <ms> | push <extras json> | location <lat> <lng> | shot <file.png> | quit");
+        System.out.println("? tap <id or text> | type <id> <text> | back | wait <ms> | push <extras json> | location <lat> <lng> | scroll [id] | shot <file.png> | quit");
     }
   }
 
@@ -371,6 +380,20 @@ public class AppConsole {
         withId(((ViewGroup) view).getChildAt(i), id, out);
       }
     }
+  }
+
+  /** The innermost shown view that can scroll down, or null. */
+  private static View scrollable(View view) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return null;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View found = scrollable(((ViewGroup) view).getChildAt(i));
+      if (found != null) {
+        return found;
+      }
+    }
+    return view.canScrollVertically(1) ? view : null;
   }
 
   private View findText(View view, String text) {
