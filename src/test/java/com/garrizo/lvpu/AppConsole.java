@@ -109,8 +109,8 @@ public class AppConsole {
         if (target == null && followWebLink(screen(), line.substring(4).trim())) {
           break;
         }
-        if (target == null || !target.isEnabled()) {
-          // a finger reaches only a shown view, and a disabled one does nothing
+        if (target == null || !target.isEnabled() || !target.isClickable() && !(target.getParent() instanceof AdapterView)) {
+          // a finger reaches only a shown view, and a disabled one, or one with no clickable view under it, does nothing
           System.out.println("! nothing to tap: " + line.substring(4).trim());
         } else if (!target.isClickable() && target.getParent() instanceof AdapterView) {
           // a row of a ListView: the list's item click, as a finger on the row gives
