@@ -43,7 +43,7 @@ final class AccountApi {
         api.route("POST", "renter/login/v1/loginByPassword", a::loginByPassword);
         // After sign-in: the member with the version of the personal center to show.
         api.route("POST", "renter/personalCenter/v2/findPersonalCenterVersion", req -> {
-            JsonObject out = MemberApi.userInfo(store.requireMember(req));
+            JsonObject out = MemberApi.userInfo(req, store.requireMember(req));
             out.addProperty("version", 2);
             return out;
         });
@@ -65,7 +65,7 @@ final class AccountApi {
             if (req.str("contractPersonCode") != null) {
                 MemberApi.ownContract(store, m, req.str("contractPersonCode"));
             }
-            JsonObject out = MemberApi.userInfo(m);
+            JsonObject out = MemberApi.userInfo(req, m);
             out.addProperty("realName", str(m, "realName"));
             out.addProperty("certificateType", num(m, "certificationFlag") == 1 ? "居民身份证" : null);
             return out;
@@ -156,8 +156,8 @@ final class AccountApi {
     }
 
     /** The member as the sign-in answers give it: with a new accessToken. */
-    JsonObject signedIn(JsonObject member, boolean newUser) {
-        JsonObject out = MemberApi.userInfo(member);
+    JsonObject signedIn(Request req, JsonObject member, boolean newUser) {
+        JsonObject out = MemberApi.userInfo(req, member);
         out.addProperty("accessToken", store.openSession(num(member, "memberId")));
         out.addProperty("newUserFlag", newUser);
         return out;
@@ -181,7 +181,7 @@ final class AccountApi {
             member.addProperty("point", 0);
             store.table("members").add(member);
         }
-        return signedIn(member, newUser);
+        return signedIn(req, member, newUser);
     }
 
     Object loginByPassword(Request req) {
@@ -191,7 +191,7 @@ final class AccountApi {
         if (member == null || !password.equals(str(member, "password"))) {
             throw new RenterApiServer.ApiError(ERROR, "手机号或密码错误");
         }
-        return signedIn(member, false);
+        return signedIn(req, member, false);
     }
 
     Object resetLoginPassword(Request req) {

@@ -90,6 +90,7 @@ final class FileApi {
                 return;
             }
             if ("GET".equals(ex.getRequestMethod()) && objects.containsKey(key)) {
+                RenterApiServer.log("OSS GET " + key);
                 reply(ex, 200, objects.get(key));
                 return;
             }

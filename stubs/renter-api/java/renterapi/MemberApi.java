@@ -26,7 +26,7 @@ final class MemberApi {
 
     static void register(RenterApiServer api, Store store) {
         // MePresenterNew.loadUserInfo: the signed-in member, as UserInfoNew.
-        api.route("POST", "renter/memberInfo/v1/findMember", req -> userInfo(store.requireMember(req)));
+        api.route("POST", "renter/memberInfo/v1/findMember", req -> userInfo(req, store.requireMember(req)));
         // MePresenterNew.loadMemberConfig: true while a notice is unread.
         api.route("POST", "renter/notice/v1/getNoticeUnreadFlag", req -> unreadNotice(store, store.requireMember(req)));
         // MeFragmentNew.loadCenterConfig: menus and banners; Q contractPersonCode ("" for a guest).
@@ -49,9 +49,12 @@ final class MemberApi {
         return cert.substring(0, 4) + "**********" + cert.substring(cert.length() - 4);
     }
 
-    static JsonObject userInfo(JsonObject m) {
-        JsonObject out = copy(m, new JsonObject(), "memberId", "mobile", "name", "gender", "headImagesUrl", "birthday",
+    static JsonObject userInfo(Request req, JsonObject m) {
+        JsonObject out = copy(m, new JsonObject(), "memberId", "mobile", "name", "gender", "birthday",
                 "certificationFlag", "status", "memberLevelId", "memberLevelName", "point", "email", "address");
+        // the app saves an uploaded avatar as its OSS object key (PersonalInfoActivityNew): it goes out as the object's address here
+        String head = str(m, "headImagesUrl");
+        out.addProperty("headImagesUrl", head == null || head.startsWith("http") ? head : LeaseApi.host(req) + FileApi.BUCKET + "/" + head);
         String mobile = str(m, "mobile");
         out.addProperty("hideMobile", hideMobile(mobile));
         out.addProperty("genderDesc", "1".equals(str(m, "gender")) ? "男" : "2".equals(str(m, "gender")) ? "女" : "");

@@ -15,11 +15,14 @@ import com.lzy.imagepicker.bean.ImageItem;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 
 import com.garrizo.lvpu.MoFangApplication;
 import com.garrizo.lvpu.R;
 import com.garrizo.lvpu.my.entiy.UserInfoNew;
+import com.garrizo.lvpu.netNew.AppApiClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,5 +76,8 @@ public class PersonalInfoActivityNewTest extends AccountTestBase {
     idleUntil(() -> server.store().find("members", "memberId", "10001").has("headImagesUrl")
         && server.store().find("members", "memberId", "10001").get("headImagesUrl").getAsString().startsWith("renter/10001/"));
     assertTrue(server.store().find("members", "memberId", "10001").get("headImagesUrl").getAsString().startsWith("renter/10001/"));
+    // As a new sign-in gets the member, the avatar is the uploaded picture's address, which the stand-in serves.
+    UserInfoNew again = (UserInfoNew) BookAndLeaseTest.answer(new AppApiClient(a).fetchUserInfo());
+    assertEquals(200, ((HttpURLConnection) new URL(again.getHeadImagesUrl()).openConnection()).getResponseCode());
   }
 }
