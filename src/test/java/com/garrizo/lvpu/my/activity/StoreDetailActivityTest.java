@@ -208,6 +208,17 @@ public class StoreDetailActivityTest {
     assertNotNull(find(mapView, "起点"));
   }
 
+  /** A store whose viewings are arranged by phone (S003: 0 days) offers its phones from 预约看房. */
+  @Test
+  public void appointmentAtAStoreBookedByPhoneOffersItsPhones() {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoreDetailActivity.class).putExtra("storeCode", "S003");
+    StoreDetailActivity page = Robolectric.buildActivity(StoreDetailActivity.class, intent).setup().get();
+    await(() -> find(page.getWindow().getDecorView(), "城西银泰公寓") != null);
+    idle(40);
+    page.findViewById(R.id.btnAppoint).performClick();
+    await(() -> page.getSupportFragmentManager().findFragmentByTag("VirtualPhoneDialog") != null);
+  }
+
   private void signIn(int memberId) {
     PrefsManager.getInstance(RuntimeEnvironment.getApplication())
         .saveString("AccessToken", server.store().openSession(memberId));
