@@ -141,6 +141,7 @@ final class EnterpriseApi {
         row.addProperty("storeCode", str(c, "storeCode"));
         row.addProperty("roomCode", str(bed, "roomCode"));
         row.addProperty("roomNo", str(bed, "roomNo"));
+        row.addProperty("bedCode", str(bed, "bedCode"));
         row.addProperty("signContractFlag", false);
         row.addProperty("signTypeDesc", "电子签约");
         row.addProperty("contractStatusDesc", "待签约");

@@ -246,7 +246,9 @@ final class LeaseApi {
         out.addProperty("storeImgUrl", str(s, "coverPicUrl"));
         out.addProperty("roomNo", str(c, "roomNo"));
         out.addProperty("brandId", str(s, "brandCode"));
-        out.addProperty("rentPrice", room == null ? "" : String.valueOf(num(room, "price")));
+        // an enterprise lease is of a bed (EnterpriseApi.checkIn), whose row carries its rent
+        JsonObject bed = store.find("enterpriseBeds", "bedCode", str(c, "bedCode"));
+        out.addProperty("rentPrice", room != null ? String.valueOf(num(room, "price")) : bed != null ? String.valueOf(num(bed, "rent")) : "");
         out.addProperty("buttonFlag", signed || past ? 0 : 1);
         out.addProperty("contractClauseFlag", true);
         out.addProperty("billButtonFlag", signed && !past);

@@ -119,5 +119,9 @@ public class EnterpriseCheckInActivityTest extends SignedInScreenTest {
     assertEquals("0802", contract.get("roomNo").getAsString());
     assertEquals(10002, contract.get("memberId").getAsInt());
     assertTrue(server.store().find("enterpriseBeds", "bedCode", "B0802-1").get("taken").getAsBoolean());
+    // The lease shows the rent of the bed taken.
+    LeaseDetailsActivity lease = Robolectric.buildActivity(LeaseDetailsActivity.class, new Intent().putExtra("type", 1222)).setup().get();
+    idleUntil(() -> texts(lease).contains("¥1200"));
+    assertTrue(texts(lease).toString(), texts(lease).contains("¥1200"));
   }
 }
