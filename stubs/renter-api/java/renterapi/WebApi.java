@@ -21,7 +21,8 @@ import static renterapi.Store.str;
 /**
  * The H5 site's addresses in the data (https://m-app.rental.example/…) go out as this server's
  * /h5/…, which serves the page files stubs/renter-api/h5/&lt;path&gt;.html (other files, such as the
- * plain banner image, as they are); so do the app's own web addresses (AppBuildInfo.H5_HOST). An app version's
+ * plain banner image, as they are); so do the app's own web addresses (AppBuildInfo.H5_HOST) and the
+ * customer-service chat (AppBuildInfo.CHAT_HOST: h5/chat/wapchat.html). An app version's
  * updateUrl is a path on this server (app/&lt;name&gt;.apk): the listed file is served as a small
  * package; any other is not found.
  */

@@ -12,6 +12,9 @@ public final class AppBuildInfo {
   /** Where the web pages the app opens by address answer; the renter-API stand-in serves them under h5/. Tests may set it. */
   public static String H5_HOST = System.getProperty("lvpu.h5Host", API_HOST + "h5/");
 
+  /** Where the customer-service web chat answers; the renter-API stand-in serves a plain chat page under h5/chat/. Tests may set it. */
+  public static String CHAT_HOST = System.getProperty("lvpu.chatHost", API_HOST + "h5/chat/");
+
   private AppBuildInfo() {
   }
 }

@@ -1,6 +1,7 @@
 package com.garrizo.lvpu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -8,6 +9,7 @@ import android.content.Intent;
 
 import com.garrizo.lvpu.my.activity.MainActivity;
 import com.garrizo.lvpu.my.activity.MessageActivity;
+import com.garrizo.lvpu.my.entiy.WebInfo;
 import com.garrizo.lvpu.util.PrefsManager;
 
 import org.junit.Test;
@@ -28,6 +30,11 @@ public class PushTest {
 
     PushDelivery.arriveAndOpen(app, "{\"title\":\"新消息\",\"schemeUrl\":\"lvpu://noticeList\"}");
     assertEquals(MessageActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+    // the customer-service chat opens at the setting's address (the stand-in's chat page), its query as built
+    PushDelivery.arriveAndOpen(app, "{\"title\":\"客服\",\"schemeUrl\":\"lvpu://onlineCustService\"}");
+    WebInfo chat = shadowOf(app).getNextStartedActivity().getParcelableExtra("webInfo");
+    assertTrue(chat.getUrl(), chat.getUrl().startsWith(AppBuildInfo.CHAT_HOST + "wapchat.html?accessId="));
 
     PushDelivery.arriveAndOpen(app, "{\"title\":\"通知\"}");
     assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());

@@ -647,7 +647,7 @@ public class SchemeRouter {
                     break;
                 //在线客服
                 case ONLINE_CUST_SERVICE:
-                    String url1 = "https://webchat.7moor.com/wapchat.html?"
+                    String url1 = AppBuildInfo.CHAT_HOST + "wapchat.html?"
                             + "accessId=YOUR_ACCESS_ID"
                             + "&fromUrl=" + "testmobile.rental.example"
                             + "&urlTitle=" + AddressUtils.getAddressName(context);
