@@ -9,13 +9,15 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -54,8 +56,8 @@ import org.robolectric.util.ReflectionHelpers;
 /**
  * The app's start (see README), not a test: runs the app under Robolectric from the manifest's
  * launcher intent and stands a typed console in for the touch screen. It prints what the current
- * screen shows (visible texts with view ids, a web page's links as [web], a script link run on the page's JS bridge) and takes: tap &lt;id or text&gt; (&lt;id&gt;#&lt;n&gt;:
- * the n-th view with that id), type &lt;id&gt;
+ * screen shows (drawn texts with view ids, a web page's links as [web], a script link run on the page's JS bridge) and takes: tap &lt;id or text&gt; (&lt;id&gt;#&lt;n&gt;:
+ * the n-th view with that id; a touch at the centre of its part on screen), type &lt;id&gt;
  * &lt;text&gt;, back, wait &lt;ms&gt;, push &lt;extras json&gt; (a notification arrives and is opened),
  * location &lt;lat&gt; &lt;lng&gt; (a GPS fix), scroll [id] (a swipe up on a list or scroll view), shot &lt;file.png&gt;, quit.
  * The screen is 2000dp tall, so lists make the rows a finger would scroll to.
@@ -101,32 +103,27 @@ public class AppConsole {
     String[] parts = line.split("\\s+", 3);
     switch (parts[0]) {
       case "tap":
-        View target = find(line.substring(4).trim());
-        while (target != null && !target.isClickable() && target.getParent() instanceof View
-            && !(target.getParent() instanceof AdapterView)) {
-          target = (View) target.getParent();
-        }
-        if (target == null && followWebLink(screen(), line.substring(4).trim())) {
+        // a finger on the screen: a touch at the centre of the view's part inside its window, on whatever is drawn there
+        String key = line.substring(4).trim();
+        View target = find(key);
+        Rect area = new Rect();
+        if (target == null && followWebLink(screen(), key)) {
           break;
         }
-        if (target == null || !target.isEnabled() || !target.isClickable() && !(target.getParent() instanceof AdapterView)) {
-          // a finger reaches only a shown view, and a disabled one, or one with no clickable view under it, does nothing
-          System.out.println("! nothing to tap: " + line.substring(4).trim());
-        } else if (!target.isClickable() && target.getParent() instanceof AdapterView) {
-          // a row of a ListView: the list's item click, as a finger on the row gives
-          AdapterView<?> list = (AdapterView<?>) target.getParent();
-          int row = list.getPositionForView(target);
-          list.performItemClick(target, row, list.getItemIdAtPosition(row));
-        } else {
-          target.performClick();
+        if (target == null) {
+          System.out.println("! nothing to tap: " + key);
+        } else if (!target.getGlobalVisibleRect(area)) {
+          System.out.println("! not on screen: " + key);
+        } else if (!touch(target.getRootView(), area.exactCenterX(), area.exactCenterY())) {
+          System.out.println("! nothing to tap: " + key); // nothing drawn there takes a touch
         }
         break;
       case "type":
         View field = find(parts[1]);
-        if (field instanceof EditText) {
+        if (field instanceof EditText && field.getGlobalVisibleRect(new Rect())) {
           ((EditText) field).setText(parts.length > 2 ? parts[2] : "");
         } else {
-          System.out.println("! no text field: " + parts[1]);
+          System.out.println("! no text field on screen: " + parts[1]);
         }
         break;
       case "back":
@@ -171,6 +168,18 @@ public class AppConsole {
       default:
         System.out.println("? tap <id or text> | type <id> <text> | back | wait <ms> | push <extras json> | location <lat> <lng> | scroll [id] | shot <file.png> | quit");
     }
+  }
+
+  /** A touch (down, then up) at x, y of a window's root view, dispatched as the screen sends it; true if a view took it. */
+  private static boolean touch(View root, float x, float y) {
+    long now = SystemClock.uptimeMillis();
+    MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+    MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+    boolean taken = root.dispatchTouchEvent(down);
+    root.dispatchTouchEvent(up);
+    down.recycle();
+    up.recycle();
+    return taken;
   }
 
   private void start(Intent intent) throws ClassNotFoundException, PackageManager.NameNotFoundException {
@@ -287,12 +296,13 @@ public class AppConsole {
     }
     String id = view.getId() > 0 && (view.getId() >>> 24) == 0x7f
         ? view.getResources().getResourceEntryName(view.getId()) : null;
-    if (view instanceof WebView) {
+    boolean drawn = view.getGlobalVisibleRect(new Rect()); // with no area inside the window it is not listed (its children are looked at)
+    if (drawn && view instanceof WebView) {
       for (String[] link : webLinks((WebView) view)) {
         System.out.println("  [web] " + link[1]);
       }
     }
-    if (view instanceof TextView) {
+    if (drawn && view instanceof TextView) {
       TextView text = (TextView) view;
       CharSequence shown = text.getText().length() > 0 ? text.getText() : text.getHint();
       if (shown != null && shown.length() > 0) {
@@ -300,7 +310,7 @@ public class AppConsole {
       } else if (view instanceof EditText && id != null) {
         System.out.println("  [" + id + "] (text field)");
       }
-    } else if (id != null && view.isClickable()) {
+    } else if (drawn && id != null && view.isClickable()) {
       System.out.println("  [" + id + "] (button)");
     }
     if (view instanceof ViewGroup) {

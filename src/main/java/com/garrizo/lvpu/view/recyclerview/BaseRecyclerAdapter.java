@@ -114,11 +114,12 @@ public abstract class BaseRecyclerAdapter<T, VH extends SimpleViewHolder> extend
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        if (viewType == TYPE_HEADER) {
-            return new SimpleViewHolder(mHeaderView);
-        }
-        if (viewType == TYPE_FOOTER) {
-            return new SimpleViewHolder(mFooterView);
+        if (viewType == TYPE_HEADER || viewType == TYPE_FOOTER) {
+            View row = viewType == TYPE_HEADER ? mHeaderView : mFooterView;
+            // 列表头、尾与列表同宽
+            int height = row.getLayoutParams() == null ? ViewGroup.LayoutParams.WRAP_CONTENT : row.getLayoutParams().height;
+            row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
+            return new SimpleViewHolder(row);
         }
         return onBaseCreateViewHolder(parent, viewType);
     }
