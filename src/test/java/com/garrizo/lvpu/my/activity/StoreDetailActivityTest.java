@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -89,6 +90,7 @@ public class StoreDetailActivityTest {
   @Test
   public void priceCalculatorPricesTheRoomsAtTheChosenTerm() {
     StoreDetailActivity page = open("S101");
+    assertTrue(page.findViewById(R.id.calcPriceLayout).getGlobalVisibleRect(new Rect())); // 租12个月/月付 is inside it
     page.findViewById(R.id.calcPriceLayout).performClick();
     idle(5);
     DialogFragment calc = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("RoomPriceCalcDialog");
@@ -174,6 +176,7 @@ public class StoreDetailActivityTest {
     await(() -> find(mapView, "久光百货") != null);
     find(mapView, "久光百货").performClick();
     assertEquals("久光百货", ((TextView) map.findViewById(R.id.hintName)).getText().toString());
+    await(() -> map.findViewById(R.id.layoutFloat).getGlobalVisibleRect(new Rect())); // the card holds the POI's name
   }
 
   @Test
