@@ -151,7 +151,7 @@ public class AppConsole {
       case "scroll":
         // a swipe up by the view's height, as a finger drags it: a list's scroll listeners see it (the next page loads)
         View scrolled = parts.length > 1 ? find(parts[1]) : scrollable(screen());
-        if (scrolled == null || !scrolled.canScrollVertically(1)) {
+        if (scrolled == null || !scrolled.canScrollVertically(1) || !scrolled.getGlobalVisibleRect(new Rect())) {
           System.out.println("! nothing to scroll: " + line.substring(6).trim());
         } else {
           scrolled.scrollBy(0, scrolled.getHeight());
@@ -296,7 +296,7 @@ public class AppConsole {
     }
     String id = view.getId() > 0 && (view.getId() >>> 24) == 0x7f
         ? view.getResources().getResourceEntryName(view.getId()) : null;
-    boolean drawn = view.getGlobalVisibleRect(new Rect()); // with no area inside the window it is not listed (its children are looked at)
+    boolean drawn = onScreen(view); // with no area inside the window it is not listed (its children are looked at)
     if (drawn && view instanceof WebView) {
       for (String[] link : webLinks((WebView) view)) {
         System.out.println("  [web] " + link[1]);
@@ -321,6 +321,12 @@ public class AppConsole {
     }
   }
 
+  /** Has area inside its window; a web view, which measures no page here (it draws none), as its holder. */
+  private static boolean onScreen(View view) {
+    return view.getGlobalVisibleRect(new Rect())
+        || view instanceof WebView && view.getParent() instanceof View && ((View) view.getParent()).getGlobalVisibleRect(new Rect());
+  }
+
   /** The links (address, text) of the page a web view shows, fetched as its browser would. */
   private static List<String[]> webLinks(WebView web) {
     try {
@@ -333,7 +339,7 @@ public class AppConsole {
 
   /** Taps a link of the page in a web view: a redirect goes to the view's client first, as a browser's navigation does. */
   private boolean followWebLink(View view, String text) throws IOException, ReflectiveOperationException {
-    if (view instanceof WebView) {
+    if (view instanceof WebView && onScreen(view)) {
       WebView web = (WebView) view;
       for (String[] link : webLinks(web)) {
         if (link[1].equals(text) && WebPage.runLink(web, text)) {
@@ -392,9 +398,9 @@ public class AppConsole {
     }
   }
 
-  /** The innermost shown view that can scroll down, or null. */
+  /** The innermost shown list or scroll view on screen that can scroll down, or null. */
   private static View scrollable(View view) {
-    if (view.getVisibility() != View.VISIBLE) {
+    if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new Rect())) {
       return null;
     }
     for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
@@ -403,7 +409,7 @@ public class AppConsole {
         return found;
       }
     }
-    return view.canScrollVertically(1) ? view : null;
+    return view instanceof ViewGroup && view.canScrollVertically(1) ? view : null;
   }
 
   private View findText(View view, String text) {
