@@ -257,6 +257,8 @@ public class BookAndLeaseTest {
     View content = lease.findViewById(android.R.id.content);
     idleUntil(() -> texts(content).contains("已退租"));
     assertTrue(texts(content).contains("CP09001"));
+    // the rows lie inside the content the screen shows once the lease is loaded
+    assertEquals(lease.findViewById(R.id.layoutContent), lease.findViewById(R.id.layoutFrist).getParent());
     assertFalse(lease.findViewById(R.id.bottomGoSign).isShown());
   }
 }

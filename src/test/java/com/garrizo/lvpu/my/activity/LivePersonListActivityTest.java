@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -95,6 +96,7 @@ public class LivePersonListActivityTest {
     idleUntil(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
     Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
     CameraActivity c = Robolectric.buildActivity(CameraActivity.class, camera).setup().get();
+    assertTrue(c.findViewById(R.id.btnAlbum).getGlobalVisibleRect(new Rect())); // below the camera's preview, on screen
     c.findViewById(R.id.btnAlbum).performClick();
     File file = new File(c.getCacheDir(), "card.png");
     try (FileOutputStream out = new FileOutputStream(file)) {

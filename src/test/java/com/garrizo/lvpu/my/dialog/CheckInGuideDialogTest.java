@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -77,6 +78,7 @@ public class CheckInGuideDialogTest {
     // Only the handover is still to do: its button is the only one shown.
     assertTrue(shown.contains("去确认"));
     assertFalse(shown.contains("去认证") || shown.contains("去签约") || shown.contains("去登记"));
+    assertTrue(guide.findViewById(R.id.btnClose).getGlobalVisibleRect(new Rect()));
 
     tapStepButton(guide, "入住交割");
     assertFalse(guide.isShowing());
