@@ -256,6 +256,7 @@ class StoreListActivity : BaseActivity<StoreListContract2.StoreListView, Renting
                             } else {
                                 request.storeManageUnitType = null
                             }
+                            request.pageNum = 1
                             request.searchName = ""
                             presenter?.loadStoreList(request)
                             presenter?.filterStores(request)
@@ -284,6 +285,7 @@ class StoreListActivity : BaseActivity<StoreListContract2.StoreListView, Renting
                         }
                         type = item.parentId
                     }
+                    request.pageNum = 1
                     request.searchName = ""
                     request.locationCodes = poiList
                     request.locationType = type

@@ -113,6 +113,25 @@ public class StoreListActivityTest {
         .filter(s -> "330100".equals(s.get("cityCode").getAsString()) && s.get("online").getAsBoolean())
         .map(s -> s.get("storeName").getAsString()).collect(Collectors.toList());
     assertEquals(all, storeNames(list));
+
+    // A filter or a district chosen after a later page lists its own stores from their first page.
+    tap(screen.findViewById(R.id.dropDownMenu), "筛选");
+    tap(dropDown(), "2000-3000元");
+    tap(dropDown(), "确定");
+    await(() -> !storeNames(list).equals(all));
+    assertEquals(List.of("西溪青年公寓", "滨江星海公寓", "城西银泰公寓", "未来科技城公寓", "萧山市心公寓"), storeNames(list));
+    list.scrollToPosition(0);
+    for (int i = 0; i < 20 && storeNames(list).size() < 6; i++) {
+      list.scrollBy(0, 400);
+      idle(5);
+    }
+    await(() -> storeNames(list).size() == 6);
+    tap(screen.findViewById(R.id.dropDownMenu), "位置");
+    tap(dropDown(), "区域");
+    tap(dropDown(), "西湖区");
+    tap(dropDown(), "确定");
+    await(() -> storeNames(list).size() != 6);
+    assertEquals(List.of("西溪青年公寓", "城西银泰公寓", "紫金港公寓"), storeNames(list));
   }
 
   private List<String> markers() {
