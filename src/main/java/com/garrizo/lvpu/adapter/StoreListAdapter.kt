@@ -65,6 +65,7 @@ class StoreListAdapter(context: Context) : BaseRecyclerAdapter<ResStoreInfo, Sim
                 }
                 // 价格
                 if (storeInfo.brandCode == "9003") {
+                    holder.binding.priceLayout.visibility = View.VISIBLE
                     holder.binding.vipTag.visibility = View.GONE
                     holder.binding.price.visibility = View.GONE
                     ImageLoader.getInstance().setMonthlyPriceLarge(storeInfo.originPrice.toString(), holder.binding.discountPrice)

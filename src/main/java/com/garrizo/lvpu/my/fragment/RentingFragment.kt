@@ -311,10 +311,10 @@ class RentingFragment : BaseFragment<CityStoreContract.CityStoreView, StoreListP
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSearchEvent(searchEvent: StoreListState) {
         DebugLog.logVerbose("searchEvent", Gson().toJson(searchEvent.storeList))
-        // This local shadows the field, so the event's request is loaded without changing the
-        // fragment's own paging state.
+        // The event's request becomes the field, so showStores pages by the search's own pageNum.
         val reqStoreList = searchEvent.storeList
         if (reqStoreList != null) {
+            this.reqStoreList = reqStoreList
             if (!TextUtils.isEmpty(reqStoreList.searchName)) {
                 binding.searchView.setText(reqStoreList.searchName)
             }

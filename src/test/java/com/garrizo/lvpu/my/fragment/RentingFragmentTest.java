@@ -8,10 +8,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -20,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garrizo.lvpu.AppBuildInfo;
 import com.garrizo.lvpu.MoFangApplication;
 import com.garrizo.lvpu.R;
+import com.garrizo.lvpu.my.activity.SearchNewActivity;
 import com.garrizo.lvpu.util.PrefsManager;
 import com.google.gson.JsonObject;
 
@@ -109,6 +113,27 @@ public class RentingFragmentTest {
     scrollDown();
     idle(50);
     assertEquals(expected, shownStoreNames());
+
+    // A search after a later page: its stores replace the list.
+    search("良渚");
+    await(() -> !shownStoreNames().equals(expected));
+    assertEquals(List.of("良渚文化村公寓"), shownStoreNames());
+    // The row that hid 良渚文化村公寓's price shows the enterprise store's.
+    search("企业公寓");
+    await(() -> list.getChildCount() > 0
+        && "企业员工公寓(滨江)".equals(((TextView) list.getChildAt(0).findViewById(R.id.storeName)).getText().toString()));
+    TextView price = list.getChildAt(0).findViewById(R.id.discountPrice);
+    assertTrue(price.isShown());
+    assertEquals("¥1500/月起", price.getText().toString());
+  }
+
+  /** Searches the text from the search page the list's search box opens, as the keyboard's search key does. */
+  private void search(String text) {
+    list.getRootView().findViewById(R.id.searchView).findViewById(R.id.editText).performClick();
+    Activity search = Robolectric.buildActivity(SearchNewActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+    EditText box = search.findViewById(R.id.searchView).findViewById(R.id.editText);
+    box.setText(text);
+    box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
   }
 
   /** Opens the picker from the city label, taps the city in the served city grid, waits for that city's list. */
