@@ -80,7 +80,7 @@ class AppointTimeDialog() : DialogFragment() {
             val endCal =
                 DateUtils2.addToNow(Calendar.DAY_OF_MONTH, appointInfo!!.maxDays)
             val startCal =
-                DateUtils2.addToNow(Calendar.DAY_OF_MONTH, -appointInfo!!.minDays)
+                DateUtils2.addToNow(Calendar.DAY_OF_MONTH, appointInfo!!.minDays)
             val startTimeStamp = startCal.time
             val endTimeStamp = endCal.time
             val beginStr =

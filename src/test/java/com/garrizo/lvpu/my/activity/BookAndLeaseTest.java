@@ -130,6 +130,8 @@ public class BookAndLeaseTest {
     idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     Dialog times = ShadowDialog.getLatestDialog();
     RecyclerView days = layOut(times.findViewById(R.id.dataView));
+    // The dates start minDays (1) ahead, as the form's own default does.
+    assertEquals("明天", ((TextView) days.getChildAt(0).findViewById(R.id.date)).getText().toString());
     int last = days.getAdapter().getItemCount() - 1;
     days.scrollToPosition(last);
     layOut(days).findViewHolderForAdapterPosition(last).itemView.performClick();
