@@ -139,6 +139,7 @@ class ContractChangeView : FrameLayout, ContractListDlg.ContractUpdateListener, 
             }
         }else{
             changeButton.visibility = VISIBLE
+            changeText.visibility = VISIBLE
             visibility = VISIBLE
         }
     }

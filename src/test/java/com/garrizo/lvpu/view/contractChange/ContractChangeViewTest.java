@@ -3,6 +3,7 @@ package com.garrizo.lvpu.view.contractChange;
 import static com.garrizo.lvpu.my.activity.SignedIn.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -73,5 +75,22 @@ public class ContractChangeViewTest {
     assertEquals("城西银泰公寓", store.getText().toString());
     assertEquals("CP10002", prefs.getString("contractPersonCode"));
     assertFalse(prefs.getBoolean("signContractFlag"));
+  }
+
+  @Test
+  public void aSecondContractShowsTheSwitchWithItsLabel() throws Exception {
+    ActivityController<MeFragmentNewTest.Host> screen = Robolectric.buildActivity(MeFragmentNewTest.Host.class).setup();
+    MeFragmentNewTest.Host host = screen.get();
+    PrefsManager.getInstance(host).saveString("AccessToken", server.store().openSession(10003));
+    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MeFragmentNew()).commitNow();
+    TextView store = host.findViewById(R.id.store);
+    idleUntil(() -> "钱江新城公寓".equals(store.getText().toString()));
+    assertFalse(host.findViewById(R.id.btnChange).isShown());
+
+    // CP08004 becomes this member's (as A8 leaves it); the member center is shown again.
+    server.store().find("contracts", "contractPersonCode", "CP08004").addProperty("memberId", 10003);
+    screen.pause().resume();
+    idleUntil(() -> host.findViewById(R.id.btnChange).isShown());
+    assertTrue(host.findViewById(R.id.changeText).isShown());
   }
 }
