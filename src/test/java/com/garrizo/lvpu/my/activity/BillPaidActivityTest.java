@@ -1,6 +1,7 @@
 package com.garrizo.lvpu.my.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
@@ -33,6 +34,7 @@ public class BillPaidActivityTest extends SignedIn {
     idleUntil(() -> list.getChildCount() == 1);
     assertEquals("2025年12月房租", ((TextView) list.getChildAt(0).findViewById(R.id.bill_title)).getText().toString());
 
+    assertTrue(list.getChildAt(0).findViewById(R.id.layout).getHeight() > 0); // the row's body holds its texts
     list.getChildAt(0).findViewById(R.id.layout).performClick();
     MyBillDetailsActivity detail = launch(MyBillDetailsActivity.class, shadowOf(paid).getNextStartedActivity());
     TextView title = detail.findViewById(R.id.bill_title);

@@ -2,9 +2,11 @@ package com.garrizo.lvpu.my.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -39,6 +41,7 @@ public class MyBillActivityTest extends SignedIn {
     assertEquals("2026年1月网费", title(list, 2));
 
     TextView sure = unpaid.findViewById(R.id.sure);
+    assertTrue(sure.getGlobalVisibleRect(new Rect())); // the 全选/确定 bar stays on screen below the list
     assertEquals("请先选择账单", toastAfter(sure::performClick));
     list.getChildAt(0).findViewById(R.id.bill_title).performClick();
     list.getChildAt(1).findViewById(R.id.bill_title).performClick();

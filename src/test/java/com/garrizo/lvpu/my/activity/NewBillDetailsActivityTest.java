@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -32,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Bill detail with its total (D1), part payment, choosing coupons (D2) and paying through the cashier or at once. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MoFangApplication.class)
+@Config(application = MoFangApplication.class, qualifiers = "h3000dp")
 public class NewBillDetailsActivityTest extends SignedIn {
   private NewBillDetailsActivity detail(String... billCodes) throws InterruptedException {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewBillDetailsActivity.class)
@@ -69,6 +70,7 @@ public class NewBillDetailsActivityTest extends SignedIn {
   public void twoBillsWithACouponGoToTheCashierForTheLowerTotal() throws Exception {
     NewBillDetailsActivity detail = detail("B20260101", "B20260102");
     assertEquals("确认支付 ¥2905.5", text(detail, R.id.bill_pay));
+    assertTrue(detail.findViewById(R.id.bill_pay).getGlobalVisibleRect(new Rect())); // the pay bar is on screen
     assertEquals("1张可用", text(detail, R.id.module2Money));
 
     chooseCoupons(detail, 0);

@@ -74,6 +74,7 @@ public class VisitorActivityTest extends SignedIn {
     assertEquals("请选择来访开始时间", toastAfter(invite.findViewById(R.id.btnInvite)::performClick));
 
     // tomorrow on the day wheel, for 2 days
+    assertTrue(invite.findViewById(R.id.layoutTime).getHeight() > 0); // the row holds its time field
     invite.findViewById(R.id.layoutTime).performClick();
     View wheels = ShadowDialog.getLatestDialog().getWindow().getDecorView();
     NumberPicker day = (NumberPicker) ((ViewGroup) ((ViewGroup) withText(wheels, "确定").getParent()).getChildAt(0)).getChildAt(0);
