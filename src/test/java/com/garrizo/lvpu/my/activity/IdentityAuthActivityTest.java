@@ -1,6 +1,7 @@
 package com.garrizo.lvpu.my.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -52,6 +53,7 @@ public class IdentityAuthActivityTest extends AccountTestBase {
   /** Photographs both sides of the card: each is uploaded to OSS and saved as a file of its side. */
   static void photographBothSides(IdentityAuthActivity a) throws Exception {
     for (int id : new int[] {R.id.uploadFront, R.id.uploadBehind}) {
+      assertTrue(a.findViewById(id).findViewById(R.id.btnUpload).getHeight() > 0); // the photo frame takes the touch
       a.findViewById(id).findViewById(R.id.btnUpload).performClick();
       await(() -> shadowOf(a).peekNextStartedActivityForResult() != null);
       Intent camera = shadowOf(a).getNextStartedActivityForResult().intent;

@@ -1,6 +1,7 @@
 package com.garrizo.lvpu.my.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -74,6 +75,7 @@ public class RepairCreateActivityTest extends SignedIn {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
         Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     RecyclerView grid = screen.findViewById(R.id.photoGrid);
+    assertTrue(grid.getChildAt(0).findViewById(R.id.btnUpload).getHeight() > 0); // the add tile has area to touch
     tap(grid.getChildAt(0).findViewById(R.id.btnUpload));
     idleUntil(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
     Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;

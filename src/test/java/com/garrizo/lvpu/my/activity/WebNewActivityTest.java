@@ -41,6 +41,7 @@ public class WebNewActivityTest {
     SchemeRouter.handleSchemeUrl(host, "lvpu://web/" + AppBuildInfo.API_HOST + "h5/member/level");
     WebNewActivity page = Robolectric.buildActivity(WebNewActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
     WebView web = (WebView) ((X5WebView) page.findViewById(R.id.webView)).getView();
+    assertTrue(page.findViewById(R.id.webView).getHeight() > 0); // the page fills the screen under the title bar
 
     assertTrue(WebPage.runLink(web, "会员专享门店"));
     Intent store = shadowOf(page).getNextStartedActivity();
