@@ -246,6 +246,12 @@ public class AppConsole {
       System.out.println("(the app has closed)");
       System.exit(0);
     }
+    // the phone's next frame: the screen is drawn, and a scroll animation that has run its time ends there
+    // (until then a scroll view takes a touch as one that stops the scroll, not as a tap)
+    View root = screen();
+    if (root.getWidth() > 0 && root.getHeight() > 0) {
+      root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+    }
   }
 
   private Dialog dialog() {
