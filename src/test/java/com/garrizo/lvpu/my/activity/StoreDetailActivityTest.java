@@ -85,6 +85,7 @@ public class StoreDetailActivityTest {
     List<String> texts = texts(page.getWindow().getDecorView());
     assertTrue(texts.toString(), texts.contains("静享单间") && texts.contains("￥4980/月起") && texts.contains("￥5300/月起"));
     assertTrue(texts.contains("租12个月") && texts.contains("月付"));
+    assertTrue(page.findViewById(R.id.phone).getGlobalVisibleRect(new Rect())); // the header (联系管家) is as wide as the list
   }
 
   @Test
