@@ -120,7 +120,7 @@ public class AppConsole {
         break;
       case "type":
         View field = find(parts[1]);
-        if (field instanceof EditText && field.getGlobalVisibleRect(new Rect())) {
+        if (field instanceof EditText && onScreen(field)) {
           ((EditText) field).setText(parts.length > 2 ? parts[2] : "");
         } else {
           System.out.println("! no text field on screen: " + parts[1]);
@@ -151,7 +151,7 @@ public class AppConsole {
       case "scroll":
         // a swipe up by the view's height, as a finger drags it: a list's scroll listeners see it (the next page loads)
         View scrolled = parts.length > 1 ? find(parts[1]) : scrollable(screen());
-        if (scrolled == null || !scrolled.canScrollVertically(1) || !scrolled.getGlobalVisibleRect(new Rect())) {
+        if (scrolled == null || !scrolled.canScrollVertically(1) || !onScreen(scrolled)) {
           System.out.println("! nothing to scroll: " + line.substring(6).trim());
         } else {
           scrolled.scrollBy(0, scrolled.getHeight());
@@ -406,7 +406,7 @@ public class AppConsole {
 
   /** The innermost shown list or scroll view on screen that can scroll down, or null. */
   private static View scrollable(View view) {
-    if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new Rect())) {
+    if (view.getVisibility() != View.VISIBLE || !onScreen(view)) {
       return null;
     }
     for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
