@@ -3,11 +3,13 @@ package com.garrizo.lvpu.my.activity;
 import static com.garrizo.lvpu.my.activity.MoveIn.idleUntil;
 import static com.garrizo.lvpu.my.activity.MoveIn.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -86,7 +88,7 @@ public class CheckInPersonEditActivityTest {
   }
 
   @Test
-  public void deletesAContactAfterTheFirst() throws Exception {
+  public void deletesAContactAfterTheFirstButNotTheFirst() throws Exception {
     JsonObject second = moveIn.server.store().find("emergencyContacts", "contractPersonTenantCode", "E10001").deepCopy();
     second.addProperty("contractPersonTenantCode", "E10002");
     second.addProperty("emergencyContactName", "王芳");
@@ -94,9 +96,21 @@ public class CheckInPersonEditActivityTest {
     Activity list = residents();
     idleUntil(() -> texts(list).contains("王芳"));
     RecyclerView contacts = list.findViewById(R.id.emergencyContactRecyclerView);
+    // The first contact's bar offers no 删除: its right button is empty and has no area to touch.
+    contacts.getChildAt(0).performClick();
+    Activity first = MoveIn.next(list);
+    idleUntil(() -> texts(first).contains("张建国"));
+    assertFalse(first.findViewById(R.id.btnRightText).getGlobalVisibleRect(new Rect()));
+
     contacts.getChildAt(1).performClick();
     Activity edit = MoveIn.next(list);
     idleUntil(() -> texts(edit).contains(edit.getString(R.string.delete)));
+    // 删除 is drawn inside the title bar, at its end.
+    Rect bar = new Rect();
+    Rect delete = new Rect();
+    edit.findViewById(R.id.toolbar).getGlobalVisibleRect(bar);
+    assertTrue(edit.findViewById(R.id.btnRightText).getGlobalVisibleRect(delete));
+    assertTrue(bar.contains(delete) && delete.left > bar.centerX());
 
     edit.findViewById(R.id.btnRightText).performClick();
     Dialog confirm = ShadowDialog.getLatestDialog();
