@@ -2,6 +2,7 @@ package com.garrizo.lvpu.adapter
 
 import android.content.Context
 import android.text.TextUtils
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -33,7 +34,7 @@ class ContractAdapter(private val context: Context) : RecyclerView.Adapter<Contr
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ContractViewHolder {
-        val layoutViews = View.inflate(context, R.layout.item_base_more_setting, null)
+        val layoutViews = LayoutInflater.from(context).inflate(R.layout.item_base_more_setting, parent, false)
         return ContractViewHolder(layoutViews)
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -75,6 +76,28 @@ public class ContractChangeViewTest {
     assertEquals("城西银泰公寓", store.getText().toString());
     assertEquals("CP10002", prefs.getString("contractPersonCode"));
     assertFalse(prefs.getBoolean("signContractFlag"));
+  }
+
+  @Test
+  public void theSheetDrawsBothContractsTheCurrentOneWithItsMark() throws Exception {
+    MeFragmentNewTest.Host host = Robolectric.buildActivity(MeFragmentNewTest.Host.class).setup().get();
+    PrefsManager.getInstance(host).saveString("AccessToken", server.store().openSession(10001));
+    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MeFragmentNew()).commitNow();
+    TextView store = host.findViewById(R.id.store);
+    idleUntil(() -> "西溪青年公寓".equals(store.getText().toString()) && store.isShown());
+
+    host.findViewById(R.id.btnChange).performClick();
+    idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+    RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerview);
+    idleUntil(() -> rows.getChildCount() == 2);
+    TextView current = rows.getChildAt(0).findViewById(R.id.tvHouse);
+    assertEquals("1203", current.getText().toString());
+    Rect area = new Rect();
+    assertTrue("the current row's room is drawn", current.getGlobalVisibleRect(area) && area.height() > 0);
+    assertTrue("the other row's room is drawn", rows.getChildAt(1).findViewById(R.id.tvHouse).getGlobalVisibleRect(area));
+    android.view.View mark = rows.getChildAt(0).findViewById(R.id.ivSelect);
+    assertTrue("the current row carries its mark", mark.getGlobalVisibleRect(area) && area.width() > 0 && area.height() > 0);
+    assertFalse(rows.getChildAt(1).findViewById(R.id.ivSelect).isShown());
   }
 
   @Test
