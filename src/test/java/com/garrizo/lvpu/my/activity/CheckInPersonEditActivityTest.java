@@ -3,15 +3,22 @@ package com.garrizo.lvpu.my.activity;
 import static com.garrizo.lvpu.my.activity.MoveIn.idleUntil;
 import static com.garrizo.lvpu.my.activity.MoveIn.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrizo.lvpu.MoFangApplication;
@@ -83,6 +90,26 @@ public class CheckInPersonEditActivityTest {
     assertEquals("13912345678", added.get("emergencyContactMobile").getAsString());
     assertEquals(3, added.get("emergencyContactRelation").getAsInt());
     assertEquals(MoveIn.CONTRACT, added.get("contractPersonCode").getAsString());
+  }
+
+  @Test
+  @Config(qualifiers = "h2000dp") // a screen as tall as the console's, so the submit bar at its foot is clear of the form
+  public void aTapOnTheRelationFieldOpensThePicker() throws Exception {
+    Activity list = residents();
+    list.findViewById(R.id.addEmergencyContact).performClick();
+    Activity edit = MoveIn.next(list);
+    idleUntil(() -> false);
+
+    // a finger on 请选择: a touch at the field's centre, sent through the window as the screen sends it
+    View field = edit.findViewById(R.id.contact_relation_layout).findViewById(R.id.editText);
+    Rect area = new Rect();
+    assertTrue(field.getGlobalVisibleRect(area));
+    long now = SystemClock.uptimeMillis();
+    field.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, area.exactCenterX(), area.exactCenterY(), 0));
+    field.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, area.exactCenterX(), area.exactCenterY(), 0));
+    FragmentManager fm = ((FragmentActivity) edit).getSupportFragmentManager();
+    idleUntil(() -> fm.findFragmentByTag("PersonRelativeDlg") != null);
+    assertNotNull(fm.findFragmentByTag("PersonRelativeDlg"));
   }
 
   @Test
