@@ -94,7 +94,6 @@ public class CheckInPersonEditActivityTest {
   }
 
   @Test
-  @Config(qualifiers = "h2000dp") // a screen as tall as the console's, so the submit bar at its foot is clear of the form
   public void aTapOnTheRelationFieldOpensThePicker() throws Exception {
     Activity list = residents();
     list.findViewById(R.id.addEmergencyContact).performClick();
