@@ -422,7 +422,9 @@ public class AppConsole {
     if (view.getVisibility() != View.VISIBLE) {
       return null;
     }
-    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+    // the text it shows, as the screen print lists it: an empty field shows its hint
+    TextView shown = view instanceof TextView ? (TextView) view : null;
+    if (shown != null && text.contentEquals(shown.getText().length() > 0 ? shown.getText() : String.valueOf(shown.getHint()))) {
       return view;
     }
     if (view instanceof ViewGroup) {
