@@ -309,8 +309,7 @@ public class AppConsole {
       }
     }
     if (drawn && view instanceof TextView) {
-      TextView text = (TextView) view;
-      CharSequence shown = text.getText().length() > 0 ? text.getText() : text.getHint();
+      CharSequence shown = shown((TextView) view);
       if (shown != null && shown.length() > 0) {
         System.out.println("  [" + (id == null ? "" : id) + "] " + shown.toString().replace('\n', ' '));
       } else if (view instanceof EditText && id != null) {
@@ -418,13 +417,16 @@ public class AppConsole {
     return view instanceof ViewGroup && view.canScrollVertically(1) ? view : null;
   }
 
+  /** The text a view shows, as the screen print lists it: an empty field shows its hint (or null). */
+  private static CharSequence shown(TextView view) {
+    return view.getText().length() > 0 ? view.getText() : view.getHint();
+  }
+
   private View findText(View view, String text) {
     if (view.getVisibility() != View.VISIBLE) {
       return null;
     }
-    // the text it shows, as the screen print lists it: an empty field shows its hint
-    TextView shown = view instanceof TextView ? (TextView) view : null;
-    if (shown != null && text.contentEquals(shown.getText().length() > 0 ? shown.getText() : String.valueOf(shown.getHint()))) {
+    if (view instanceof TextView && text.contentEquals(String.valueOf(shown((TextView) view)))) {
       return view;
     }
     if (view instanceof ViewGroup) {
