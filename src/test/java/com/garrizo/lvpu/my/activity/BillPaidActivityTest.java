@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garrizo.lvpu.MoFangApplication;
 import com.garrizo.lvpu.R;
 import com.garrizo.lvpu.my.fragment.MeFragmentNewTest;
+import com.garrizo.lvpu.util.ActivityUtil;
 import com.garrizo.lvpu.util.PrefsManager;
 import com.garrizo.lvpu.util.SchemeRouter;
 
@@ -41,5 +44,19 @@ public class BillPaidActivityTest extends SignedIn {
     idleUntil(() -> title.getText().length() > 0);
     assertEquals("2025年12月房租", title.getText().toString());
     assertEquals("已支付", ((TextView) detail.findViewById(R.id.bill_status)).getText().toString());
+  }
+
+  @Test
+  @Config(qualifiers = "h2000dp") // as tall as the console's screen: the amounts stand above the scrolled list
+  public void aBillThatTakesPartsOffersItsPencilToEditTheAmount() throws Exception {
+    MeFragmentNewTest.Host host = Robolectric.buildActivity(MeFragmentNewTest.Host.class).setup().get();
+    ActivityUtil.getInstance().openMyBillDetails(host, "B20260101");
+    MyBillDetailsActivity detail = launch(MyBillDetailsActivity.class, shadowOf(host).getNextStartedActivity());
+    TextView title = detail.findViewById(R.id.bill_title);
+    idleUntil(() -> title.getText().length() > 0);
+    View pencil = detail.findViewById(R.id.edit_btn);
+    assertTrue(pencil.getGlobalVisibleRect(new Rect()));
+    pencil.performClick();
+    assertTrue(detail.findViewById(R.id.module5MoneyEdit).hasFocus());
   }
 }
