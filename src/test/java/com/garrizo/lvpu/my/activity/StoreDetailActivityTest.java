@@ -223,6 +223,30 @@ public class StoreDetailActivityTest {
     await(() -> page.getSupportFragmentManager().findFragmentByTag("VirtualPhoneDialog") != null);
   }
 
+  @Test
+  public void theBarsIconsLieOnTheBannerAndTheStoreNameStartsBelowIt() {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoreDetailActivity.class).putExtra("storeCode", "S004");
+    StoreDetailActivity page = Robolectric.buildActivity(StoreDetailActivity.class, intent).setup().get();
+    await(() -> find(page.getWindow().getDecorView(), "钱江新城公寓") != null);
+    Rect banner = rect(page.findViewById(R.id.viewPage));
+    assertTrue(banner.toString(), banner.contains(rect(page.findViewById(R.id.iv_follow))));
+    assertTrue(banner.contains(rect(page.findViewById(R.id.ivShare))));
+    assertTrue(rect(page.findViewById(R.id.storeName)).top >= banner.bottom);
+  }
+
+  @Test
+  public void theCheckInNoticeShowsItsTitleFirstAndItsCloseIconClosesIt() {
+    StoreDetailActivity page = open("S101");
+    find(page.getWindow().getDecorView(), "入住须知").performClick();
+    idle(5);
+    Dialog sheet = ShadowDialog.getLatestDialog();
+    assertTrue(rect(sheet.findViewById(R.id.title)).bottom <= rect(sheet.findViewById(R.id.content)).top);
+    View close = sheet.findViewById(R.id.closeButton);
+    assertFalse(rect(close).isEmpty());
+    close.performClick();
+    assertFalse(sheet.isShowing());
+  }
+
   private void signIn(int memberId) {
     PrefsManager.getInstance(RuntimeEnvironment.getApplication())
         .saveString("AccessToken", server.store().openSession(memberId));
@@ -250,6 +274,12 @@ public class StoreDetailActivityTest {
       }
     }
     return names;
+  }
+
+  private static Rect rect(View v) {
+    Rect r = new Rect();
+    v.getGlobalVisibleRect(r);
+    return r;
   }
 
   private static View rowOf(View child) {
