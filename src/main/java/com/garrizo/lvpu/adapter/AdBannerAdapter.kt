@@ -27,9 +27,9 @@ class AdBannerAdapter(mData: List<AdInfo>?) :
         val params =
             ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         imageView.layoutParams = params
-        // With MATRIX, Glide adds no scale-type transformation of its own. Only the round-corner
-        // transform, when enabled, reshapes the image.
-        imageView.scaleType = ImageView.ScaleType.MATRIX
+        // With CENTER_CROP, the image fills the page. Glide adds its own center-crop only when no
+        // other transformation, such as the round-corner transform, is set.
+        imageView.scaleType = ImageView.ScaleType.CENTER_CROP
         return AdViewHolder(imageView)
     }
 
