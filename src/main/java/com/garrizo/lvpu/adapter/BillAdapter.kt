@@ -29,12 +29,17 @@ class BillAdapter(private val context: Context) : RecyclerView.Adapter<BillAdapt
         holder.binding.itemName.text = bills!![position].name
         if (!TextUtils.isEmpty(bills!![position].desc)) {
             holder.binding.itemDesc.text = bills!![position].desc
+        } else {
+            holder.binding.itemDesc.text = ""
         }
         if (!TextUtils.isEmpty(bills!![position].colorDesc)) {
             // colorDesc must be a color string that Color.parseColor accepts, such as "#RRGGBB",
             // or this throws IllegalArgumentException.
             holder.binding.itemDesc.setTextColor(Color.parseColor(bills!![position].colorDesc))
             holder.binding.itemDesc.typeface = Typeface.defaultFromStyle(Typeface.BOLD)//设置字体样式 加粗
+        } else {
+            holder.binding.itemDesc.setTextColor(holder.defaultDescColors)
+            holder.binding.itemDesc.typeface = holder.defaultDescTypeface
         }
         if (!TextUtils.isEmpty(bills!![position].smallDesc)) {
             holder.binding.itemNameSmall.text = bills!![position].smallDesc
@@ -136,5 +141,7 @@ class BillAdapter(private val context: Context) : RecyclerView.Adapter<BillAdapt
 
     inner class BillViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var binding: ItemAllBillViewBinding =ItemAllBillViewBinding.bind(itemView)
+        val defaultDescColors = binding.itemDesc.textColors
+        val defaultDescTypeface: Typeface? = binding.itemDesc.typeface
     }
 }
