@@ -39,7 +39,7 @@ class ContractAdapter(private val context: Context) : RecyclerView.Adapter<Contr
     }
 
     override fun onBindViewHolder(holder: ContractViewHolder, position: Int) {
-        if (TextUtils.isEmpty(selectedCode)) { }else{
+        if (TextUtils.isEmpty(selectedCode)) { holder.binding.ivSelect.visibility = View.GONE }else{
             if (selectedCode == contracts[position].contractPersonCode) {
                 holder.binding.ivSelect.visibility= View.VISIBLE
             } else {
@@ -51,6 +51,8 @@ class ContractAdapter(private val context: Context) : RecyclerView.Adapter<Contr
         holder.binding.tvName.text = if (contracts[position]!!.companyCustomerFlag) "企业·" + contracts[position]!!.storeName
         else contracts[position].storeName
         holder.binding.tvPeriod.text = "入住周期 " + contracts[position].admissionPeriodDesc
+        holder.binding.tvSignType.visibility = View.GONE
+        holder.binding.tvStatus.visibility = View.GONE
         if (!TextUtils.isEmpty(contracts[position].signTypeDesc)) {
             holder.binding.tvSignType.text = contracts[position].signTypeDesc
             holder.binding.tvSignType.visibility = View.VISIBLE
