@@ -32,6 +32,8 @@ class ContractFileAdapter(internal val mContext: Context) : RecyclerView.Adapter
 
     override fun onBindViewHolder(holder: ContractFileViewHolder, position: Int) {
         val entiy = items!![position]
+        holder.imageTarget?.let { Glide.with(mContext).clear(it) }
+        holder.imageTarget = null
         if (entiy.mineType == 1) {
             holder.binding.fileImage.visibility = View.VISIBLE
             holder.binding.pdfLayout.visibility = View.GONE
@@ -39,7 +41,7 @@ class ContractFileAdapter(internal val mContext: Context) : RecyclerView.Adapter
             VdsAgent.onSetViewVisibility(holder.binding.pdfLayout, View.GONE)
             // Loads a Bitmap into ContractImageTarget, which resizes the view before setting the
             // image.
-            Glide.with(mContext).asBitmap().load(entiy.contractUrl)
+            holder.imageTarget = Glide.with(mContext).asBitmap().load(entiy.contractUrl)
                     .placeholder(R.drawable.radius3_border_nobg_dddddd).skipMemoryCache(true).dontAnimate().into(ContractImageTarget(holder, this))
         } else if (entiy.mineType == 2) {
             holder.binding.pdfLayout.visibility = View.VISIBLE
@@ -56,5 +58,6 @@ class ContractFileAdapter(internal val mContext: Context) : RecyclerView.Adapter
 
     inner class ContractFileViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var binding: ItemFileUrlBinding = ItemFileUrlBinding.bind(itemView)
+        internal var imageTarget: ContractImageTarget? = null
     }
 }
