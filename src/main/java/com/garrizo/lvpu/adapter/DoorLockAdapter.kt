@@ -48,6 +48,8 @@ class DoorLockAdapter(private val context: Context) : RecyclerView.Adapter<Recyc
             holders.add(holder)
             holder.binding.apply {
                 name.text = doorLocks[position].deviceAlias
+                open.text = context.getText(R.string.open_door)
+                btnOpen.isEnabled = true
                 if (doorLocks[position].openDoor) {
                     image.setImageResource(R.drawable.ic_open_door_active)
                 } else {
