@@ -39,6 +39,10 @@ class EnergyDetailsAdapter2(private val mContext: Context) : RecyclerView.Adapte
             holder.binding.remark.text = remark
             holder.binding.remark.visibility = View.VISIBLE
             VdsAgent.onSetViewVisibility(holder.binding.remark, View.VISIBLE)
+        } else {
+            holder.binding.remark.text = null
+            holder.binding.remark.visibility = View.GONE
+            VdsAgent.onSetViewVisibility(holder.binding.remark, View.GONE)
         }
 
     }
