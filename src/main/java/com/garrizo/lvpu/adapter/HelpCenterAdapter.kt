@@ -26,6 +26,7 @@ class HelpCenterAdapter(private val context: Context, private var helpInfos_: Li
         if (holder is HelpCenterViewHolder) {
             holder.binding.title.text = helpInfos_.get(position)?.title
             holder.binding.content.text = helpInfos_[position]?.content
+            holder.binding.content.visibility = if (helpInfos_[position]?.isRotate == true) View.VISIBLE else View.GONE
         }
     }
 
