@@ -155,7 +155,7 @@ class HomeAdapter(val context: Context, mData: MutableList<ResHomeInfo.ViewType>
                     progressBar = ProgressBar(
                             mContext,
                             null,
-                            android.R.style.Widget_ProgressBar_Horizontal
+                            android.R.attr.progressBarStyleHorizontal
                     )
                     progressBar?.progressDrawable =
                             ContextCompat.getDrawable(mContext, R.drawable.bg_banner_progress)
@@ -249,10 +249,9 @@ class HomeAdapter(val context: Context, mData: MutableList<ResHomeInfo.ViewType>
                     val menus = homeInfo?.menuList
                     if (menus != null) {
                         val menuAdapter = ServiceMenuAdapter(context, menus)
-                        // One grid column per menu places every menu in a single row. menuList
-                        // must be non-empty here, because GridLayoutManager needs a span count of
-                        // at least 1.
-                        val layoutManager = GridLayoutManager(mContext, menus.size)
+                        // One grid column per menu places every menu in a single row. The span
+                        // count is kept at least 1, because GridLayoutManager needs that.
+                        val layoutManager = GridLayoutManager(mContext, menus.size.coerceAtLeast(1))
                         holder.binding.serviceGrid.layoutManager = layoutManager
                         holder.binding.serviceGrid.adapter = menuAdapter
                         val itemDecorationCount = holder.binding.serviceGrid.itemDecorationCount
