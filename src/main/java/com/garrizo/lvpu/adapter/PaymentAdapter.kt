@@ -45,6 +45,7 @@ class PaymentAdapter(private val context: Context, private var payments: List<Re
     private fun handleItemClick(position: Int, holder: RecyclerView.ViewHolder,view:View) {
         VdsAgent.lambdaOnClick(view)
         if (selectedPositions.contains(position)) {
+            selectedPositions.remove(position)
             (holder as PaymentViewHolder).binding.checkbox.isChecked = false
         } else {
             // Only one position is ever kept. notifyDataSetChanged below rebinds every row, so
