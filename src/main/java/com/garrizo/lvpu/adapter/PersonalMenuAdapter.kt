@@ -42,8 +42,9 @@ class PersonalMenuAdapter(private val context: Context) : RecyclerView.Adapter<P
     override fun onBindViewHolder(holder: MenuViewHolder, position: Int) {
         Glide.with(context).load(menus[position].iconUrl).into(holder.myServiceBinding.itemImg)
         holder.myServiceBinding.itemTvText.text = menus[position].menuName
-        // A showRedPointFlag of 0 hides the dot; any other value shows it.
-        if (menus[position].showRedPointFlag == 0) {
+        // A showRedPointFlag of 0 hides the dot, unless the first item is set visible through
+        // setRedPointVisible; any other value shows it.
+        if (menus[position].showRedPointFlag == 0 && !(position == 0 && showRedPoint)) {
             holder.myServiceBinding.itemOval.visibility = View.GONE
         } else{
             holder.myServiceBinding.itemOval.visibility = View.VISIBLE
