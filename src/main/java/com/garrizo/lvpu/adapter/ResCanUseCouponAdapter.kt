@@ -132,6 +132,7 @@ class ResCanUseCouponAdapter(private val context: Context) :
             // description.
             if (TextUtils.isEmpty(data.couponExpireDesc)) {
                 holder.binding.hint.text = useable.couponDateDesc
+                holder.binding.expireIcon.visibility = View.GONE
             } else {
                 holder.binding.hint.text = useable.couponExpireDesc
                 holder.binding.expireIcon.visibility = View.VISIBLE
