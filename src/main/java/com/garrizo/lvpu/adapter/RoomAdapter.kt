@@ -34,6 +34,8 @@ class RoomAdapter(private val context: Context, private var rooms: MutableList<R
             if (!TextUtils.isEmpty(roomInfo.registerCode)){
                 holder.binding.registerCode.text = context.getString(R.string.room_check_code) + roomInfo.registerCode
                 holder.binding.registerCode.visibility = View.VISIBLE
+            } else {
+                holder.binding.registerCode.visibility = View.GONE
             }
             // Brand code 9003 shows only originPrice, through the discount view, with the struck
             // price and tag hidden.
@@ -50,9 +52,13 @@ class RoomAdapter(private val context: Context, private var rooms: MutableList<R
                 } else if (roomInfo.memberPrice == 0){
                     holder.binding.tag.visibility = View.GONE
                     holder.binding.price.visibility = View.GONE
+                    holder.binding.discountPrice.visibility = View.VISIBLE
                     ImageLoader.getInstance().setPriceWithMonthlyCompact(roomInfo.originPrice.toString(), holder.binding.discountPrice)
                 } else {
                     // originPrice fills the price view and memberPrice the discount view.
+                    holder.binding.price.visibility = View.VISIBLE
+                    holder.binding.discountPrice.visibility = View.VISIBLE
+                    holder.binding.tag.visibility = View.VISIBLE
                     ImageLoader.getInstance().setMarketPrice(roomInfo.originPrice.toString(), holder.binding.price)
                     ImageLoader.getInstance().setPriceWithMonthlyCompact(roomInfo.memberPrice.toString(), holder.binding.discountPrice)
                 }
