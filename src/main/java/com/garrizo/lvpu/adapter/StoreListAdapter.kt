@@ -93,6 +93,8 @@ class StoreListAdapter(context: Context) : BaseRecyclerAdapter<ResStoreInfo, Sim
                 // 收藏
                 if (collect){
                     holder.binding.ivFollow.visibility = View.VISIBLE
+                } else {
+                    holder.binding.ivFollow.visibility = View.GONE
                 }
             }
         }
@@ -102,8 +104,8 @@ class StoreListAdapter(context: Context) : BaseRecyclerAdapter<ResStoreInfo, Sim
      * 替换数据
      */
     fun replaceData(info: List<ResStoreInfo>){
-        // Keeps a reference to info and redraws every row.
-        this.mData = info
+        // Keeps a mutable copy of info and redraws every row.
+        this.mData = info.toMutableList()
         notifyDataSetChanged()
     }
 
