@@ -188,7 +188,11 @@ abstract class BaseActivity<V : MvpView?, T : BasePresenter<V>?> : AppCompatActi
         }
         val filter = IntentFilter()
         filter.addAction(ACTION_EXIT)
-        registerReceiver(exitReceiver, filter)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(exitReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            registerReceiver(exitReceiver, filter)
+        }
     }
 
     inner class ExitReceiver : BroadcastReceiver() {
