@@ -40,6 +40,7 @@ public class IncludeEmptyCollectBindingImpl extends IncludeEmptyCollectBinding {
         , (TextView) bindings[1]
         , (LinearLayout) bindings[0]
         );
+    ((LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }
