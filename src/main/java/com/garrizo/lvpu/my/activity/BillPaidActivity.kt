@@ -102,10 +102,14 @@ class BillPaidActivity : BaseActivity<BillPayListContract.BillPayListView, BillP
                 adapter!!.appendBills(list)
             }
 
-            if (list.size < 20) {
+            if (list.size < pageSize) {
                 status = LoadMoreRecyclerView.Status.STATUS_NONE
             }
 
+        } else if (pageNum > 1) {
+            // An empty later page only ends paging; the bills already shown stay.
+            --pageNum
+            status = LoadMoreRecyclerView.Status.STATUS_NO_MORE_DATA
         } else {
             binding!!.refreshLayout.setVisibility(View.GONE)
             binding!!.dataNull1.dataNullLl.setVisibility(View.VISIBLE)
