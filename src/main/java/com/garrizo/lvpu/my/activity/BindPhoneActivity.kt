@@ -214,6 +214,12 @@ class BindPhoneActivity:BaseActivity<AccountBindContract.AccountBindView,BindPho
         timer?.start()
     }
 
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
+    }
+
     private fun sendCode() {
         AddressUtils.hideKeyboard(binding.phone,this)
 
