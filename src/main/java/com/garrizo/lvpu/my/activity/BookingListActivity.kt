@@ -55,8 +55,9 @@ class BookingListActivity : BaseActivity<BookingListContract.BookingListView, Bo
 
     override fun onResume() {
         super.onResume()
-        // This also runs right after onCreate on first start. It reloads with whatever page
-        // currently holds.
+        // This also runs right after onCreate on first start. It reloads from page 1 so the
+        // result replaces the list instead of appending.
+        page = 1
         presenter!!.loadBookings(page, pageSize)
     }
 
