@@ -141,6 +141,9 @@ class CollectActivityNew : BaseActivity<StoreListContract.StoreListView, Collect
             }
             binding.recyclerView.setStatus(status)
             binding.recyclerView.finishLoading()
+        } else if (page > 1) {
+            binding.recyclerView.setStatus(LoadMoreRecyclerView.Status.STATUS_NO_MORE_DATA2)
+            binding.recyclerView.finishLoading()
         } else {
             binding.hint.visibility = View.GONE
             binding.recyclerView.visibility = View.GONE
