@@ -135,12 +135,11 @@ class CoupanActivity :BaseActivity<CouponContract.View2, CouponPresenter>(), Cou
                 }else if(type==1){
                     if(isNotClick){
                         signCodes.add(signCode)
-                        // Type 1 passes an empty amount here, whereas the initial load passes
-                        // rechargeAmount.
-                        presenter!!.loadCouponsForEnergy(storeCode,contractPersonCode,code,"",signCodes)
+                        // Type 1 passes rechargeAmount here, as the initial load does.
+                        presenter!!.loadCouponsForEnergy(storeCode,contractPersonCode,code,rechargeAmount.toString(),signCodes)
                     }else{
                         signCodes.remove(signCode)
-                        presenter!!.loadCouponsForEnergy(storeCode,contractPersonCode,code,"",signCodes)
+                        presenter!!.loadCouponsForEnergy(storeCode,contractPersonCode,code,rechargeAmount.toString(),signCodes)
 
                     }
                 }else if(type==2){
