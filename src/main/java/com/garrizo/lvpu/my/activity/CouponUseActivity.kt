@@ -37,6 +37,7 @@ class CouponUseActivity : BaseActivity<UsableCouponContract.View2, CouponUsePres
      * Code added by the latest tap, kept so showCouponEmpty can take it back out of selectedCodes.
      */
     private var lastAddedCode: String = ""
+    private var lastRemovedCode: String = ""
 
     override fun getLayoutId(): Int = R.layout.activity_coupon_use_list
 
@@ -125,8 +126,11 @@ class CouponUseActivity : BaseActivity<UsableCouponContract.View2, CouponUsePres
         request?.let {
             if (!res.selectFlag) {
                 lastAddedCode = res.couponSignCode
+                lastRemovedCode = ""
                 selectedCodes.add(res.couponSignCode)
             } else {
+                lastAddedCode = ""
+                lastRemovedCode = res.couponSignCode
                 selectedCodes.remove(res.couponSignCode)
             }
             it.couponSignCodes = selectedCodes
@@ -137,7 +141,7 @@ class CouponUseActivity : BaseActivity<UsableCouponContract.View2, CouponUsePres
     private fun updateTotal(data: List<ResCanUseCoupon>) {
         selectedCoupons = data.filter { it.selectFlag }
         selectedCoupons?.let { selected ->
-            val amount = selected.sumOf { it.couponAmount.toDouble() }
+            val amount = selected.sumOf { BigDecimal(it.couponAmount.toDouble().toString()) }.toDouble()
             // A total of zero shows the default hint, even if zero-value coupons are selected.
             if (amount == 0.0) {
                 binding.hint.setText(getString(R.string.hint_coupon_use_count))
@@ -152,13 +156,19 @@ class CouponUseActivity : BaseActivity<UsableCouponContract.View2, CouponUsePres
     }
 
     /**
-     * Rolls back the last added code so later requests leave it out. Clearing it means a repeat
-     * call removes nothing more.
+     * Rolls back the last added or removed code so later requests carry the previous choice.
+     * Clearing them means a repeat call changes nothing more.
      */
     override fun showCouponEmpty() {
         if (!TextUtils.isEmpty(lastAddedCode)) {
             selectedCodes.remove(lastAddedCode)
             lastAddedCode = ""
+        }
+        if (!TextUtils.isEmpty(lastRemovedCode)) {
+            if (!selectedCodes.contains(lastRemovedCode)) {
+                selectedCodes.add(lastRemovedCode)
+            }
+            lastRemovedCode = ""
         }
     }
 
