@@ -64,7 +64,8 @@ class EnergyUseListActivity : BaseActivity<EnergyConsumeContract.View2, EnergyUs
             override fun onCurrentContractChanged(currentContract: ResContractInfo?) {
 
                 // Reloads for the newly selected contract. A null contract passes a null code.
-                presenter?.loadConsumeDetails(currentContract?.contractPersonCode, "", 0, 0)
+                contractPersonCode = currentContract?.contractPersonCode
+                presenter?.loadConsumeDetails(contractPersonCode, "", 0, 0)
             }
         })
     }
