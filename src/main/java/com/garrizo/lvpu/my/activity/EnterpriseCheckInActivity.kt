@@ -287,6 +287,8 @@ class EnterpriseCheckInActivity : BaseActivity<SignContractContract.View2, Enter
             costDetailRequest = null
             //清空数据
             selectedBed = null
+            departmentInfo = null
+            binding.departmentCode.text = Editable.Factory.getInstance().newEditable("")
             binding.room.text = Editable.Factory().newEditable("")
             binding.checkInDate.text = Editable.Factory.getInstance().newEditable("")
             binding.layoutCostDetail.removeAllViews()
