@@ -132,7 +132,7 @@ class FeedBackActivity : BaseActivity<FileContract.FileView, FeedBackPresenter>(
             if (resultCode == CameraActivity.cropResultCode && data != null) {
                 val uploadFilePath = data.getStringExtra(CameraActivity.cropPath)
                 // The MIME type is only logged and is not used further.
-                val uploadFilePathMineType = URLConnection.getFileNameMap().getContentTypeFor(File(uploadFilePath).name)
+                val uploadFilePathMineType = uploadFilePath?.let { URLConnection.getFileNameMap().getContentTypeFor(File(it).name) }
                 DebugLog.logVerbose(TAG, "uploadFilePath=$uploadFilePath")
                 DebugLog.logVerbose(TAG, "uploadFilePathMineType=$uploadFilePathMineType")
                 // A null path is ignored. Each crop result adds exactly one file to the upload
