@@ -181,6 +181,9 @@ class FileUrlActivity : BaseActivity<ContractFileContract.ContractFileView, File
                             }
                         }
                     }.onDenied{permissions: MutableList<String> ->
+                        if (progressDialog!!.isShowing){
+                            progressDialog!!.dismiss()
+                        }
                         if (AndPermission.hasAlwaysDeniedPermission(this, permissions)) {
                             /*去权限界面，设置权限*/
                             val dialog = MessageDialog.MessageDialogBuilder(this)
@@ -244,12 +247,14 @@ class FileUrlActivity : BaseActivity<ContractFileContract.ContractFileView, File
             val url = URL(urlString)
             try {
                 val conn = url.openConnection() as HttpURLConnection
+                try {
                 conn.doInput = true
                 conn.connect()
                 val inputStream = conn.inputStream
                 val arr = ByteArray(1)
                 val baos = ByteArrayOutputStream()
                 val bos = BufferedOutputStream(baos)
+                inputStream.use {
                 var n = inputStream.read(arr)
                 // With a one-byte buffer, read returns 1 per byte and -1 at end of stream, which
                 // ends the loop.
@@ -257,15 +262,16 @@ class FileUrlActivity : BaseActivity<ContractFileContract.ContractFileView, File
                     bos.write(arr)
                     n = inputStream.read(arr)
                 }
+                }
                 bos.close()
                 var path: String = Environment.getExternalStorageDirectory().toString() + "/download/"
                 path += getString(R.string.app_name) +
                         PrefsManager.getInstance(this).getString("contractPersonCode") + ".pdf"
                 file = File(path)
-                val fos = FileOutputStream(file)
-                fos.write(baos.toByteArray())
-                fos.close()
-                conn.disconnect()
+                FileOutputStream(file).use { fos -> fos.write(baos.toByteArray()) }
+                } finally {
+                    conn.disconnect()
+                }
                 Log.d("dev", "下载完成")
             } catch (e: IOException) {
                 e.printStackTrace()
@@ -286,8 +292,8 @@ class FileUrlActivity : BaseActivity<ContractFileContract.ContractFileView, File
     }
 
     private fun openFile(file: File?) {
-        // Expects a non-null file; only a file that exists is handed to a viewer.
-        if (file!!.exists()) {
+        // A null file is ignored; only a file that exists is handed to a viewer.
+        if (file != null && file.exists()) {
             Log.d("dev", "打开")
             // The authority must match the FileProvider declared as the package name plus
             // ".provider", otherwise getUriForFile throws.
@@ -316,6 +322,10 @@ class FileUrlActivity : BaseActivity<ContractFileContract.ContractFileView, File
                 imageurl = URL(url)
             } catch (e: MalformedURLException) {
                 e.printStackTrace()
+                if (progressDialog!!.isShowing) {
+                    progressDialog!!.dismiss()
+                }
+                return@Thread
             }
             try {
                 val conn = imageurl!!.openConnection() as HttpURLConnection
@@ -324,11 +334,14 @@ class FileUrlActivity : BaseActivity<ContractFileContract.ContractFileView, File
                 val inputStream = conn.inputStream
                 // decodeStream returns null for data it cannot decode, and SaveBitmapThread then
                 // reports a save error.
-                bitmap = BitmapFactory.decodeStream(inputStream)
+                val bitmap = BitmapFactory.decodeStream(inputStream)
                 inputStream.close()
                 saveBitmap(bitmap)
             } catch (e: IOException) {
                 e.printStackTrace()
+                if (progressDialog!!.isShowing) {
+                    progressDialog!!.dismiss()
+                }
             }
         }
         thread.start()
