@@ -22,6 +22,7 @@ class FirstActivity : BaseActivity<PlaceholderContract.View2, EmptyPresenter>(),
 
     var binding: FirstActivityBinding? = null
     private val delayMillis: Int = 1000
+    private var pendingNavigation: Runnable? = null
 
     companion object {
         private const val MSG_START = 100
@@ -43,7 +44,7 @@ class FirstActivity : BaseActivity<PlaceholderContract.View2, EmptyPresenter>(),
 
         // The flag was read above, before it is overwritten below, so this callback still sees the
         // first-launch value after the 1000 ms delay.
-        Loading.handler.postDelayed(Runnable {
+        pendingNavigation = Runnable {
             if (!first) {
                 val mofangApplication: MoFangApplication = application as MoFangApplication
                 mofangApplication.setExiting(true)
@@ -51,7 +52,8 @@ class FirstActivity : BaseActivity<PlaceholderContract.View2, EmptyPresenter>(),
             } else {
                 openMainActivity()
             }
-        }, delayMillis.toLong())
+        }
+        Loading.handler.postDelayed(pendingNavigation!!, delayMillis.toLong())
         // This is saved at once rather than after navigation, so leaving during the delay still
         // marks the first launch as done.
         PrefsManager.getInstance(this).saveBoolean("firstin", true)
@@ -105,5 +107,6 @@ class FirstActivity : BaseActivity<PlaceholderContract.View2, EmptyPresenter>(),
         if (Loading.handler.hasMessages(MSG_START)) {
             Loading.handler.removeMessages(MSG_START)
         }
+        pendingNavigation?.let { Loading.handler.removeCallbacks(it) }
     }
 }
