@@ -47,6 +47,11 @@ import java.util.Date
 class IdentityAuthActivity : BaseActivity<IdentityAuthContract.IdentityAuthView, IdentityAuthPresenter>(), IdentityAuthContract.IdentityAuthView, LazyClickListener, UploadPhotoView.OnUploadListener {
     companion object {
         private const val TAG = "IdentityAuthActivity"
+        private val IDLE_UPLOAD_LISTENER = object : OssUploader.UploadListener {
+            override fun onUploadSuccess(request: PutObjectRequest?, result: PutObjectResult?) {}
+            override fun onUploadFailure() {}
+            override fun onUploadProgress(request: PutObjectRequest?, currentSize: Long, totalSize: Long) {}
+        }
     }
     private lateinit var binding: IdentityAuthBinding
     private lateinit var preferencesHelper: PrefsManager
@@ -70,6 +75,11 @@ class IdentityAuthActivity : BaseActivity<IdentityAuthContract.IdentityAuthView,
         binding =  DataBindingUtil.setContentView(this, getLayoutId())
         initViews()
         bindListeners()
+    }
+
+    override fun onDestroy() {
+        OssUploader.getInstance().setListener(IDLE_UPLOAD_LISTENER)
+        super.onDestroy()
     }
 
     private fun initViews() {
