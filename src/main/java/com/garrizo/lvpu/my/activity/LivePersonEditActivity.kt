@@ -776,10 +776,10 @@ class LivePersonEditActivity :
                 presenter?.saveFile(req)
             }
 
-            // Failure dismisses at once and then posts 100, so the toast is shown on the main
-            // thread.
+            // Failure dismisses on the main thread and then posts 100, so the toast is shown on
+            // the main thread.
             override fun onUploadFailure() {
-                dismissUploadDialog()
+                runOnUiThread { dismissUploadDialog() }
                 // 100: upload failure
                 messageHandler.sendEmptyMessage(100)
             }
