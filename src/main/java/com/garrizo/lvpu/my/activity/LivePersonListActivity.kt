@@ -193,6 +193,7 @@ class LivePersonListActivity : BaseActivity<TenantInfoContract.TenantInfoView, T
                     fellowResidentsAdapter!!.updateResidents(entiy.fellowResidentsList)
                     fellowResidentsAdapter!!.setListener(this)
                     binding.commonPersonList.visibility = View.VISIBLE
+                    binding.livePersonCommon.visibility = View.VISIBLE
                 }
             } else {
                 binding.commonPersonList.visibility = View.GONE
