@@ -57,6 +57,10 @@ class MainActivity : BaseActivity<AdBannerContract.AdBannerView, HomePresenter>(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mainBinding = DataBindingUtil.setContentView(this, getLayoutId())
+        supportFragmentManager.fragments.forEach {
+            if (it is RentingFragment) rentingFragment = it
+            if (it is MeFragmentNew) meFragment = it
+        }
         initMenu()
         initPreferences()
         initBottomNav()
@@ -163,6 +167,7 @@ class MainActivity : BaseActivity<AdBannerContract.AdBannerView, HomePresenter>(
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)  //反注册EventBus
+        exitTimer.cancel()
     }
 
     override fun showAdCount(res: Int) {
