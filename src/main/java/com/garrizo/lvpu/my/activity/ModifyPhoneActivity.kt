@@ -127,6 +127,12 @@ class ModifyPhoneActivity : BaseActivity<VerifyPersonContract.View2, ModifyPhone
 
     override fun clearVerifyForm() {}
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
     private fun startCountDown() {
         countDownTimer = object : CountDownTimer(countDownMillis, 1000) {
             override fun onTick(millisUntilFinished: Long) {
