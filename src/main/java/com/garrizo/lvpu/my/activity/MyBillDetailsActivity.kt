@@ -78,6 +78,7 @@ class MyBillDetailsActivity : BaseActivity<BillPayContract.BillPayView, BillDeta
      * Zero means the user has not typed an amount.
      */
     var inputAmount: BigDecimal = BigDecimal.ZERO
+    private var clickedItemIndex = 0
 
 
     override fun getLayoutId(): Int {
@@ -273,9 +274,14 @@ class MyBillDetailsActivity : BaseActivity<BillPayContract.BillPayView, BillDeta
                     LinearLayout.LayoutParams.WRAP_CONTENT
                 )
                 binding!!.module1ayout.addView(itemView, paramsitem)
+                //点击查看账单明细
+                itemView!!.setMlistener(object : ItemDetailsView.ItemDetailsListener2 {
+                    override fun onItemClick() {
+                        clickedItemIndex = i
+                        this@MyBillDetailsActivity.onItemClick()
+                    }
+                })
             }
-            //点击查看账单明细
-            itemView!!.setMlistener(this)
         } else {
             binding!!.module1ayout.setVisibility(View.GONE)
             binding!!.line1.setVisibility(View.GONE)
@@ -595,9 +601,9 @@ class MyBillDetailsActivity : BaseActivity<BillPayContract.BillPayView, BillDeta
     override fun onItemClick() {
         val billTitle = billDetails!!.billTitle
         val billPeriod = billDetails!!.billPeriod
-        // Reached only through the listener set when billTotalItem is non-empty, so index 0
-        // exists.
-        val bean = billDetails!!.billTotalItem!![0]
+        // Reached only through the row listeners set when billTotalItem is non-empty, so the
+        // clicked index exists.
+        val bean = billDetails!!.billTotalItem!![clickedItemIndex]
         val billDetailList = billDetails!!.billDetailList
         val billDetailsDlg = BillDetailsDlg(billTitle, billPeriod, bean, billDetailList)
         billDetailsDlg.show(supportFragmentManager)
@@ -706,6 +712,7 @@ class MyBillDetailsActivity : BaseActivity<BillPayContract.BillPayView, BillDeta
                             binding!!.module5Layout.editBtn.setVisibility(View.GONE)
                         }
                     } else {
+                        inputAmount = BigDecimal.ZERO
                         binding!!.module5Layout.module5Hint.setVisibility(View.GONE)
                         binding!!.module5Layout.module5Money.setText(
                             getResources().getString(
