@@ -648,10 +648,10 @@ class MyBillDetailsActivity1 : BaseActivity<BillPayView, BillDetailsPresenter>()
                         DebugLog.debugText("dev_0元支付", params.toString())
                         presenter!!.loadPayList(params)
                     } else {
-                        // Zero means the field was never given a value, so the full totalAmount is
-                        // paid. Clearing the field does not lead here, because the watcher refills
-                        // it with totalAmount.
-                        if (inputAmount.compareTo(BigDecimal.ZERO) != 0) {
+                        // Zero, or a hidden amount field, means no partial amount applies, so the
+                        // full totalAmount is paid. Clearing the field does not lead here, because
+                        // the watcher refills it with totalAmount.
+                        if (inputAmount.compareTo(BigDecimal.ZERO) != 0 && binding!!.module5Layout.module5MoneyEdit.visibility == View.VISIBLE) {
                             // A partial amount must lie between batchPayAmount and the discounted
                             // total, inclusive. Example: batchPayAmount 100 and total 500: 50 is
                             // rejected, 200 is accepted and replaces totalAmount, so 200 is what
