@@ -839,7 +839,7 @@ class NewBillDetailsActivity : BaseActivity<BillDetailContract.View2, NewBillDet
             }
 
 
-            if (maxMoney.compareTo(BigDecimal.ZERO) != 0 && payAmount.compareTo(BigDecimal.ZERO) != 0) {
+            if (maxMoney.compareTo(BigDecimal.ZERO) != 0 && payAmount.compareTo(BigDecimal.ZERO) != 0 && payAmount.compareTo(maxMoney) < 0) {
                 // Inside the lambda, maxMoney is the parameter. this.maxMoney is the field that
                 // submitPayment reads. A later coupon change resets the field from
                 // unPaidAmountTotal.
@@ -870,7 +870,7 @@ class NewBillDetailsActivity : BaseActivity<BillDetailContract.View2, NewBillDet
             reqPayInfo.couponSignCodeStr = buildCouponSignCodeStr()
             reqPayInfo.storeCode = storeCode
             reqPayInfo.payAmount = maxMoney.toString()
-            reqPayInfo.bookOrderBillCode = billDetail.bookOrderBillCode.toString()
+            reqPayInfo.bookOrderBillCode = billDetail.bookOrderBillCode ?: ""
             billDetail.bookOrderBillCode?.let { reqPayInfo.bookOrderBillCode = it }
             // payChannelId 2 and the billType choice apply only to a zero amount. billType is "1"
             // when bookOrderBillCode is non-empty and "2" otherwise. The other path keeps billType
