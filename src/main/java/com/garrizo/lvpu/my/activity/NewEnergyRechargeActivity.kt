@@ -207,6 +207,8 @@ class NewEnergyRechargeActivity : BaseActivity<EnergyRechargeContract.View2, Ene
      */
     private fun refreshPayAmount() {
         payAmount = calculateTotal()
+        couponAmount = "0"
+        couponList = null
         binding.totalAmount.text = String.format(getString(R.string.actually_paid) + payAmount)
 
         if (payAmount.toDouble() == 0.0) {
@@ -377,7 +379,7 @@ class NewEnergyRechargeActivity : BaseActivity<EnergyRechargeContract.View2, Ene
         selectCouponList.forEach { item ->
             subjectAmountList[item.accountSubjectCode] ?: return@forEach
             subjectAmountList[item.accountSubjectCode]?.let { iTemp ->
-                if (iTemp < item.couponCanUseAmount.toInt()) {
+                if (iTemp < item.couponCanUseAmount.toDouble().toInt()) {
                     val str = "您的" + subjectNames[item.accountSubjectCode] + "充值金额为￥" + iTemp + "，实际使用￥" + item.couponCanUseAmount + "优惠券"
 
                     CouponLimitDialog(str)
