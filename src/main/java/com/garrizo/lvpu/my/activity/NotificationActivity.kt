@@ -101,6 +101,9 @@ NoticeListContract.View {
                 // 没有更多数据
                 status = Status.STATUS_NO_MORE_DATA
             }
+        } else if (page > 1) {
+            page--
+            status = Status.STATUS_NO_MORE_DATA
         } else {
             binding.dataNull.tvDataNull.text = "暂无消息~"
             binding.dataNull.goFindHouse.visibility = View.GONE
