@@ -358,7 +358,7 @@ class PersonalInfoActivityNew : BaseActivity<UserInfoContract2.UserInfoView, Per
                 )
                 //上传OSS
                 Thread {
-                    handler.sendEmptyMessage(MSG_UPLOAD_LOCALFILE)
+                    asyncPutImage(fileKey, selectedImagePath)
                 }.start()
             } else {
                 val toast = Toast.makeText(this, "没有数据", Toast.LENGTH_SHORT)
@@ -409,7 +409,7 @@ class PersonalInfoActivityNew : BaseActivity<UserInfoContract2.UserInfoView, Per
             ).toDouble()
             Log.e("wyj_PutObject", "currentSize: $currentSize totalSize: $totalSize")
         }
-        val task = ossClient!!.asyncPutObject(put,
+        val task = ossClient?.asyncPutObject(put,
             object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
                 override fun onSuccess(
                     request: PutObjectRequest?,
@@ -423,18 +423,20 @@ class PersonalInfoActivityNew : BaseActivity<UserInfoContract2.UserInfoView, Per
 
                 override fun onFailure(
                     request: PutObjectRequest?,
-                    clientExcepion: ClientException,
-                    serviceException: ServiceException
+                    clientExcepion: ClientException?,
+                    serviceException: ServiceException?
                 ) {
-                    clientExcepion.printStackTrace()
-                    Log.e("wyj_ErrorCode", serviceException.errorCode)
-                    Log.e("wyj_RequestId", serviceException.requestId)
-                    Log.e("wyj_HostId", serviceException.hostId)
-                    Log.e("wyj_RawMessage", serviceException.rawMessage)
+                    clientExcepion?.printStackTrace()
+                    if (serviceException != null) {
+                        Log.e("wyj_ErrorCode", serviceException.errorCode)
+                        Log.e("wyj_RequestId", serviceException.requestId)
+                        Log.e("wyj_HostId", serviceException.hostId)
+                        Log.e("wyj_RawMessage", serviceException.rawMessage)
+                    }
                 }
             })
 
-        task.waitUntilFinished() // 如果需要等待任务完成
+        task?.waitUntilFinished() // 如果需要等待任务完成
     }
 
     companion object {
