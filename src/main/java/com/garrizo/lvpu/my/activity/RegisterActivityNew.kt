@@ -216,14 +216,16 @@ class RegisterActivityNew : BaseActivity<LoginContract2.LoginView, RegisterPrese
     }
 
     /**
-     * The timer task runs off the main thread, so it only posts message 0 here and all view
-     * updates happen on the main thread. A tick that finds countdownSeconds at 0 ends the
+     * The timer task runs off the main thread, so it only posts message 0 with its timer here and
+     * all counter and view updates happen on the main thread. Ticks from a timer that is no longer
+     * current are ignored. Each tick decrements countdownSeconds; reaching 0 ends the
      * countdown, restores the send button and rearms the counter at 60. Any other value is shown
      * as the remaining seconds.
      */
     var handler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
-            if (msg.what == 0) {
+            if (msg.what == 0 && msg.obj === countdownTimer) {
+                countdownSeconds--
                 if (countdownSeconds == 0) {
                     cancelTimer()
                     binding.sendCode.setText(R.string.send_security_code)
@@ -238,16 +240,16 @@ class RegisterActivityNew : BaseActivity<LoginContract2.LoginView, RegisterPrese
 
     private fun startCountdown() {
         cancelTimer()
-        countdownTimer = Timer()
+        val timer = Timer()
+        countdownTimer = timer
         // The first run fires at once, so 60 becomes 59 before the first label update. The label
         // counts 59 down to 1, and the 60th tick restores the button.
         val timerTask = object : TimerTask() {
             override fun run() {
-                countdownSeconds--
-                handler.sendEmptyMessage(0)
+                handler.obtainMessage(0, timer).sendToTarget()
             }
         }
-        countdownTimer!!.schedule(timerTask, 0, 1000)
+        timer.schedule(timerTask, 0, 1000)
     }
 
     /**
