@@ -77,6 +77,12 @@ class RepairPhoneActivity : BaseActivity<PhoneBindContract.PhoneBindView, Repair
         return R.layout.activity_repair_phone
     }
 
+    override fun onDestroy() {
+        cancelTimer()
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, getLayoutId())
@@ -93,7 +99,7 @@ class RepairPhoneActivity : BaseActivity<PhoneBindContract.PhoneBindView, Repair
             if (msg.what == DEFAULT_VALUE) {
                 // At zero the timer stops, the button text and click are restored, and the count
                 // is re-armed to 60 for the next send.
-                if (countdown == DEFAULT_VALUE) {
+                if (countdown <= DEFAULT_VALUE) {
                     cancelTimer()
                     binding!!.sendCodeText.setText(R.string.send_security_code)
                     binding!!.sendCodeText.setClickable(true)
@@ -148,10 +154,12 @@ class RepairPhoneActivity : BaseActivity<PhoneBindContract.PhoneBindView, Repair
 
                             override fun onSelect(selectId: Int) {
 
+                                if (selectId == 1) {
                                 Loading.show(this@RepairPhoneActivity, getString(R.string.commiting), 0)
                                 // Uses the phone and code as read at the moment login was tapped,
                                 // not the current field text.
                                 presenter!!.checkSmsCode(newPhone, verifyCode)
+                                }
 
                             }
                         }).build()
