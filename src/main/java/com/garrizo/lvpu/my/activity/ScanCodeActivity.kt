@@ -43,6 +43,8 @@ class ScanCodeActivity : BaseActivity<PlaceholderContract.View2, EmptyPresenter>
 
     private var remoteView: RemoteView? = null
 
+    private var scanLineAnimator: ObjectAnimator? = null
+
     companion object {
         private val TAG: String = ScanCodeActivity::class.java.simpleName
 
@@ -97,6 +99,7 @@ class ScanCodeActivity : BaseActivity<PlaceholderContract.View2, EmptyPresenter>
         super.onDestroy()
         // Notify the ScanView to be destroyed when the Activity is destroyed.
         remoteView?.onDestroy()
+        scanLineAnimator?.cancel()
     }
 
         override fun onStop() {
@@ -236,7 +239,7 @@ class ScanCodeActivity : BaseActivity<PlaceholderContract.View2, EmptyPresenter>
 
             // The line travels from its start to the layout's bottom edge and repeats until the
             // activity is gone.
-            ObjectAnimator.ofFloat(binding.scanLine, "translationY", 0F, binding?.scanAreaLayout!!.bottom.toFloat()).apply {
+            scanLineAnimator = ObjectAnimator.ofFloat(binding.scanLine, "translationY", 0F, binding?.scanAreaLayout!!.bottom.toFloat()).apply {
                 duration = 3500
                 repeatCount = ObjectAnimator.INFINITE
                 start()
