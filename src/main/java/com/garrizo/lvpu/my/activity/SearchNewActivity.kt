@@ -153,6 +153,7 @@ class SearchNewActivity : BaseActivity<HotWordContract.HotWordView, HotWordsPres
                     } else {
                         // Clearing the field drops the old results and the empty-result message
                         // and brings history back.
+                        search_keyword = ""
                         hotWordAdapter.clearHotWords()
 
                         binding.emptyText.visibility = View.GONE
@@ -199,7 +200,9 @@ class SearchNewActivity : BaseActivity<HotWordContract.HotWordView, HotWordsPres
         })
         binding.clearBtn.setOnClickListener {
             cacheManager.clear(cityCode)
-            historyAdapter.clear()
+            if (::historyAdapter.isInitialized) {
+                historyAdapter.clear()
+            }
             binding.historyLayout.visibility = View.GONE
         };
 
