@@ -115,7 +115,7 @@ class SignInActivity : BaseActivity<AccountInfoContract.AccountInfoView, LoginPr
                 MSG_COUNTDOWN -> {
                     // At zero the timer stops and the button is restored. The counter goes back to
                     // 60 so the next send starts a full countdown.
-                    if (countdownSeconds == 0) {
+                    if (countdownSeconds <= 0) {
                         cancelTimer()
                         binding!!.sendCode.setText(R.string.send_security_code)
                         binding!!.sendCode.isClickable = true
@@ -155,6 +155,12 @@ class SignInActivity : BaseActivity<AccountInfoContract.AccountInfoView, LoginPr
             countdownTimer = null
             countdownSeconds = 0
         }
+    }
+
+    override fun onDestroy() {
+        cancelTimer()
+        handler.removeMessages(MSG_COUNTDOWN)
+        super.onDestroy()
     }
 
     private var userInfo: UserInfoNew? = null
@@ -209,6 +215,7 @@ class SignInActivity : BaseActivity<AccountInfoContract.AccountInfoView, LoginPr
                     // Each switch into password mode starts hidden. The toggle listener is set
                     // again here and flips the input type on each tap.
                     isPasswordVisible = false
+                    binding!!.showStatus.setImageResource(R.drawable.ic_s_pwd_invisible)
                     binding!!.showStatus.setOnClickListener {
                         if (!isPasswordVisible) {
                             binding!!.passwordOrCode.inputType =
