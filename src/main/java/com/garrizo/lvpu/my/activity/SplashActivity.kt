@@ -31,6 +31,7 @@ import com.garrizo.lvpu.util.network.monitor.NetworkMonitor
 class SplashActivity : BaseActivity<MenuView, MenuPresenter>(), MenuView {
     private lateinit var binding: SplashBinding
     private lateinit var preferencesHelper: PrefsManager
+    private var menusRouted = false
 
     override fun getLayoutId(): Int = R.layout.activity_splash
 
@@ -64,6 +65,8 @@ class SplashActivity : BaseActivity<MenuView, MenuPresenter>(), MenuView {
         DebugLog.logVerbose("BottomMenu", Gson().toJson(res))
         // The menu list is cached under "menuJson" before any routing decision.
         CacheManager.get(this).put("menuJson", JsonHelper.getInstance().toJson(res))
+        if (menusRouted) return
+        menusRouted = true
         val firstIn = preferencesHelper.getBoolean("FirstIn")
         // On the dialog path this activity neither navigates nor finishes.
         if (!firstIn) showPrivacyDialog()
