@@ -189,6 +189,7 @@ class StoreAppointNewActivity : BaseActivity<AppointContract2.View2, StoreAppoin
             startCountDown()
         } else {
             codeDialog?.show(supportFragmentManager.beginTransaction(), "codeDialog")
+            appointInfo?.let { codeDialog?.setPhone(it.visitorPhone) }
             startCountDown()
         }
     }
