@@ -161,7 +161,7 @@ class StoreDetailActivity : BaseActivity<StoreDetailContract.View, StoreDetailPr
     private fun bindHeaderData() {
         storeDetail?.apply {
             headerBinding.storeName.text = storeName
-            headerBinding.businessDistrict.text = "近${storeBusinessDistrictList?.get(0)}"
+            headerBinding.businessDistrict.text = "近${storeBusinessDistrictList?.firstOrNull()}"
             headerBinding.address.text = address
             if (trafficLight.isNullOrEmpty()) {
                 headerBinding.trafficLight.visibility = View.GONE
@@ -619,7 +619,7 @@ class StoreDetailActivity : BaseActivity<StoreDetailContract.View, StoreDetailPr
                 override fun onPosterClick() {
                     //请求海报
                     if (poster == null) {
-                        this@StoreDetailActivity.storeCode?.let { presenter?.loadRoomPrice(it) }
+                        this@StoreDetailActivity.storeCode?.let { presenter?.loadStorePoster(it) }
                     } else {
                         // A cached poster is shown without another request.
                         poster?.let {
@@ -677,7 +677,7 @@ class StoreDetailActivity : BaseActivity<StoreDetailContract.View, StoreDetailPr
     fun openAppointment() {
         BedSelectUtil.update(storeDetail, reservationConfig) { it, config ->
             if (config.maxDays == 0 && config.minDays == 0) {
-                if (it.virtualPhoneList.isNullOrEmpty() && it.virtualPhoneList?.size == 1) {
+                if (it.virtualPhoneList.isNullOrEmpty()) {
                     MessageDialog.MessageDialogBuilder(this@StoreDetailActivity)
                         .setMessage("拨打管家电话${it.storePhone}")
                         .setListener(CallPhoneListener(this@StoreDetailActivity, it))
@@ -1045,7 +1045,7 @@ class StoreDetailActivity : BaseActivity<StoreDetailContract.View, StoreDetailPr
             if (storeDetail != null) {
                 // This mirrors the up-slide branch: the light icons return once the background is
                 // at most half opaque.
-                if (titleAlpha <= 127) {
+                if (255 - titleAlpha <= 127) {
                     binding.ivBack.setImageResource(R.drawable.ic_s_back_arrow_white)
                     Glide.with(this)
                         .load(shareIconLight)
