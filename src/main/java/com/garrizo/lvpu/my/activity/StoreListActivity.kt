@@ -176,7 +176,7 @@ class StoreListActivity : BaseActivity<StoreListContract2.StoreListView, Renting
         // The preference decides whether the float view is added when the screen opens.
         // toggleMap() reads the same flag.
         showFloatView = preferencesHelper.getBoolean("isShowFloatView")
-        if (showFloatView) {
+        if (showFloatView && !showMap) {
             FloatViewManager.getInstance().add()
         } else {
             FloatViewManager.getInstance().remove()
@@ -436,6 +436,8 @@ class StoreListActivity : BaseActivity<StoreListContract2.StoreListView, Renting
         // With no recommendations, only the title is hidden. The scroll view stays shown.
         if (res.isEmpty()) {
             binding.empty.interestedTitle.setVisibility(View.GONE)
+        } else {
+            binding.empty.interestedTitle.setVisibility(View.VISIBLE)
         }
     }
 
@@ -571,6 +573,9 @@ class StoreListActivity : BaseActivity<StoreListContract2.StoreListView, Renting
             }
             imageLoader.addTagViews(this, binding.layoutTag, newData, R.dimen.sp_11)
         }
+        binding.vipTag.setVisibility(View.VISIBLE)
+        binding.price.setVisibility(View.VISIBLE)
+        binding.discountPrice.setVisibility(View.VISIBLE)
         // 品牌9003只显示原价
         if (res.brandCode == "9003") {
             binding.vipTag.setVisibility(View.GONE)
@@ -625,6 +630,7 @@ class StoreListActivity : BaseActivity<StoreListContract2.StoreListView, Renting
         DebugLog.logVerbose("searchEvent", Gson().toJson(searchEvent.storeList))
         val reqStoreList = searchEvent.storeList
         reqStoreList?.let {
+            request = it
             if (!TextUtils.isEmpty(it.searchName)) {
                 binding.searchView.setText(it.searchName)
             }
