@@ -130,8 +130,11 @@ class VisitorActivity : BaseActivity<VisitorContract.View2, VisitorPresenter>(),
 
             listBinding.recyclerView.setStatus(status)
             listBinding.recyclerView.finishLoading()
+        } else if (visitorRequest.pageNum > 1) {
+            listBinding.recyclerView.setStatus(LoadMoreRecyclerView.Status.STATUS_NO_MORE_DATA2)
+            listBinding.recyclerView.finishLoading()
         } else {
-            // An empty result on any page hides the list and shows the empty view.
+            // An empty first page hides the list and shows the empty view.
             listBinding.recyclerView.visibility = View.GONE
             listBinding.layoutEmpty.layoutRoot.visibility = View.VISIBLE
         }
