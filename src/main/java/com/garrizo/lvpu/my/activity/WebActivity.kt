@@ -190,7 +190,7 @@ class WebActivity : AppCompatActivity() {
             }
         }
 
-        if (pageUrl != null) {
+        if (!TextUtils.isEmpty(pageUrl)) {
             // 替换URL参数
             errorLayout!!.visibility = View.GONE
             loadLayout!!.visibility = View.VISIBLE
@@ -279,7 +279,7 @@ class WebActivity : AppCompatActivity() {
             val map: MutableMap<String, String> = HashMap()
             //token登录
             if (!TextUtils.isEmpty(accessToken)) {
-                map["token"] = accessToken
+                map["AccessToken"] = accessToken
             }
             map["platform"] = "android"
             map["appVersion"] = "2.3.2"
@@ -376,7 +376,7 @@ class WebActivity : AppCompatActivity() {
         )
         if (requestCode == uaResetV3RequestCode && resultCode == Activity.RESULT_OK) {
             clearCookies()
-            webSettings!!.setUserAgentString(UA_SUFFIX_V3_5)
+            webSettings!!.setUserAgentString(WebSettings.getDefaultUserAgent(this) + UA_SUFFIX_V3_5)
 
             //重新加载界面
             val headMap: MutableMap<String, String> = HashMap()
@@ -709,12 +709,14 @@ class WebActivity : AppCompatActivity() {
             DebugLog.logVerbose("WebActivity-share", msg)
             val type = object : TypeToken<ShareInfo>() {}.type
             val shareInfo = Gson().fromJson<ShareInfo>(msg, type)
-            pageUrl = shareInfo.shareUrl
-            titleText = shareInfo.title
-            shareContent = shareInfo.content
-            shareImgUrl = shareInfo.imgUrl
-            shareOnSuccessScript = shareInfo.onSuccess
-            showShareDialog()
+            runOnUiThread {
+                pageUrl = shareInfo.shareUrl
+                titleText = shareInfo.title
+                shareContent = shareInfo.content
+                sharePicUrl = shareInfo.imgUrl
+                shareOnSuccessScript = shareInfo.onSuccess
+                showShareDialog()
+            }
         }
 
         @JavascriptInterface
@@ -728,7 +730,7 @@ class WebActivity : AppCompatActivity() {
             DebugLog.logVerbose("WebActivity-openMap", msg)
             val type = object : TypeToken<StoreAddressInfo>() {}.type
             val addressInfo = Gson().fromJson<StoreAddressInfo>(msg, type)
-            openMapChooser(addressInfo)
+            runOnUiThread { openMapChooser(addressInfo) }
         }
 
         @JavascriptInterface
@@ -889,7 +891,7 @@ class WebActivity : AppCompatActivity() {
                 "javascript:function getClass(parent,sClass) { var aEle=parent.getElementsByTagName('div'); var aResult=[]; var i=0; for(i<0;i<aEle.length;i++) { if(aEle[i].className==sClass) { aResult.push(aEle[i]); } }; return aResult; } "
             view!!.loadUrl(jsGetClass)
             jsGetClass =
-                "javascript:function hideOther() {document.getElementById('fis_elm__3').style.display='none';getClass(document,'common-widget-map').style.paddingTop=0;}"
+                "javascript:function hideOther() {var e=document.getElementById('fis_elm__3');if(e){e.style.display='none';}var a=getClass(document,'common-widget-map');for(var j=0;j<a.length;j++){a[j].style.paddingTop=0;}}"
             view.loadUrl(jsGetClass)
             //这段js函数的功能就是，遍历所有的div，并判断class，根据自己需求可以自定义
             view.loadUrl("javascript:hideOther();")
@@ -940,6 +942,14 @@ class WebActivity : AppCompatActivity() {
                 return
             }
             customView = view
+            if (fullscreenContainer == null) {
+                fullscreenContainer = FrameLayout(this@WebActivity)
+                fullscreenContainer!!.setBackgroundColor(Color.BLACK)
+                (window.decorView as ViewGroup).addView(
+                    fullscreenContainer,
+                    ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                )
+            }
             webView!!.visibility = View.GONE
             fullscreenContainer!!.visibility = View.VISIBLE
             fullscreenContainer!!.addView(view)
