@@ -253,6 +253,8 @@ class WebNewActivity : BaseActivity<MiniCodeContract.View2, MiniProgramPresenter
                             val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
                             intent.addCategory("android.intent.category.BROWSABLE")
                             intent.component = null
+                            intent.selector = null
+                            intent.replaceExtras(Bundle())
                             startActivity(intent)
                         } catch (ex: Exception) {
                             MessageDialog.MessageDialogBuilder(this@WebNewActivity).setMessage("未检测到支付宝客户端,是否安装以便下次支付?").setPositiveText("确定").setListener(object : MessageDialog.MessageDialogListener { override fun onSelect(which: Int) {
@@ -347,19 +349,25 @@ class WebNewActivity : BaseActivity<MiniCodeContract.View2, MiniProgramPresenter
         if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_LOGIN) {
             accessToken = preferencesHelper.getString("AccessToken")
             userInfo = preferencesHelper.getString("userinfo")
-            mBinding.webView.reload()
-        } else if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_FILE_CHOOSER) {
+            val newUrl = webInfo?.url
+            if (!newUrl.isNullOrEmpty()) {
+                val extraHeaders = hashMapOf("AccessToken" to accessToken, "platform" to "android", "appVersion" to "2.3.2")
+                mBinding.webView.loadUrl(newUrl, extraHeaders)
+            } else {
+                mBinding.webView.reload()
+            }
+        } else if (requestCode == REQUEST_FILE_CHOOSER) {
             if (null == filePathCallback) return
             var results: Array<Uri>? = null
-            if (null != data && null != data.data) {
+            if (resultCode == Activity.RESULT_OK && null != data && null != data.data) {
                 val dataString = data.dataString
                 val clipData = data.clipData
                 if (clipData != null) {
                     results = Array(clipData.itemCount) { i -> clipData.getItemAt(i).uri }
                 }
                 if (dataString != null) results = arrayOf(Uri.parse(dataString))
-                filePathCallback?.onReceiveValue(results)
             }
+            filePathCallback?.onReceiveValue(results)
             filePathCallback = null
         }
     }
