@@ -132,10 +132,11 @@ class AppointTimeDialog() : DialogFragment() {
                     // 更新时间列表adapter
                     timeListAdapter.replaceTimes(times)
                     binding.timeView.smoothScrollToPosition(0)
-                    // If the tapped date has no slots, selectedTime keeps the value from the
-                    // previously chosen date.
+                    // If the tapped date has no slots, selectedTime is cleared.
                     if(timeListAdapter.itemCount > 0){
                         selectedTime = times[0]
+                    } else {
+                        selectedTime = ""
                     }
                 }
             })
