@@ -144,7 +144,7 @@ final class MoveInApi {
         s.addProperty("schemeUrl", scheme);
         s.addProperty("murl", "");
         s.addProperty("processFlag", done);
-        s.addProperty("tip", done ? "" : "请完成" + name);
+        s.addProperty("tip", "");
         return s;
     }
 

@@ -75,7 +75,7 @@ class CheckInGuideDialog(var activity: Activity, var data: List<ResCheckInGuide>
                 val temp = data[position]
                 // Clicks on completed steps do nothing. bindItem also hides their button.
                 if(!temp.processFlag){
-                    if(StringUtil.isNotEmpty(temp.tip)){
+                    if(StringUtil.isEmpty(temp.tip)){
                         // Steps before this one must be done first: handleUri toasts the first that is not.
                         if (handleUri(Uri.parse(temp.schemeUrl), position)) {
                             SchemeRouter.handleSchemeUrl(activity, temp.schemeUrl)
