@@ -218,13 +218,15 @@ class CityPickerDialog(var activity: Activity) :  BottomSheetDialog(activity, R.
 
 
     /**
-     * Results are consumed in doOnNext. Here the result and error hooks have empty bodies.
+     * Results are consumed in doOnNext. Here the result hook has an empty body, and errors are shown as a toast.
      */
     class CityListSubscriber(context: Context) : ErrorToastSubscriber<List<ResCityInfo>?>(context) {
 
         override fun handleResult(cities: List<ResCityInfo>?) {}
 
-        override fun showErrorMessage(message: String?) {}
+        override fun showErrorMessage(message: String?) {
+            if (!message.isNullOrBlank()) showToast(message)
+        }
 
         override fun onApiError(code: Int, message: String?) {}
 
