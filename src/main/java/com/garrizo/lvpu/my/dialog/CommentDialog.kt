@@ -157,10 +157,17 @@ class CommentDialog(
                     onCommentsLoaded(it)
                 }
             }
-            .subscribe(CommentSubscriber(context))
+            .subscribe(CommentSubscriber(context).apply { onFailed = { onLoadFailed(req) } })
 
         subscriptions = CompositeSubscription()
         subscriptions?.add(subscription)
+    }
+
+    private fun onLoadFailed(req: ReqComment) {
+        if (req.page > 1) {
+            req.page -= 1
+        }
+        binding.evaluateRecycle.finishLoading()
     }
 
     private fun addRateHeader() {
@@ -183,6 +190,8 @@ class CommentDialog(
     }
 
     class CommentSubscriber(context: Context) : ErrorToastSubscriber<ResComment?>(context) {
+        var onFailed: (() -> Unit)? = null
+
         override fun onCompleted() {
         }
 
@@ -190,9 +199,13 @@ class CommentDialog(
         }
 
         override fun showErrorMessage(message: String?) {
+            onFailed?.invoke()
+            onFailed = null
         }
 
         override fun onApiError(code: Int, message: String?) {
+            onFailed?.invoke()
+            onFailed = null
         }
     }
 }
