@@ -146,8 +146,8 @@ class ContractFindBackDialog() : DialogFragment(), LazyClickListener {
     }
 
     fun setMessageRes(messageRes: Int) {
-        // Before the fragment is attached, context is null and this stores null. Builder calls it
-        // in that state, so the button keeps its layout label.
+        // Before the fragment is attached, context is null and this stores null. Builder resolves
+        // the text with its own context instead of calling this.
         this.messageText = context?.getString(messageRes)
     }
 
@@ -173,7 +173,7 @@ class ContractFindBackDialog() : DialogFragment(), LazyClickListener {
      * Every setter acts on the one instance created here. Repeated build calls return that same
      * dialog.
      */
-    class Builder(context: Context) {
+    class Builder(private val context: Context) {
         private val dialog = ContractFindBackDialog(context)
 
         fun setCancelable(cancel: Boolean): Builder {
@@ -187,12 +187,12 @@ class ContractFindBackDialog() : DialogFragment(), LazyClickListener {
         }
 
         fun setMessageRes(messageRes: Int): Builder {
-            dialog.setMessageRes(messageRes)
+            dialog.setMessage(context.getString(messageRes))
             return this
         }
 
         fun setTitleRes(titleId: Int): Builder {
-            dialog.setTitleRes(titleId)
+            dialog.setTitle(context.getString(titleId))
             return this
         }
 
