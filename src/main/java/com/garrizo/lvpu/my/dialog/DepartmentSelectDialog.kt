@@ -47,6 +47,7 @@ class DepartmentSelectDialog(
      */
     private var departments : List<ResDepartmentInfo>? = null
     private var listener: DepartmentSelectListener? = null
+    private val subscriptions = CompositeSubscription()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.bottom_sheet_department, null, false)
@@ -143,7 +144,12 @@ class DepartmentSelectDialog(
         val subscription = apiClient.fetchDepartmentsByName(deptName )
             .doOnNext { t -> onDepartmentsLoaded(t) }
             .subscribe(DepartmentSubscriber(context))
-        CompositeSubscription().add(subscription)
+        subscriptions.add(subscription)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        subscriptions.clear()
     }
     /**
      * A null result sets departments to null, which makes item clicks do nothing. The adapter
