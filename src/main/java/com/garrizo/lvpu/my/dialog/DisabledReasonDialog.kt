@@ -32,7 +32,7 @@ class DisabledReasonDialog(var activity: Activity, var reasons:List<String>?) : 
             DebugLog.logVerbose("reasons", Gson().toJson(this))
             forEachIndexed {index: Int, reason: String? ->
                 val textView = TextView(context)
-                textView.text = String.format("${index+1}、$reason")
+                textView.text = "${index+1}、$reason"
                 textView.textSize = 14f
                 textView.setTextColor(ContextCompat.getColor(context, R.color.new_color_666666))
                 binding.reasonLayout.addView(textView)
