@@ -303,7 +303,7 @@ class NewVersionDialog : DialogFragment {
             conn!!.connectTimeout = 20000
             conn!!.readTimeout = 50000
             conn!!.doInput = true
-            conn!!.doOutput = true
+            conn!!.doOutput = false
             conn!!.connect()
 
             val code = conn!!.responseCode
@@ -396,7 +396,10 @@ class NewVersionDialog : DialogFragment {
                     progressDialog!!.dismiss()
                     installApk()
                 }
-                MSG_ERROR -> ToastUtils.showShort(mContext, "下载失败,请检查网路或稍后重试!")
+                MSG_ERROR -> {
+                    progressDialog?.dismiss()
+                    ToastUtils.showShort(mContext, "下载失败,请检查网路或稍后重试!")
+                }
                 else -> {
                 }
             }
