@@ -10,6 +10,8 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
@@ -73,7 +75,7 @@ class RoomDetailDialog() : BottomSheetDialogFragment() {
             // and last survive a swipe to the middle.
             binding.viewPage.offscreenPageLimit = 1
             binding.viewPage.adapter =
-                SegmentPagerAdapter(pagerMap, segmentTitles, activity as FragmentActivity)
+                SegmentPagerAdapter(pagerMap, segmentTitles, childFragmentManager, lifecycle)
             setupSegmentControl(segmentTitles.toTypedArray())
         }
     }
@@ -85,8 +87,14 @@ class RoomDetailDialog() : BottomSheetDialogFragment() {
     class SegmentPagerAdapter(
         private val map: Map<String, Fragment>,
         private val segmentTitles: List<String>,
-        activity: FragmentActivity
-    ) : FragmentStateAdapter(activity) {
+        fragmentManager: FragmentManager,
+        lifecycle: Lifecycle
+    ) : FragmentStateAdapter(fragmentManager, lifecycle) {
+        constructor(
+            map: Map<String, Fragment>,
+            segmentTitles: List<String>,
+            activity: FragmentActivity
+        ) : this(map, segmentTitles, activity.supportFragmentManager, activity.lifecycle)
         override fun getItemCount(): Int {
             return map.size
         }
