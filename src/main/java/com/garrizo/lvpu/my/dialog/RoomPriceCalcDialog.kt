@@ -121,6 +121,8 @@ class RoomPriceCalcDialog() : BottomSheetDialogFragment() {
             // with id 6. A null or unlisted payPeriod gives -1 + 1 = 0, so the header's id 1
             // becomes the limit.
             val index = periodOptions.indexOf(roomType?.payPeriod) + 1
+            var pendingPeriod: Int? = null
+            var pendingPayType: Int? = null
             val item = periodItems.get(index)
             payTypeChoiceGridAdapter.applyIdLimit(item.id)
             binding.recyclerPeriod.also { recyclerView ->
@@ -137,10 +139,10 @@ class RoomPriceCalcDialog() : BottomSheetDialogFragment() {
                             payTypeChoiceGridAdapter.applyIdLimit(periodItems[position].id)
                             val periodItem = periodChoiceAdapter.findChosenItemByType(0)
                             val payTypeItem = payTypeChoiceGridAdapter.findChosenItemByType(0)
-                            // roomType is changed in place and only for groups that have a choice;
-                            // onConfirm receives this same object.
-                            if (periodItem != null) roomType?.payPeriod = periodItem.id
-                            if (payTypeItem != null) roomType?.payType = payTypeItem.id
+                            // Choices are held here and written to roomType, only for groups that
+                            // have a choice, when the user confirms; onConfirm receives that object.
+                            if (periodItem != null) pendingPeriod = periodItem.id
+                            if (payTypeItem != null) pendingPayType = payTypeItem.id
                         }
                     }
                 })
@@ -156,14 +158,16 @@ class RoomPriceCalcDialog() : BottomSheetDialogFragment() {
                             payTypeChoiceGridAdapter.toggleGroupChoice(position)
                             val periodItem = periodChoiceAdapter.findChosenItemByType(0)
                             val payTypeItem = payTypeChoiceGridAdapter.findChosenItemByType(0)
-                            if (periodItem != null) roomType?.payPeriod = periodItem.id
-                            if (payTypeItem != null) roomType?.payType = payTypeItem.id
+                            if (periodItem != null) pendingPeriod = periodItem.id
+                            if (payTypeItem != null) pendingPayType = payTypeItem.id
                         }
                     }
                 })
             }
             binding.btnConfirm.setOnClickListener {
                 // The listener is skipped when roomType is null.
+                pendingPeriod?.let { p -> roomType?.payPeriod = p }
+                pendingPayType?.let { p -> roomType?.payType = p }
                 roomType?.let { listener?.onConfirm(it) }
                 dismiss()
             }
