@@ -34,9 +34,8 @@ class SelectRoomBedDialog : BottomSheetDialogFragment() {
             // The beds go into the arguments bundle, so they survive recreation of the fragment.
             // setupRecyclerView reads them back under the same key.
             val args = Bundle().apply {
-                // Precondition: the caller must pass an ArrayList. The cast does not convert other
-                // List types.
-                putParcelableArrayList(ROOM_BEDS_ARG, roomBeds as ArrayList<ResContractRoomBed>)
+                // The beds are copied into an ArrayList, so any List type is accepted.
+                putParcelableArrayList(ROOM_BEDS_ARG, ArrayList(roomBeds))
             }
             return SelectRoomBedDialog().apply { arguments = args }
         }
