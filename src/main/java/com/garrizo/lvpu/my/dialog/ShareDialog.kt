@@ -174,9 +174,9 @@ class ShareDialog : BottomSheetDialog, UMShareListener, LazyClickListener {
         preferencesHelper = PrefsManager.getInstance(context)
         accessToken = preferencesHelper.getString("AccessToken")
         // With an applet URL the last two targets are dropped. On the default list these are QQ
-        // and QQ Zone, which leaves wi, wi_circle and poster. The list must hold at least two
-        // items here.
-        if (!data.shareAppletUrl.isNullOrEmpty() ) {
+        // and QQ Zone, which leaves wi, wi_circle and poster. A list of fewer than two items is
+        // kept as it is.
+        if (!data.shareAppletUrl.isNullOrEmpty() && shareTargets.size >= 2) {
             //小程序, 移除最后两个按钮
             shareTargets.removeAt(shareTargets.size - 1)
             shareTargets.removeAt(shareTargets.size - 1)
@@ -693,7 +693,8 @@ class ShareDialog : BottomSheetDialog, UMShareListener, LazyClickListener {
                 }
                 val uri = context.contentResolver
                     .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
-                // A null uri writes nothing, but onSuccess still reports the image as saved.
+                    ?: throw IllegalStateException("insert returned null")
+                // A null uri writes nothing, so it is reported through onFail.
                 uri?.let {
                     outputStream = context.contentResolver.openOutputStream(uri)
                     StreamUtils.writeBitmap(outputStream, data.bitmap) { os, bitmap ->
