@@ -24,10 +24,15 @@ class VirtualPhoneDialog : BottomSheetDialogFragment {
     private var listener: OnPhoneSelectListener? = null
 
     /**
-     * This constructor leaves mContext uninitialised. onStart and setupViews read it, so the
-     * dialog is only usable when built with the two-argument constructor.
+     * This constructor leaves mContext to be set in onAttach, before onStart and setupViews
+     * read it.
      */
     constructor()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!::mContext.isInitialized) mContext = context
+    }
 
     constructor(mContext: Context, data: List<String>){
         this.mContext = mContext
