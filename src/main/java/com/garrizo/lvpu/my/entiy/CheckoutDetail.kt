@@ -28,7 +28,7 @@ class CheckoutDetail() : Parcelable  {
     var meterReadingDetails: MutableList<Detail>? = null
 
     /**
-     * The read order must match writeToParcel exactly: an int, two bytes, five strings, a typed
+     * The read order must match writeToParcel exactly: an int, three bytes, five strings, a typed
      * list, a parcelable, then two typed lists. Change both sides together.
      */
     constructor(parcel: Parcel) : this() {
@@ -36,6 +36,7 @@ class CheckoutDetail() : Parcelable  {
         // Booleans travel as one byte, 1 or 0. Any non-zero byte reads as true.
         certificationFlag = parcel.readByte() != 0.toByte()
         checkoutButtonFlag = parcel.readByte() != 0.toByte()
+        transDetailsButton = parcel.readByte() != 0.toByte()
         // readString() may return null, and toString() then gives the text "null", so the field
         // stays non-null.
         checkoutTotalAmount = parcel.readString().toString()
@@ -54,7 +55,7 @@ class CheckoutDetail() : Parcelable  {
 
     /**
      * A line item read and written as seven strings: colorDesc, desc, icon, name, schemeUrl,
-     * smallDesc, tip.
+     * smallDesc, tip, followed by the childData typed list.
      */
     class Detail() : Parcelable {
         var colorDesc = ""
@@ -77,6 +78,7 @@ class CheckoutDetail() : Parcelable  {
             schemeUrl = parcel.readString().toString()
             smallDesc = parcel.readString().toString()
             tip = parcel.readString().toString()
+            childData = parcel.createTypedArrayList(ChildDataBean.CREATOR)
         }
 
         /**
@@ -135,6 +137,7 @@ class CheckoutDetail() : Parcelable  {
             parcel.writeString(schemeUrl)
             parcel.writeString(smallDesc)
             parcel.writeString(tip)
+            parcel.writeTypedList(childData)
         }
 
         override fun describeContents(): Int {
@@ -234,6 +237,7 @@ class CheckoutDetail() : Parcelable  {
         parcel.writeInt(checkoutType)
         parcel.writeByte(if (certificationFlag) 1 else 0)
         parcel.writeByte(if (checkoutButtonFlag) 1 else 0)
+        parcel.writeByte(if (transDetailsButton) 1 else 0)
         parcel.writeString(checkoutTotalAmount)
         parcel.writeString(sourceCode)
         parcel.writeString(refundOrderCode)
