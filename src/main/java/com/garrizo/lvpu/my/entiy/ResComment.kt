@@ -37,7 +37,7 @@ class ResComment : Serializable {
         var point : String? = null
     }
 
-    class CommentRate {
+    class CommentRate : Serializable {
         var favourableCommentCount: Int = -1
         var favourableCommentRate: String = ""
         var moderateCommentCount: Int = -1
