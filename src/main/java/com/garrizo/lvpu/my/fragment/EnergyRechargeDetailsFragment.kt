@@ -93,14 +93,16 @@ class EnergyRechargeDetailsFragment : BaseFragment<EnergyBillContract.View2, Ene
             }else{
                 adapter!!.appendItems(entiy[0].energyRechargeDetailList)
             }
-            if(entiy.size < pageSize){
+            if((entiy[0].energyRechargeDetailList?.size ?: 0) < pageSize){
                 status = Status.STATUS_NO_MORE_DATA
             }
         }else{
-            // An empty result stops further load-more and hides the balance header, so a stale
-            // balance is not left showing.
+            // An empty result stops further load-more; on page 1 it also hides the balance header,
+            // so a stale balance is not left showing.
             status = Status.STATUS_NO_MORE_DATA
-            binding!!.energyRechargeDetails.layoutRechargeDetails.visibility = View.GONE
+            if(page==1){
+                binding!!.energyRechargeDetails.layoutRechargeDetails.visibility = View.GONE
+            }
         }
         binding!!.run {
             recyclerView.setStatus(status)
