@@ -72,10 +72,12 @@ class EnergyRechargeFragment :
         savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.item_recharge_energy_bottom, container, false)
-        EventBus.getDefault().register(this)
         // Arguments must be read before initViews, because the presenter calls made there use
         // contractCode and accountSubjectCode.
         readArguments()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         return binding!!.root
     }
 
@@ -358,8 +360,9 @@ class EnergyRechargeFragment :
 
     private fun resetAmountButtons(money: BigDecimal) {
         couponSignCodes!!.clear()
-        // Changing the amount drops the selected coupon codes and asks the presenter about the new
-        // amount. couponAmount and the name and amount lists are left as they are.
+        couponAmount = BigDecimal.ZERO
+        // Changing the amount drops the selected coupon codes and total and asks the presenter about
+        // the new amount. The name and amount lists are left as they are.
         presenter!!.payEnergy(storeCode, contractCode, accountSubjectCode, money.toString(), null)
         binding!!.btn1.setTextColor(resources.getColor(R.color.new_color_353535))
         binding!!.btn1.setBackgroundResource(R.drawable.radius3_no_border_f6f6f6)
@@ -377,12 +380,12 @@ class EnergyRechargeFragment :
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onCoupanEvent( coupanEvent: CoupanEvent) {
+        if (coupanEvent.code != accountSubjectCode) return
         couponSignCodes!!.clear()
         couponNames!!.clear()
         couponMoneys!!.clear()
-        // The lists and couponAmount are replaced before the account-subject check below. An event
-        // for another subject still overwrites them, and only the display and payAmount are
-        // guarded. The clears above act on the previous lists.
+        // Events for another account subject are ignored above, so the lists and couponAmount are
+        // replaced only for this subject. The clears above act on the previous lists.
         couponSignCodes = coupanEvent.stringArrayList as MutableList<String>?
         couponNames = coupanEvent.nameList as MutableList<String>?
         couponMoneys = coupanEvent.moneyList as MutableList<String>?
