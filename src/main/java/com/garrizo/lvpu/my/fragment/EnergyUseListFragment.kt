@@ -225,10 +225,10 @@ class EnergyUseListFragment : BaseFragment<EnergyConsumeContract.View2, EnergyUs
             if (entiy[0].energyRechargeDetailList.isNullOrEmpty()) {
                 binding.emptyRechargeView.layoutRoot.visibility = View.VISIBLE
                 binding.emptyRechargeView.tips.text = "您还没有充值明细"
-                if (entiy.size < pageSize) status = LoadMoreRecyclerView.Status.STATUS_NO_MORE_DATA2
+                if ((entiy[0].energyRechargeDetailList?.size ?: 0) < rechargePageSize) status = LoadMoreRecyclerView.Status.STATUS_NO_MORE_DATA2
             } else {
                 binding.emptyRechargeView.layoutRoot.visibility = View.GONE
-                if (entiy.size < pageSize) status = LoadMoreRecyclerView.Status.STATUS_NO_MORE_DATA
+                if ((entiy[0].energyRechargeDetailList?.size ?: 0) < rechargePageSize) status = LoadMoreRecyclerView.Status.STATUS_NO_MORE_DATA
             }
         }
         binding.recyclerViewRecharge.setStatus(status)
@@ -269,10 +269,10 @@ class EnergyUseListFragment : BaseFragment<EnergyConsumeContract.View2, EnergyUs
             if (entiy[0].energyConsumerDetailList.isNullOrEmpty()) {
                 binding.emptyView.layoutRoot.visibility = View.VISIBLE
                 binding.emptyView.tips.text = "您还没有使用明细"
-                if (entiy.size < pageSize) status = LoadMoreRecyclerView.Status.STATUS_NO_MORE_DATA2
+                if ((entiy[0].energyConsumerDetailList?.size ?: 0) < pageSize) status = LoadMoreRecyclerView.Status.STATUS_NO_MORE_DATA2
             } else {
                 binding.emptyView.layoutRoot.visibility = View.GONE
-                if (entiy.size < pageSize) status = LoadMoreRecyclerView.Status.STATUS_NO_MORE_DATA
+                if ((entiy[0].energyConsumerDetailList?.size ?: 0) < pageSize) status = LoadMoreRecyclerView.Status.STATUS_NO_MORE_DATA
             }
         }
         binding.recyclerView.setStatus(status)
