@@ -358,7 +358,7 @@ class HomeFragmentNew : BaseFragment<HomeContract.HomeView, HomePresenter2?>(), 
     override fun onLocationFailed() {
         val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
         // Sends the user to the system location settings screen.
-        startActivityForResult(intent, 0)
+        startActivityForResult(intent, REQUEST_CODE)
     }
 
     private fun selectCityByLocation(cityInfo: ResCityInfo) {
