@@ -163,6 +163,7 @@ class MeFragmentNew : BaseFragment<MemberCenterContract.View2, MePresenterNew>()
                                         if (schemeUrl.contains("identityAuth")) {
                                             presenter?.loadCheckInGuides(contractCode)
                                         } else {
+                                            selectedMenu = null
                                             SchemeRouter.handleSchemeUrl(activity, schemeUrl)
                                         }
                                     }
@@ -590,7 +591,7 @@ class MeFragmentNew : BaseFragment<MemberCenterContract.View2, MePresenterNew>()
 
                 // A contract's tip shows only while its code is absent from today's dismissed
                 // list; a null list hides the tip.
-                if (tipCode != null && !tipCode.contains(contractCode)) {
+                if (tipCode != null && !tipCode.split(",").contains(contractCode)) {
                     showReminderTip(current)
                 } else {
                     binding.layoutTip.visibility = View.GONE
