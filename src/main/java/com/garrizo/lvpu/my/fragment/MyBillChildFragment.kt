@@ -102,6 +102,7 @@ class MyBillChildFragment : BaseFragment<BillPayContract2.View2, BillPayPresente
         setListeners()
         binding.refreshLayout.isRefreshing = true
         binding.recyclerView.setLayoutManager(LinearLayoutManager(context))
+        page = 1
         adapter = BillPayAdapter(requireActivity(), type)
         binding.recyclerView.setAdapter(adapter)
         // The group 9 banner is only requested for type 0.
@@ -217,6 +218,8 @@ class MyBillChildFragment : BaseFragment<BillPayContract2.View2, BillPayPresente
             binding.refreshLayout.visibility = View.GONE
             binding.errorView.dataNullLl.visibility = View.VISIBLE
             binding.errorView.dataNullTv.text = "您还没有待支付账单~"
+            selectedBillCodes.clear()
+            binding.sure.text = getString(R.string.confirm)
         }
         binding.refreshLayout.isRefreshing = false
         // Asks for group 10 after every load. That ad arrives as an extra row appended through the
@@ -238,6 +241,12 @@ class MyBillChildFragment : BaseFragment<BillPayContract2.View2, BillPayPresente
             } else {
                 adapter!!.appendData(list)
             }
+            if (list.size < pageSize) {
+                status = LoadMoreRecyclerView.Status.STATUS_NO_MORE_DATA
+            }
+        } else if (page > 1) {
+            // An empty later page only ends paging; the rows already shown stay.
+            page--
             status = LoadMoreRecyclerView.Status.STATUS_NO_MORE_DATA
         } else {
             binding.refreshLayout.visibility = View.GONE
