@@ -67,7 +67,9 @@ class RentingFragment : BaseFragment<CityStoreContract.CityStoreView, StoreListP
     private fun initViews() {
         preferencesHelper = PrefsManager.getInstance(MoFangApplication.getContext())
         LocationHelper.instance.setCallback(this)
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
 
         adapter = StoreListAdapter(requireContext())
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -176,7 +178,7 @@ class RentingFragment : BaseFragment<CityStoreContract.CityStoreView, StoreListP
         if (appVersion.updateForceFlag == 2) {
             return
         }
-        if (updateFlag) {
+        if (updateFlag && newVersionDialog == null) {
             val updateApp = appVersion
             newVersionDialog = NewVersionDialog()
             newVersionDialog?.setUpdateParams(requireActivity(), updateApp.updateUrl, updateApp.updateContent, updateApp.updateForceFlag)
@@ -220,9 +222,11 @@ class RentingFragment : BaseFragment<CityStoreContract.CityStoreView, StoreListP
             if (res.size < reqStoreList.pageSize) {
                 status = LoadMoreRecyclerView.Status.STATUS_NO_MORE_DATA
             }
-        } else {
+        } else if (reqStoreList.pageNum == 1) {
             binding.recyclerView.visibility = View.GONE
             VdsAgent.onSetViewVisibility(binding.recyclerView, View.GONE)
+        } else {
+            status = LoadMoreRecyclerView.Status.STATUS_NO_MORE_DATA
         }
 
         binding.recyclerView.setStatus(status)
