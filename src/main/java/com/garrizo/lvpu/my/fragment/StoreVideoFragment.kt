@@ -35,6 +35,9 @@ class StoreVideoFragment
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        if (::binding.isInitialized) {
+            binding.playerView.release()
+        }
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_store_video, container, false)
         initView()
         return binding.root
@@ -42,7 +45,9 @@ class StoreVideoFragment
 
     private fun initView(){
         // Kept paired with the EventBus call on the same instance in onDestroy.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         // Safe cast: with missing arguments storeDetail is null, no cover is loaded and tapping
         // play does nothing.
         val storeDetail = arguments?.getSerializable(storeDetailKey) as? ResStoreDetail
@@ -122,7 +127,7 @@ class StoreVideoFragment
 
     override fun onDestroy() {
         super.onDestroy()
-        // Released only in onDestroy, after onStop has already stopped playback.
+        // The current view's player is released in onDestroy, after onStop has already stopped playback.
         binding.playerView.release()
         EventBus.getDefault().unregister(this)
     }
