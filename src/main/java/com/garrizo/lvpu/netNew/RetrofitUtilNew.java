@@ -40,6 +40,7 @@ public class RetrofitUtilNew {
 
     LogInterceptor loggingInterceptor;
     OkHttpClient httpClient;
+    private int httpClientType;
     private RenterApi api;
     private Retrofit retrofit;
 
@@ -120,8 +121,7 @@ public class RetrofitUtilNew {
      * root开头
      */
     private Retrofit buildRootRetrofit() {
-        // Passes type 0, but an already built httpClient is returned unchanged with its own header
-        // set.
+        // Passes type 0; a client built for another type is not reused.
         if (rootRetrofit == null) {
             rootRetrofit = new Retrofit.Builder()
                     .client(buildHttpClient(0))
@@ -154,14 +154,15 @@ public class RetrofitUtilNew {
                 DebugLog.debugText("wyj_okhttp", message);
             }
         });
-        // Re-read on every build, even when httpClient is reused. The interceptor reads these
-        // fields per request, so the latest read applies.
+        // Re-read on every build, even when httpClient is reused. The interceptor reads the
+        // credentials from prefs per request, so the current values apply.
         prefs = PrefsManager.getInstance(MoFangApplication.getAppContext());
         accessToken = prefs.getString("AccessToken");
         mobile = prefs.getString("Mobile");
         memberId = prefs.getString("MemberId");
         //设置请求头
-        if (httpClient == null) {
+        if (httpClient == null || httpClientType != type) {
+            httpClientType = type;
             httpClient = new OkHttpClient.Builder()
                     .addInterceptor(new Interceptor() { //配置header
                         @Override
@@ -192,8 +193,8 @@ public class RetrofitUtilNew {
                                         .addHeader("platform", "android")
                                         .addHeader("x-trace-id", AddressUtils.getRandomString(32))
                                         .addHeader("appVersion", "2.3.2")
-                                        .addHeader("accessToken", accessToken)
-                                        .addHeader("userInfo", TextUtils.isEmpty(mobile) ? "" : mobile + "==" + memberId)
+                                        .addHeader("accessToken", prefs.getString("AccessToken"))
+                                        .addHeader("userInfo", TextUtils.isEmpty(prefs.getString("Mobile")) ? "" : prefs.getString("Mobile") + "==" + prefs.getString("MemberId"))
                                         .addHeader("cityCode", prefs.getString("defaultCityCode"))
                                         .addHeader("lng", prefs.getString("longitude"))
                                         .addHeader("lat", prefs.getString("latitude"))
