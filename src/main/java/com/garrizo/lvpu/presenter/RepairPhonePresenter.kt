@@ -6,6 +6,7 @@ import com.garrizo.lvpu.contract.PhoneBindContract
 import com.garrizo.lvpu.my.entiy.CheckPersonEntiy
 import com.garrizo.lvpu.netNew.AppApiClient
 import com.garrizo.lvpu.netNew.ErrorToastSubscriber
+import com.garrizo.lvpu.netNew.RetrofitUtilNew
 import com.garrizo.lvpu.util.DebugLog
 import rx.Observable
 
@@ -117,7 +118,7 @@ class RepairPhonePresenter : BasePresenter<PhoneBindContract.PhoneBindView>(),
   }
 
   // A successful check calls onPhoneBound through doOnNext. API errors reach the view with their
-  // code, and plain error messages are dropped.
+  // code; other failures reach it with code 0, which shows their message as a toast.
   override fun checkSmsCode(phone: String?, codeStr: String?)
   {
     val apiWrapperNew = AppApiClient.MEDIA_TYPE_JSON.let {
@@ -131,6 +132,14 @@ class RepairPhonePresenter : BasePresenter<PhoneBindContract.PhoneBindView>(),
         .subscribe(
             object : ErrorToastSubscriber<Any>(view!!.context)
             {
+              private var apiError = false
+
+              override fun onError(e: Throwable)
+              {
+                apiError = e is RetrofitUtilNew.APIException
+                super.onError(e)
+              }
+
               override fun onCompleted()
               {
                 DebugLog.logVerbose(TAG, "修改手机号接口成功")
@@ -138,6 +147,7 @@ class RepairPhonePresenter : BasePresenter<PhoneBindContract.PhoneBindView>(),
 
               override fun showErrorMessage(message: String)
               {
+                if (!apiError) view?.showError(0, message)
               }
 
               override fun handleResult(t: Any?)
