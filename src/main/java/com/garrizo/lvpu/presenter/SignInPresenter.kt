@@ -248,9 +248,9 @@ class SignInPresenter : BasePresenter<LoginContract.LoginView>(), LoginContract.
         val apiWrapper = AppApiClient(view?.context)
         val subscription = apiWrapper.checkPushRegistration(registerId)
             .doOnNext {
-                // This is set to true per emitted item, before completion.
+                // This is set from each emitted item, before completion.
                 PrefsManager.getInstance(view?.context)
-                    .saveBoolean("registrationId_Status", true)
+                    .saveBoolean("registrationId_Status", it == true)
             }
             .flatMap<Boolean> { null }
             .subscribe(object : ErrorToastSubscriber<Boolean?>(view!!.context) {
