@@ -133,21 +133,21 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         pw.print("App Version: ");
         pw.print(pi.versionName);
         pw.print("_");
-        pw.print(pi.versionCode);
+        pw.println(pi.versionCode);
 
         // android version
         pw.print("OS Version: ");
         pw.print(Build.VERSION.RELEASE);
         pw.print("_");
-        pw.print(Build.VERSION.SDK_INT);
+        pw.println(Build.VERSION.SDK_INT);
 
         // 手机制造商
         pw.print("Vendor: ");
-        pw.print(Build.MANUFACTURER);
+        pw.println(Build.MANUFACTURER);
 
         // 手机型号
         pw.print("Model: ");
-        pw.print(Build.MODEL);
+        pw.println(Build.MODEL);
 
         // cpu abi
         pw.print("CPU ABI: ");
