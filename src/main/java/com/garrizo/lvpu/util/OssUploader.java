@@ -35,7 +35,7 @@ public class OssUploader {
     public static OssUploader getInstance() {
         if (instance == null) {
             synchronized (OssUploader.class) {
-                instance = new OssUploader();
+                if (instance == null) instance = new OssUploader();
             }
         }
         return instance;
@@ -100,7 +100,7 @@ public class OssUploader {
         ossClient.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                DebugLog.logVerbose("PutObject", "UploadSuccess====$result");
+                DebugLog.logVerbose("PutObject", "UploadSuccess====" + result);
                 if (listener != null)
                     listener.onUploadSuccess(request, result);
             }
