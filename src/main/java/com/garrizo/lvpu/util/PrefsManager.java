@@ -166,9 +166,10 @@ public class PrefsManager {
 
     /**
      * Only ids "9001" to "9005" get an icon; any other value, null included, hides the view.
-     * Nothing here makes it visible again, so a reused view stays GONE after a later valid id.
+     * A valid id makes the view visible again, so a reused view shows a later valid id's icon.
      */
     public void setBrandIcon(ImageView ivBrandIcon,String brand_id){
+        ivBrandIcon.setVisibility(View.VISIBLE);
         if ("9001".equals(brand_id)) {
             ivBrandIcon.setImageResource(R.mipmap.brand_mf);
         } else if ("9002".equals(brand_id)) {
