@@ -571,7 +571,7 @@ public class SchemeRouter {
                 case FULL_SCREEN_WEB:
                     path = uri.getPath();
                     DebugLog.logVerbose("schemeToActivity","path=" + path);
-                    if (!StringUtil.isEmpty(path)) {
+                    if (!StringUtil.isEmpty(path) && path.contains("http")) {
                         WebInfo webInfo = new WebInfo();
                         String url = path.substring(path.indexOf("http"));
                         if (url.contains("&title=")) {
