@@ -26,7 +26,7 @@ public class SingleToastUtils {
         if (toast != null) {
             toast.setText(text);
         } else {
-            toast = Toast.makeText(mContext, text, Toast.LENGTH_SHORT);
+            toast = Toast.makeText(mContext.getApplicationContext(), text, Toast.LENGTH_LONG);
         }
         // 这个属性会使Toast自动在duration之后关闭
         handler.postDelayed(dismissRunnable, duration);
