@@ -13,7 +13,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -790,7 +792,7 @@ public class ThreadUtils {
                 @Override
                 public void run() {
                     // 线程池执行该任务
-                    pool.execute(task);
+                    executeOrFail(pool, task);
                 }
             });
         } else {
@@ -801,9 +803,20 @@ public class ThreadUtils {
                 @Override
                 public void run() {
                     // 执行任务
-                    pool.execute(task);
+                    executeOrFail(pool, task);
                 }
             }, delay, unit);
+        }
+    }
+
+    /**
+     * Hands the task to pool; if pool rejects it, the task reports onFail.
+     */
+    private static void executeOrFail(final ExecutorService pool, final Task<?> task) {
+        try {
+            pool.execute(task);
+        } catch (final RejectedExecutionException e) {
+            task.fail(e);
         }
     }
 
@@ -895,7 +908,7 @@ public class ThreadUtils {
      * @param priority 线程优先级（默认5 => Thread.NORM_PRIORITY）
      * @return 线程池 并根据新获取的线程池 并存储
      */
-    private static ExecutorService getPoolWithPriority(final int type, final int priority) {
+    private static synchronized ExecutorService getPoolWithPriority(final int type, final int priority) {
         // 获取类型为type的字典（线程优先级PRIORITY:线程池POOL）
         // 即：拿到的是一个二维指定字典优先级优先处理该类的任务
         Map<Integer, ExecutorService> priorityPools = pools.get(type);
@@ -1010,7 +1023,10 @@ public class ThreadUtils {
      */
     private static void shutdownPool(final ExecutorService pool) {
         // 对该线程池不在接受新的任务
-        // 但是会执行队列中的任务
+        // 但是会执行队列中的任务（定时线程池中尚未到期的延时任务除外）
+        if (pool instanceof ScheduledThreadPoolExecutor) {
+            ((ScheduledThreadPoolExecutor) pool).setExecuteExistingDelayedTasksAfterShutdownPolicy(false);
+        }
         pool.shutdown();
         // Blocks the calling thread for up to two 60-second waits: first for queued work to
         // finish, then, after shutdownNow, for interrupted work to end.
@@ -1169,46 +1185,55 @@ public class ThreadUtils {
                 // a one-shot Task object is run a second time, the result is dropped and no
                 // callback fires. This check is what keeps onSuccess, onFail and onCancel mutually
                 // exclusive for one Task object.
-                if (state != STATE_IDLE) return;
-                // A periodic task never leaves STATE_IDLE on success. Every tick therefore passes
-                // the check above and posts onSuccess, and its scheduler stays alive until
-                // cancel() or a failure.
-                if (periodic) {
-                    // 发送到主线程处理（周期性的情况 执行完毕仍然不会销毁该定时器）
-                    MainThreadPoster.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            onSuccess(result);
-                        }
-                    });
-                } else {
-                    // Set before posting, so a cancel() that arrives before the main-thread
-                    // callback runs returns early instead of also firing onCancel.
-                    state = STATE_SUCCESS;
+                synchronized (this) {
+                    if (state != STATE_IDLE) {
+                        // A finished Task object scheduled again has a scheduler that no callback
+                        // would shut down, so it is released here.
+                        cancelScheduled(this);
+                        return;
+                    }
+                    // A periodic task never leaves STATE_IDLE on success. Every tick therefore passes
+                    // the check above and posts onSuccess, and its scheduler stays alive until
+                    // cancel() or a failure.
+                    if (periodic) {
+                        // 发送到主线程处理（周期性的情况 执行完毕仍然不会销毁该定时器）
+                        MainThreadPoster.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                onSuccess(result);
+                            }
+                        });
+                    } else {
+                        // Set before posting, so a cancel() that arrives before the main-thread
+                        // callback runs returns early instead of also firing onCancel.
+                        state = STATE_SUCCESS;
 
-                    MainThreadPoster.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            onSuccess(result);
-                            // 执行完毕 销毁该定时器
-                            cancelScheduled(Task.this);
-                        }
-                    });
+                        MainThreadPoster.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                onSuccess(result);
+                                // 执行完毕 销毁该定时器
+                                cancelScheduled(Task.this);
+                            }
+                        });
+                    }
                 }
             } catch (final Throwable throwable) {
                 // After a one-shot success or a cancel, a late throw from another run is swallowed
                 // here. For a periodic task, the first failure moves it to STATE_FAILED and shuts
                 // down its scheduler, which ends the repetition.
-                if (state != STATE_IDLE) return;
-                state = STATE_FAILED;
-                MainThreadPoster.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        onFail(throwable);
-                        // 执行完毕 销毁该定时器
-                        cancelScheduled(Task.this);
-                    }
-                });
+                synchronized (this) {
+                    if (state != STATE_IDLE) return;
+                    state = STATE_FAILED;
+                    MainThreadPoster.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            onFail(throwable);
+                            // 执行完毕 销毁该定时器
+                            cancelScheduled(Task.this);
+                        }
+                    });
+                }
             }
         }
         /**
@@ -1218,7 +1243,7 @@ public class ThreadUtils {
          * that is already running is not interrupted; run() discards its result through the state
          * check.
          */
-        public void cancel() {
+        public synchronized void cancel() {
             if (state != STATE_IDLE) {
                 return;
             }
@@ -1230,6 +1255,21 @@ public class ThreadUtils {
                 public void run() {
                     onCancel();
                     // 执行完毕 销毁该定时器
+                    cancelScheduled(Task.this);
+                }
+            });
+        }
+
+        /**
+         * Reports a task that never reached doInBackground through onFail.
+         */
+        private synchronized void fail(final Throwable throwable) {
+            if (state != STATE_IDLE) return;
+            state = STATE_FAILED;
+            MainThreadPoster.post(new Runnable() {
+                @Override
+                public void run() {
+                    onFail(throwable);
                     cancelScheduled(Task.this);
                 }
             });
