@@ -49,12 +49,12 @@ public class ToastUtils {
 
 	// 设置Toast的内容、字符串，以及Toast显示时间：Toast.LENGTH_SHORT或Toast.LENGTH_LONG
 	public static void makeToast(Context context, String message, int duration) {
-		 Toast toast = null; 
 		// 判断toast是否为空，为空则新建，否则只更新内容
 		if (toast == null) {
-			toast = Toast.makeText(context, message, duration);
+			toast = Toast.makeText(context.getApplicationContext(), message, duration);
 		} else {
 			toast.setText(message);
+			toast.setDuration(duration);
 		}
 		 // 将Toast位置设置到区域中间
 		 toast.setGravity(Gravity.CENTER, 0, 0);
@@ -68,7 +68,7 @@ public class ToastUtils {
 		if (toast != null) {
 			toast.setText(message);
 		} else {
-			toast = Toast.makeText(mContext, message, Toast.LENGTH_SHORT);
+			toast = Toast.makeText(mContext.getApplicationContext(), message, Toast.LENGTH_SHORT);
 		}
 		// 这个属性会使Toast自动在millisecond之后关闭
 		handler.postDelayed(dismissRunnable, millisecond);
