@@ -38,6 +38,7 @@ class PoiMapController : AMap.OnMapClickListener, AMap.OnMarkerClickListener, Po
     private var activeMarker: Marker? = null
     private var centerLatLng: LatLng? = null
     private var poiOverlay: PoiMarkerOverlay? = null
+    private var createHandler: Handler? = null
 
     private var clickListener: PoiMapClickListener? = null
     private var markerListener: PoiMarkerClickListener? = null
@@ -278,13 +279,13 @@ class PoiMapController : AMap.OnMapClickListener, AMap.OnMarkerClickListener, Po
     fun onCreateDelayed(savedInstanceState: Bundle?) {
         // The map's onCreate, its setup and the first search all run 300 ms later on the calling
         // thread's looper, so the setters called before then still take effect.
-        Handler().postDelayed({
+        createHandler = Handler().also { it.postDelayed({
             mapView?.onCreate(savedInstanceState)
             initMap()
             applyGesturesEnabled()
             // initial搜索
             searchPoi(selectedIndex)
-        }, 300)
+        }, 300) }
     }
 
     fun saveState(outState: Bundle) {
@@ -300,6 +301,7 @@ class PoiMapController : AMap.OnMapClickListener, AMap.OnMarkerClickListener, Po
     }
 
     fun onDestroy() {
+        createHandler?.removeCallbacksAndMessages(null)
         mapView?.onDestroy()
     }
 
