@@ -255,10 +255,9 @@ class RouteMapController : AMap.OnMapClickListener, AMap.OnMarkerClickListener, 
     }
 
     override fun onDriveRouteSearched(result: DriveRouteResult?, errorCode: Int) {
-        // This runs before the result is checked, so every callback, failures included, wipes the
-        // store markers and any drawn route.
-        aMap?.clear()
         if (errorCode == AMapException.CODE_AMAP_SUCCESS) {
+            // Every successful callback wipes the store markers and any drawn route.
+            aMap?.clear()
             if (aMap != null) {
                 if (result != null && result.getPaths() != null) {
                     // An empty path list draws nothing and shows no message.
@@ -284,6 +283,8 @@ class RouteMapController : AMap.OnMapClickListener, AMap.OnMarkerClickListener, 
                     ToastUtils.showShort(activity, "对不起，没有搜索到相关数据")
                 }
             }
+        } else {
+            ToastUtils.showShort(activity, errorCode.toString())
         }
     }
 
