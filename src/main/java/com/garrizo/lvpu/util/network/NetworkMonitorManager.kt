@@ -56,8 +56,9 @@ class NetworkMonitorManager private constructor(){
 
         override fun onLost(network: Network) {
             super.onLost(network)
-            // Sends NONE without re-checking whether another network is still connected.
-            notifyReceivers(NetworkState.NONE)
+            // Below 8.0 any network may be lost, so the current state is re-checked there.
+            notifyReceivers(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) NetworkState.NONE
+                else NetworkStateDetector.getNetworkState(application?.applicationContext))
         }
     }
 
@@ -111,7 +112,7 @@ class NetworkMonitorManager private constructor(){
     fun register(target: Any?) {
         if (target != null) {
             // A target with no matching methods still gets an entry, holding an empty list.
-            receiverMethodMap[target] = ReceiverMethodFinder.findReceiverMethods(target)
+            synchronized(receiverMethodMap) { receiverMethodMap[target] = ReceiverMethodFinder.findReceiverMethods(target) }
         }
     }
 
@@ -120,7 +121,7 @@ class NetworkMonitorManager private constructor(){
      */
     fun unregister(target: Any?) {
         if (target != null) {
-            receiverMethodMap.remove(target)
+            synchronized(receiverMethodMap) { receiverMethodMap.remove(target) }
         }
     }
 
@@ -131,7 +132,7 @@ class NetworkMonitorManager private constructor(){
         try {
             // invoke runs later inside the posted block, so its exceptions do not reach this
             // catch.
-            receiverMethodMap.entries.forEach { entry ->
+            synchronized(receiverMethodMap) { receiverMethodMap.entries.forEach { entry ->
                 val list = entry.value
                 list.forEach { receiverMethod ->
                     val monitorFilter = receiverMethod.monitorFilter
@@ -144,6 +145,7 @@ class NetworkMonitorManager private constructor(){
                         }
                     }
                 }
+            }
             }
         } catch (e: Exception) {
             e.printStackTrace()
