@@ -401,12 +401,15 @@ class BankInfoView : FrameLayout {
     private fun requestBankCities(typeCode: String) {
         // An empty type code sends no request and leaves bankCityListJson unchanged.
         if (TextUtils.isEmpty(typeCode)) return;
+        // The list of the previous bank no longer applies, and its pending request is dropped.
+        bankCityListJson = ""
+        subscriptions?.clear()
         val json = AppApiClient.MEDIA_TYPE_JSON
         val appApiClient = AppApiClient(context)
         val observable0 = appApiClient.fetchBankTypeItems(typeCode)
         // Cache the city list of the selected bank as JSON for the location picker
         val observable = observable0.doOnNext({ list: List<Any>? ->
-            if (list != null) {
+            if (list != null && typeCode == bankTypeCode) {
                 DebugLog.logVerbose("BankInfoView", "银行所在城市列表=" + Gson().toJson(list))
                 bankCityListJson = Gson().toJson(list)
             }
@@ -415,8 +418,22 @@ class BankInfoView : FrameLayout {
         // the fetched list is kept.
         val sub: BankListSubscriber = BankListSubscriber(context)
         val subscription = observable.subscribe(sub)
-        // The subscription is kept in subscriptions alongside earlier ones.
+        // The subscription is kept in subscriptions until the next request or detach.
         subscriptions?.add(subscription)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!TextUtils.isEmpty(bankTypeCode) && TextUtils.isEmpty(bankCityListJson)
+            && subscriptions?.hasSubscriptions() != true
+        ) {
+            requestBankCities(bankTypeCode)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        subscriptions?.clear()
+        super.onDetachedFromWindow()
     }
 
     fun setOnUploadListener(listener: UploadListener) {
