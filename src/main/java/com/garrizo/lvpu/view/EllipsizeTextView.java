@@ -45,6 +45,8 @@ public class EllipsizeTextView extends AppCompatTextView {
 
     public EllipsizeTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // The parent constructor sets the text before storeText is initialized.
+        originText = getText();
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.EllipsizeTextView);
         suffixLength = ta.getInt(0, 0);
         ellipsizeText = ta.getText(1);
