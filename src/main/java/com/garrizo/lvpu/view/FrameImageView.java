@@ -237,7 +237,9 @@ public class FrameImageView extends androidx.appcompat.widget.AppCompatImageView
                 float left = (width - drawWidth) / 2;
                 float top = (height - drawWidth) / 2;
                 rect.set(left, top, left + drawWidth, top + drawWidth);
-                canvas.drawBitmap(bitmap, null, rect, null);
+                Paint bitmapPaint = new Paint();
+                bitmapPaint.setColorFilter(getColorFilter());
+                canvas.drawBitmap(bitmap, null, rect, bitmapPaint);
             }
         }
         // 框颜色
@@ -284,7 +286,7 @@ public class FrameImageView extends androidx.appcompat.widget.AppCompatImageView
         // content. With content 100 and frame 4, the rect side is 96 and the stroke's outer edge
         // reaches 100.
         float width = (drawWidth == 0? contentWidth : drawWidth) - currentFrameSize;
-        float height = (drawWidth == 0? contentWidth : drawWidth) - currentFrameSize;
+        float height = (drawWidth == 0? contentHeight : drawWidth) - currentFrameSize;
         float left = contentCenterX - width / 2.0f;
         float top = contentCenterY - height / 2.0f;
         float right = contentCenterX + width / 2.0f;
@@ -300,6 +302,7 @@ public class FrameImageView extends androidx.appcompat.widget.AppCompatImageView
                     new int[]{frameGradientStartColor, frameGradientEndColor}, null, Shader.TileMode.CLAMP);
             paint.setShader(backGradient);
         } else {
+            paint.setShader(null);
             paint.setColor(currentFrameColor);
         }
 
@@ -346,6 +349,8 @@ public class FrameImageView extends androidx.appcompat.widget.AppCompatImageView
         }else {
             if (bgColor != 0){
                 paint.setColor(bgColor);
+            } else {
+                return;
             }
         }
         canvas.drawCircle(contentCenterX, contentCenterY, circleRadius, paint);
@@ -369,8 +374,8 @@ public class FrameImageView extends androidx.appcompat.widget.AppCompatImageView
      * 设置背景渐变色
      */
     public void setBgGradient(boolean showBgGradient, int bgGradientStartColor, int bgGradientEndColor) {
-        this.bgGradientStartColor = bgGradientStartColor;
-        this.bgGradientEndColor = bgGradientEndColor;
+        this.bgGradientStartColor = showBgGradient ? bgGradientStartColor : 0;
+        this.bgGradientEndColor = showBgGradient ? bgGradientEndColor : 0;
     }
 
     /**
@@ -404,13 +409,16 @@ public class FrameImageView extends androidx.appcompat.widget.AppCompatImageView
         } else {
             updateCornerRadii();
             RectF rectF = new RectF(left - contentWidth / 2.0f, top - contentHeight / 2.0f, left + contentWidth / 2.0f, top + contentHeight / 2.0f);
+            path.reset();
             path.addRoundRect(rectF, cornerRadii, Path.Direction.CW);
             canvas.drawPath(path, paint);
         }
 
         // 只在蒙层形状内绘制图片
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
+        paint.setColorFilter(getColorFilter());
         canvas.drawBitmap(scaledBitmap, currentFrameSize / 2.0f + getPaddingLeft(), currentFrameSize / 2.0f + getPaddingTop(), paint);
+        paint.setColorFilter(null);
         paint.setXfermode(null);
         canvas.restoreToCount(save);
     }
@@ -483,26 +491,26 @@ public class FrameImageView extends androidx.appcompat.widget.AppCompatImageView
             cornerRadii = new float[]{
                     0, 0,
                     0, 0,
-                    frameCorners, frameCorners,
-                    0, 0};
+                    0, 0,
+                    frameCorners, frameCorners};
         } else if (showCorner == CORNER_BOTTOM_RIGHT) {
             cornerRadii = new float[]{
                     0, 0,
                     0, 0,
-                    0, 0,
-                    frameCorners, frameCorners};
-        } else if (showCorner == (CORNER_TOP_LEFT | CORNER_TOP_RIGHT)) {
-            cornerRadii = new float[]{
                     frameCorners, frameCorners,
-                    0, 0,
-                    0, 0,
-                    frameCorners, frameCorners};
-        } else if (showCorner == (CORNER_TOP_LEFT | CORNER_BOTTOM_LEFT)) {
+                    0, 0};
+        } else if (showCorner == (CORNER_TOP_LEFT | CORNER_TOP_RIGHT)) {
             cornerRadii = new float[]{
                     frameCorners, frameCorners,
                     frameCorners, frameCorners,
                     0, 0,
                     0, 0};
+        } else if (showCorner == (CORNER_TOP_LEFT | CORNER_BOTTOM_LEFT)) {
+            cornerRadii = new float[]{
+                    frameCorners, frameCorners,
+                    0, 0,
+                    0, 0,
+                    frameCorners, frameCorners};
         } else if (showCorner == (CORNER_TOP_LEFT | CORNER_BOTTOM_RIGHT)) {
             cornerRadii = new float[]{
                     frameCorners, frameCorners,
@@ -512,21 +520,21 @@ public class FrameImageView extends androidx.appcompat.widget.AppCompatImageView
         } else if (showCorner == (CORNER_TOP_LEFT | CORNER_TOP_RIGHT | CORNER_BOTTOM_LEFT)) {
             cornerRadii = new float[]{
                     frameCorners, frameCorners,
-                    0, 0,
                     frameCorners, frameCorners,
+                    0, 0,
                     frameCorners, frameCorners};
         } else if (showCorner == (CORNER_TOP_LEFT | CORNER_TOP_RIGHT | CORNER_BOTTOM_RIGHT)) {
-            cornerRadii = new float[]{
-                    frameCorners, 0,
-                    0, frameCorners,
-                    frameCorners, frameCorners,
-                    frameCorners, frameCorners};
-        } else if (showCorner == (CORNER_TOP_LEFT | CORNER_BOTTOM_LEFT | CORNER_BOTTOM_RIGHT)) {
             cornerRadii = new float[]{
                     frameCorners, frameCorners,
                     frameCorners, frameCorners,
                     frameCorners, frameCorners,
                     0, 0};
+        } else if (showCorner == (CORNER_TOP_LEFT | CORNER_BOTTOM_LEFT | CORNER_BOTTOM_RIGHT)) {
+            cornerRadii = new float[]{
+                    frameCorners, frameCorners,
+                    0, 0,
+                    frameCorners, frameCorners,
+                    frameCorners, frameCorners};
         }
     }
 
