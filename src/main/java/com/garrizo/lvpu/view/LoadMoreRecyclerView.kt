@@ -196,6 +196,8 @@ class LoadMoreRecyclerView @JvmOverloads constructor(
      * 设置是否开启加载更多
      */
     fun setEnabledLoadMore(enabledLoadMore: Boolean) {
+        val wasEnabled = loadMoreEnabled
+        pendingLoadMoreEnabled = enabledLoadMore
         if (!enabledLoadMore) {
             loadMoreEnabled = false
         } else {
@@ -216,6 +218,7 @@ class LoadMoreRecyclerView @JvmOverloads constructor(
                 pendingLoadMoreEnabled = true
             }
         }
+        if (wasEnabled != loadMoreEnabled) loadMoreAdapter.notifyDataSetChanged()
     }
 
     private inner class LoadMoreAdapter : Adapter<ViewHolder>() {
@@ -235,6 +238,11 @@ class LoadMoreRecyclerView @JvmOverloads constructor(
             } else {
                 externalAdapter!!.onBindViewHolder(holder, position)
             }
+        }
+
+        override fun onBindViewHolder(holder: ViewHolder, position: Int, payloads: MutableList<Any>) {
+            if (holder is LoadMoreViewHolder) onBindViewHolder(holder, position)
+            else externalAdapter!!.onBindViewHolder(holder, position, payloads)
         }
 
         override fun getItemCount(): Int {
@@ -276,6 +284,7 @@ class LoadMoreRecyclerView @JvmOverloads constructor(
             if (loadMoreListener != null && loadStatus == Status.STATUS_LOAD_FAILED) {
                 setStatus(Status.STATUS_NORMAL)
                 loadMoreAdapter.notifyItemChanged(loadMoreAdapter.itemCount - 1)
+                loading = true
                 // 加载数据
                 loadMoreListener!!.onLoadMore()
             }
@@ -283,6 +292,8 @@ class LoadMoreRecyclerView @JvmOverloads constructor(
 
         fun updateStatus(status: Status?) {
             loadStatus = status
+            hintView.visibility = VISIBLE
+            VdsAgent.onSetViewVisibility(hintView, VISIBLE)
             when (status) {
                 Status.STATUS_NORMAL -> {
                     itemView.visibility = VISIBLE
