@@ -203,7 +203,7 @@ class NineGridView : FrameLayout {
         DebugLog.logVerbose("onGranted", "permissions=${Gson().toJson(permissions)}")
 
         // 判断用户是否拒绝了某些权限。
-        if (AndPermission.hasAlwaysDeniedPermission(context, perms.toList())) {
+        if (AndPermission.hasAlwaysDeniedPermission(context, permissions)) {
             // 这些权限被用户总是拒绝。
             showPermissionDialog()
             return
