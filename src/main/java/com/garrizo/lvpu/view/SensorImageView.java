@@ -43,9 +43,9 @@ public class SensorImageView extends AppCompatImageView {
 
     private boolean overflowEnabled = false;
     /**
-     * Static, so every instance shares it; the last drawable laid out in any instance decides it.
+     * Per instance; the last drawable laid out in this view decides it.
      */
-    private static float maxOverflow = 0;
+    private float maxOverflow = 0;
     private float extraOffset = 0;
     private float translateX;
     private float translateY;
