@@ -130,13 +130,17 @@ public class ShadowLayout extends RelativeLayout {
 
         // 增加了偏移
         if (shadowOffsetY != 0) {
-            bottom -= shadowOffsetY;
-            setBottom += (int) shadowOffsetY;
+            bottom -= Math.max(shadowOffsetY, 0);
+            setBottom += (int) Math.max(shadowOffsetY, 0);
+            top -= Math.min(shadowOffsetY, 0);
+            setTop -= (int) Math.min(shadowOffsetY, 0);
         }
 
         if (shadowOffsetX != 0) {
-            right -= shadowOffsetX;
-            setRight += (int) shadowOffsetX;
+            right -= Math.max(shadowOffsetX, 0);
+            setRight += (int) Math.max(shadowOffsetX, 0);
+            left -= Math.min(shadowOffsetX, 0);
+            setLeft -= (int) Math.min(shadowOffsetX, 0);
         }
 
         shadowRect.left = left;
