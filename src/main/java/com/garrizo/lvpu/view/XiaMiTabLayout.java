@@ -244,6 +244,7 @@ public class XiaMiTabLayout extends HorizontalScrollView {
                         tabView.setTextColor(normalTextColor);
                         tabView.setTextSize(TypedValue.COMPLEX_UNIT_PX, normalTextSize);
                         tabView.setTypeface(Typeface.DEFAULT);
+                        tabView.setPadding(0, 0, 0, 0);
                     }
 
                 }
