@@ -113,7 +113,7 @@ public class BannerView {
     public BannerView setAutoPlay(boolean autoPlay) {
         this.autoPlay = autoPlay;
         handler.removeCallbacks(playNext);
-        if (autoPlay) {
+        if (autoPlay && dialog.isShowing()) {
             handler.postDelayed(playNext, AUTO_PLAY_DELAY);
         }
         return this;
