@@ -64,7 +64,7 @@ class Guide(
     private inner class MaskView(context: Context) : ViewGroup(context) {
         val target = RectF()
         private val density = context.resources.displayMetrics.density
-        private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.argb(alpha, 0, 0, 0) }
+        private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.argb(this@Guide.alpha, 0, 0, 0) }
         private val path = Path()
 
         init {
@@ -121,6 +121,8 @@ class Guide(
         override fun onTouchEvent(event: MotionEvent): Boolean {
             if (autoDismiss && event.action == MotionEvent.ACTION_UP) {
                 dismiss()
+            } else if (autoDismiss && outsideTouchable && event.action == MotionEvent.ACTION_DOWN) {
+                post { dismiss() }
             }
             return !outsideTouchable
         }
