@@ -12,6 +12,7 @@ import android.os.AsyncTask
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
+import android.os.ParcelFileDescriptor
 import android.util.Log
 import android.view.MotionEvent
 import android.view.View
@@ -102,7 +103,7 @@ class CameraActivity : AppCompatActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_camera_layout)
-        layerType = intent.getSerializableExtra("MongolianLayerType") as MongolianLayerType
+        layerType = intent.getSerializableExtra("MongolianLayerType") as? MongolianLayerType
         isIot = intent.getBooleanExtra("isIot", false)
         screenWidth = resources.displayMetrics.widthPixels
         screenHeight = resources.displayMetrics.heightPixels
@@ -305,8 +306,9 @@ class CameraActivity : AppCompatActivity(), View.OnClickListener {
             newCropOptions ?: return@execute
             // saveCroppedAsync writes the final JPEG to this path.
             cropOutputPath = outputUri.path
+            var fd: ParcelFileDescriptor? = null
             try {
-                val fd = contentResolver.openFileDescriptor(newCropOptions.sourceUri, "r")
+                fd = contentResolver.openFileDescriptor(newCropOptions.sourceUri, "r")
                 val opts = BitmapFactory.Options().apply { inJustDecodeBounds = true }
                 BitmapFactory.decodeFileDescriptor(fd?.fileDescriptor, null, opts)
                 // The threshold is an area: 2500 is 50 × 50, so a 30 × 100 image (3000 pixels)
@@ -328,6 +330,12 @@ class CameraActivity : AppCompatActivity(), View.OnClickListener {
             } catch (e: Exception) {
                 handler.post { ToastUtils.showShort(this, "图片加载失败，请重新选择") }
                 return@execute
+            } finally {
+                try {
+                    fd?.close()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
             }
 
             // This runs on a pool thread, so view updates go through the main-thread handler.
@@ -380,7 +388,7 @@ class CameraActivity : AppCompatActivity(), View.OnClickListener {
                     it.compress(compressFormat, quality, baos)
                     // Lowers quality by 10 until the integer KB count is at most 200, so anything
                     // under 201 × 1024 = 205,824 bytes is accepted.
-                    while (baos.toByteArray().size / 1024 > 200) {
+                    while (baos.toByteArray().size / 1024 > 200 && quality > 0) {
                         baos.reset()
                         quality -= 10
                         it.compress(compressFormat, quality, baos)
@@ -401,6 +409,7 @@ class CameraActivity : AppCompatActivity(), View.OnClickListener {
                 }
             } catch (e: Exception) {
                 DebugLog.logVerbose("chenCrop", "图片裁剪失败: $e")
+                handler.post { ToastUtils.showShort(this, "图片保存失败，请重试") }
             } finally {
                 try {
                     baos?.close()
@@ -468,7 +477,7 @@ class CameraActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
-        if (event?.action == MotionEvent.ACTION_DOWN && !isFocusing) {
+        if (event?.action == MotionEvent.ACTION_DOWN && !isFocusing && ::mOverCameraView.isInitialized) {
             val x = event.x
             val y = event.y
             isFocusing = true
