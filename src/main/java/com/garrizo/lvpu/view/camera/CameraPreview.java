@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.ImageFormat;
 import android.hardware.Camera;
 import android.util.Log;
+import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
@@ -163,7 +164,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
     }
 
     private boolean isRotated(int orientation) {
-        return orientation == 90 || orientation == 270;
+        return orientation == Surface.ROTATION_90 || orientation == Surface.ROTATION_270;
     }
 
     /**
