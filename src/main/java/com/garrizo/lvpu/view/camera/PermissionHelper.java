@@ -20,9 +20,9 @@ public class PermissionHelper {
      * 请求一组权限
      */
     public static void requestPermissionGroups(final Context context, final PermissionListener listener, String[]... permissionGroups){
-        // Groups are requested only from API 24 up; on API 23 and below onGranted fires without
-        // any check. requestPermissions uses API 23 as its threshold instead.
-        if(Build.VERSION.SDK_INT > 23){
+        // Groups are requested from API 23 up; below that onGranted fires without
+        // any check. requestPermissions uses the same API 23 threshold.
+        if(Build.VERSION.SDK_INT > 22){
             if(!AndPermission.hasPermissions(context, permissionGroups)){
                 // The callback given to b continues at once by calling executor.execute(), without
                 // further input.
