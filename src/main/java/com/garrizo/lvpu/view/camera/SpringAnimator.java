@@ -75,8 +75,8 @@ public class SpringAnimator {
         rotateSpring.setSpringConfig(springConfig);
         rotateSpring.setCurrentValue(initRotate);
         rotateSpring.setEndValue(endRotate);
-        // Only the b callback does work, copying spring.getCurrentValue() into the view's rotation; the other
-        // three stay empty.
+        // Only the b callback touches the view, copying spring.getCurrentValue() into the view's rotation; at
+        // rest the spring is destroyed, and the other two stay empty.
         rotateSpring.addListener(new SpringListener() {
             @Override
             public void onSpringEndStateChange(Spring spring) {
@@ -84,6 +84,7 @@ public class SpringAnimator {
 
             @Override
             public void onSpringAtRest(Spring spring) {
+                spring.destroy();
             }
 
             @Override
@@ -117,6 +118,7 @@ public class SpringAnimator {
 
             @Override
             public void onSpringAtRest(Spring spring) {
+                spring.destroy();
             }
 
             @Override
@@ -137,7 +139,7 @@ public class SpringAnimator {
 
             @Override
             public void onSpringAtRest(Spring spring) {
-
+                spring.destroy();
             }
 
             @Override
@@ -172,7 +174,7 @@ public class SpringAnimator {
 
             @Override
             public void onSpringAtRest(Spring spring) {
-
+                spring.destroy();
             }
 
             @Override
@@ -193,7 +195,7 @@ public class SpringAnimator {
 
             @Override
             public void onSpringAtRest(Spring spring) {
-
+                spring.destroy();
             }
 
             @Override
