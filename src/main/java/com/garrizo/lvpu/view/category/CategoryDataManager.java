@@ -102,7 +102,7 @@ public class CategoryDataManager {
      */
     public static String readAssetFile(Context mContext, String fileName) {
         StringBuilder stringBuilder = new StringBuilder();
-        BufferedReader reader;
+        BufferedReader reader = null;
         try {
             AssetManager assetManager = mContext.getAssets();
             reader = new BufferedReader(new InputStreamReader(assetManager.open(fileName)));
@@ -112,6 +112,14 @@ public class CategoryDataManager {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         return stringBuilder.toString();
