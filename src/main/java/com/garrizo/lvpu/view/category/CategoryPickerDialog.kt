@@ -149,7 +149,7 @@ class CategoryPickerDialog : BottomSheetDialogFragment() {
         selectedColor = ContextCompat.getColor(context, R.color.new_color_353535)
         normalColor = ContextCompat.getColor(context, R.color.new_color_353535)
 
-        val parseHelper = CategoryDataManager().apply { this@CategoryPickerDialog.parseHelper = this }
+        val parseHelper = this.parseHelper ?: CategoryDataManager().apply { this@CategoryPickerDialog.parseHelper = this }
         val jsonData = arguments?.getString("dataJson")
         val selectTypeList: List<CategoryPickerBean>? =
             arguments?.getParcelableArrayList("selectTypeList")
@@ -261,6 +261,7 @@ class CategoryPickerDialog : BottomSheetDialogFragment() {
                 // An entry without children ends the pick at the first level, with an empty bean
                 // as the last level.
                 if (child == null) {
+                    cityAdapter = null
                     notifySelected(CategoryPickerBean())
                 } else {
                     // The new adapter must be assigned before the message is sent; the handler
