@@ -112,7 +112,7 @@ class ContractChangeUtil(private val mContext: Context) {
         val observable =
             AppApiClient(this.mContext).fetchContractPayInfos(contractCodes)
                 .doOnNext { payInfos ->
-                    if (payInfos.isEmpty()) return@doOnNext
+                    if (payInfos == null) return@doOnNext
                     DebugLog.logVerbose(
                         TAG,
                         "合同支付信息列表=" + Gson().toJson(payInfos)
