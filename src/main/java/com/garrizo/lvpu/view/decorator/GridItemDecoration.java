@@ -123,9 +123,9 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
                 return true;
             }
         } else {
-            // True only past the last multiple of spanCount. With 7 items and 3 spans that is
-            // position 6 alone; with 6 items no position qualifies.
-            if (pos >= childCount - childCount % spanCount) {
+            // True for the last column, which starts at pos - pos % spanCount. With 7 items and 3
+            // spans that is position 6 alone; with 6 items it is positions 3 to 5.
+            if ((pos - pos % spanCount) + spanCount >= childCount) {
                 return true;
             }
         }
