@@ -68,6 +68,7 @@ public class LocationChildAdapter extends RecyclerView.Adapter {
                DebugLog.logVerbose("isShowSelectView",showSelectView+"");
                DebugLog.logVerbose("selectMap",new Gson().toJson(selectMap));
                 TextPaint textPaint = viewHolder.titleView.getPaint();
+                viewHolder.titleView.setTextColor(FilterStyleHelper.getInstance(context).getUnselectedTextColor());
 
                 // A count above zero shows the badge and the selected text color. A count of zero
                 // or less hides the badge and uses the unselected color.
