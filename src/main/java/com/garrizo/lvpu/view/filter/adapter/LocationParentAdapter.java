@@ -77,6 +77,7 @@ public class LocationParentAdapter extends RecyclerView.Adapter {
                         textPaint.setFakeBoldText(true);
                     }
                     viewHolder.titleView.setTextColor(FilterStyleHelper.getInstance(context).getSelectedTextColor());//设置选中时的颜色
+                    viewHolder.titleView.setBackgroundResource(0);
 
                     // Each bind of a selected row posts what=1 with the row position in obj. The
                     // handler therefore receives it on every redraw, not only after a tap.
