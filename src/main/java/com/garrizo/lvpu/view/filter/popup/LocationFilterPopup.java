@@ -433,10 +433,15 @@ public class LocationFilterPopup extends BaseFilterPopup implements OnAdapterRef
                                 resultList.add(resultBean);
                                 DebugLog.logVerbose("resultBeanList0000",""+new Gson().toJson(resultList));
                             } else {
-                                // Choosing "all" replaces every result with one entry per real
+                                // Choosing "all" replaces this child's results with one entry per real
                                 // third-level item, skipping index 0. With the "all" entry plus
                                 // three items this yields three results.
-                                resultList.clear();
+                                for (int i = 0; i < resultList.size(); i++) {
+                                    if (resultList.get(i).getChildId().equals(childBean.getId())) {
+                                        resultList.remove(resultList.get(i));
+                                        i--;
+                                    }
+                                }
                                 for(int w= 1;w<childList2.size();w++){
                                     FilterResult resultBean2 = new FilterResult();
                                     resultBean2.setParentId(currentParentBean.getId());
@@ -455,12 +460,12 @@ public class LocationFilterPopup extends BaseFilterPopup implements OnAdapterRef
                         } else {
 
                                     // On deselection, index 0 also removes entries whose child id
-                                    // equals the clicked entry's id. Entries whose grandchild id
+                                    // equals the current child's id. Entries whose grandchild id
                                     // matches the clicked entry are then dropped by building a new
                                     // list, and resultList is replaced with it.
                                     if(position==0){
                                         for (int i = 0; i < resultList.size(); i++) {
-                                            if (resultList.get(i).getChildId().equals(childBean2.getId())) {
+                                            if (resultList.get(i).getChildId().equals(childBean.getId())) {
                                                 resultList.remove(resultList.get(i));
                                                 i--;
                                             }
