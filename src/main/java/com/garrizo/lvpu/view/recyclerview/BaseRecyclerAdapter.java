@@ -47,7 +47,7 @@ public abstract class BaseRecyclerAdapter<T, VH extends SimpleViewHolder> extend
      * 添加数据到末尾
      */
     public void addData(List<T> list) {
-        int start = getItemCount();
+        int start = mData.size() + headerCount();
         mData.addAll(list);
         notifyItemRangeInserted(start, list.size());
     }
