@@ -40,7 +40,9 @@ class ItemClickSupport(mRecyclerView: RecyclerView) {
                 if (itemClickListener != null) {
                     view.clickWithInterval { v ->
                         val holder = recyclerView.getChildViewHolder(v)
-                        itemClickListener!!.onItemClick(recyclerView, holder.adapterPosition, v)
+                        if (holder != null && holder.adapterPosition != RecyclerView.NO_POSITION) {
+                            itemClickListener!!.onItemClick(recyclerView, holder.adapterPosition, v)
+                        }
                     }
                 }
                 if (itemLongClickListener != null) {
