@@ -96,6 +96,8 @@ public class RecyclerViewSlidingBar extends View {
     public void bindRecyclerView(RecyclerView mRv) {
 
         mRv.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            private boolean scrollListenerAdded;
+
             @Override
             public void onGlobalLayout() {
                 Log.e("onGlobalLayout", "onGlobalLayout");
@@ -111,11 +113,15 @@ public class RecyclerViewSlidingBar extends View {
                 // 2000, viewport 1000 and bar width 100, the thumb is 50 and the ratio is 0.05.
                 thumbRatio = viewWidth / scrollRange;
                 thumbWidth = (viewportWidth / scrollRange) * viewWidth;
-                thumbRect = new RectF(0, 0, thumbWidth, viewHeight);
+                float thumbLeft = mRv.computeHorizontalScrollOffset() * thumbRatio;
+                thumbRect = new RectF(thumbLeft, 0, thumbLeft + thumbWidth, viewHeight);
                 invalidate();
-                // The listener is removed right after this, so the scroll listener below is added
-                // only once.
-                mRv.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                // The listener stays attached so later layouts update the thumb; the scroll
+                // listener below is added only once.
+                if (scrollListenerAdded) {
+                    return;
+                }
+                scrollListenerAdded = true;
                 mRv.addOnScrollListener(new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
