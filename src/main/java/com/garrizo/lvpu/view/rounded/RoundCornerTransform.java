@@ -6,6 +6,8 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
+import java.security.MessageDigest;
+
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.garrizo.lvpu.util.ScreenUtils;
@@ -65,12 +67,33 @@ public class RoundCornerTransform extends CenterCrop {
         RectF rectF = new RectF(0f, 0f, source.getWidth(), source.getHeight());
         canvas.drawRoundRect(rectF, radius, radius, paint);
         if (topOnly) {
-            // Draws everything below a fixed 100 px offset as a plain rectangle. This squares the
+            // Draws the lower half as a plain rectangle. This squares the
             // bottom corners, and the top corners stay rounded.
-            RectF rectFBottom = new RectF(0f, 100f, source.getWidth(), source.getHeight());
+            RectF rectFBottom = new RectF(0f, source.getHeight() / 2f, source.getWidth(), source.getHeight());
             canvas.drawRect(rectFBottom, paint);
         }
         return result;
+    }
+
+    private static final String ID = "com.garrizo.lvpu.view.rounded.RoundCornerTransform";
+
+    @Override
+    public boolean equals(Object o) {
+        if (o instanceof RoundCornerTransform) {
+            RoundCornerTransform other = (RoundCornerTransform) o;
+            return radius == other.radius && topOnly == other.topOnly;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return ID.hashCode() + radius * 31 + (topOnly ? 1 : 0);
+    }
+
+    @Override
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update((ID + radius + topOnly).getBytes(CHARSET));
     }
 
 }
