@@ -259,6 +259,11 @@ public class ElfHeader {
 			throw new IOException("Not an ELF file!");
 		}
 
+		// 52 bytes for a 32-bit ELF header, 64 bytes for a 64-bit one.
+		if (header.length < (ident[EI_CLASS] == ELFCLASS64 ? 64 : 52)) {
+			throw new EOFException("Truncated ELF header!");
+		}
+
 		boolean isLittleEndian = false;
 		isLittleEndian = (ident[5] == 1 ? true : false);
 
