@@ -367,7 +367,7 @@ class CheckoutActivity : BaseActivity<CheckoutContract.CheckoutView, CheckoutPre
             }
 
             override fun onUploadFailure() {
-                hideUploadDialog()
+                runOnUiThread { hideUploadDialog() }
                 handler.sendEmptyMessage(100)
             }
 

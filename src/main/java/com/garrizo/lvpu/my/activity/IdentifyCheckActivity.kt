@@ -297,8 +297,8 @@ class IdentifyCheckActivity : BaseActivity<FileUploadContract.FileUploadView, Id
             }
 
             override fun onUploadFailure() {
-                // Runs directly here and again when message 100 is handled.
-                resetUploadState()
+                // Runs on the main thread here and again when message 100 is handled.
+                runOnUiThread { resetUploadState() }
                 // 100: 上传失败
                 handler.sendEmptyMessage(100)
             }

@@ -269,7 +269,7 @@ class IdentityAuthActivity : BaseActivity<IdentityAuthContract.IdentityAuthView,
             }
 
             override fun onUploadFailure() {
-                resetUploadState()
+                runOnUiThread { resetUploadState() }
                 handler.sendEmptyMessage(100)
             }
 
