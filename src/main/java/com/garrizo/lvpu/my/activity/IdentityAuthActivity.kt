@@ -148,7 +148,7 @@ class IdentityAuthActivity : BaseActivity<IdentityAuthContract.IdentityAuthView,
                 uploadFilePath = data.getStringExtra(CameraActivity.cropPath)
                 val fileNameMap = URLConnection.getFileNameMap()
                 // The content type is looked up from the file name's extension only.
-                uploadFileMimeType = fileNameMap.getContentTypeFor(File(uploadFilePath).name)
+                uploadFileMimeType = uploadFilePath?.let { fileNameMap.getContentTypeFor(File(it).name) }
                 DebugLog.logVerbose(TAG, "uploadFilePath=$uploadFilePath")
                 DebugLog.logVerbose(TAG, "uploadFilePathMineType=$uploadFileMimeType")
                 uploadFilePath?.let {

@@ -232,7 +232,7 @@ class RepairCreateActivity : BaseActivity<RepairContract.RepairView, RepairOrder
                 data?.let {
                     val uploadFilePath = it.getStringExtra(CameraActivity.cropPath)
                     // The MIME type is only logged. It does not affect the upload.
-                    val type: String? = URLConnection.getFileNameMap().getContentTypeFor(File(uploadFilePath).name)
+                    val type: String? = uploadFilePath?.let { URLConnection.getFileNameMap().getContentTypeFor(File(it).name) }
                     DebugLog.logVerbose(TAG, "uploadFilePath=$uploadFilePath")
                     DebugLog.logVerbose(TAG, "uploadFilePathMineType=$type")
                     // A missing crop path leaves the grid unchanged.
