@@ -53,6 +53,7 @@ class NewBillDetailsActivity : BaseActivity<BillDetailContract.View2, NewBillDet
     private var storeCode: String? = null
     private var billCodes: List<String>? = null
     private var isMergeBill: Boolean = false
+    private var clickedItemIndex = 0
     private var couponList: List<ResCanUseCoupon>? = null
     private var selectedCouponReq: ReqCanUseCoupon = ReqCanUseCoupon()
     private var billDetail: BillDetailsEntiy? = null
@@ -273,11 +274,11 @@ class NewBillDetailsActivity : BaseActivity<BillDetailContract.View2, NewBillDet
 
     override fun onItemClick() {
         if (billDetail != null) {
-            // Passes only the first total item. An empty billTotalItem list throws here.
+            // Passes the tapped total item. Only rows of a non-empty billTotalItem list call this.
             BillDetailsDlg(
                 billDetail!!.billTitle,
                 billDetail!!.billPeriod,
-                billDetail!!.billTotalItem?.get(0),
+                billDetail!!.billTotalItem?.get(clickedItemIndex),
                 billDetail!!.billDetailList
             ).show(supportFragmentManager)
         }
@@ -416,11 +417,14 @@ class NewBillDetailsActivity : BaseActivity<BillDetailContract.View2, NewBillDet
                                 detailView,
                                 params
                             )
+                            detailView.setMlistener(object : ItemDetailsView.ItemDetailsListener2 {
+                                override fun onItemClick() {
+                                    clickedItemIndex = i
+                                    this@NewBillDetailsActivity.onItemClick()
+                                }
+                            })
                         }
                         binding.line1.visibility = View.VISIBLE
-                        // detailView is non-null here because billTotalItem was checked non-empty,
-                        // so the loop ran at least once. Only the last row gets the listener.
-                        detailView!!.setMlistener(this)
                     }
 
 
