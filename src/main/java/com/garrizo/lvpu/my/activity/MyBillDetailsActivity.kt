@@ -507,7 +507,7 @@ class MyBillDetailsActivity : BaseActivity<BillPayContract.BillPayView, BillDeta
         val payInfo = ReqPayInfo()
         payInfo.billType = "2"
         payInfo.billCodeStr = billCode + ""
-        payInfo.bookOrderBillCode = billDetails!!.bookOrderBillCode + ""
+        payInfo.bookOrderBillCode = billDetails!!.bookOrderBillCode ?: ""
         payInfo.contractCode = contractPersonCode + ""
         payInfo.couponSignCodeStr = couponSignCodeStr + ""
         payInfo.storeCode = storeCode + ""

@@ -691,7 +691,7 @@ class MyBillDetailsActivity1 : BaseActivity<BillPayView, BillDetailsPresenter>()
         val reqPayInfo = ReqPayInfo()
         reqPayInfo.billType = "2"
         reqPayInfo.billCodeStr = billCodes.toString()
-        reqPayInfo.bookOrderBillCode = billDetails!!.bookOrderBillCode.toString()
+        reqPayInfo.bookOrderBillCode = billDetails!!.bookOrderBillCode ?: ""
         reqPayInfo.contractCode = contractPersonCode.toString()
         reqPayInfo.couponSignCodeStr = couponSignCode.toString()
         reqPayInfo.storeCode = storeCode.toString()
