@@ -121,6 +121,7 @@ class ModifyPhoneActivity : BaseActivity<VerifyPersonContract.View2, ModifyPhone
             startCountDown()
         } else {
             codeDialog?.show(supportFragmentManager.beginTransaction(), "codeDialog")
+            codeDialog?.setPhone(phone)
             startCountDown()
         }
     }
