@@ -193,7 +193,9 @@ class FileUrlActivity : BaseActivity<ContractFileContract.ContractFileView, File
                                     .setPositiveText("去开启")
                                     .setListener(object :MessageDialog.MessageDialogListener{
                                         override fun onSelect(selectId: Int) {
-                                            AppSettingsUtil.openAppSettings(this@FileUrlActivity)
+                                            if (selectId == 1) {
+                                                AppSettingsUtil.openAppSettings(this@FileUrlActivity)
+                                            }
                                         }
 
                                     }).build()
