@@ -466,7 +466,7 @@ class SignInActivity : BaseActivity<AccountInfoContract.AccountInfoView, LoginPr
     }
 
     override fun setRefreshing(refreshing: Boolean) {
-        PrefsManager.getInstance(this).saveBoolean("registrationId_Status", true)
+        PrefsManager.getInstance(this).saveBoolean("registrationId_Status", refreshing)
     }
 
     override fun onLogout() {
