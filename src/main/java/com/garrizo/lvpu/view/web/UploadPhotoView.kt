@@ -206,7 +206,7 @@ class UploadPhotoView : FrameLayout {
         DebugLog.logVerbose("onGranted", "permissions=" + Gson().toJson(permissions))
         // The dialog appears only when at least one permission was permanently denied. An ordinary
         // denial does nothing more.
-        if (AndPermission.hasAlwaysDeniedPermission(context, perms.asList())) {
+        if (AndPermission.hasAlwaysDeniedPermission(context, permissions)) {
             showPermissionDialog()
         }
     }
