@@ -146,6 +146,7 @@ public class PrefsManager {
     }
 
     public void showBrandIcon(ImageView ivBrandIcon){
+        ivBrandIcon.setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty("brand")) {
             // A missing brand reads as "", which falls through to the GONE branch.
             if ("9001".equals(getString("brand"))) {
