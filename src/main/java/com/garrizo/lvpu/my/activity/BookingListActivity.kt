@@ -97,6 +97,10 @@ class BookingListActivity : BaseActivity<BookingListContract.BookingListView, Bo
             if (billpay.size < pageSize) {
                 status = LoadMoreRecyclerView.Status.STATUS_NO_MORE_DATA
             }
+        } else if (page > 1) {
+            // An empty later page only ends paging; the bookings already shown stay.
+            page--
+            status = LoadMoreRecyclerView.Status.STATUS_NO_MORE_DATA
         } else {
             // An empty result shows the empty view in place of the list.
             status = LoadMoreRecyclerView.Status.STATUS_NO_MORE_DATA
