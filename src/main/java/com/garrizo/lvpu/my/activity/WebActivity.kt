@@ -392,7 +392,7 @@ class WebActivity : AppCompatActivity() {
         } else if ((resultCode == Activity.RESULT_OK) && (requestCode == 2234)) {
             Log.i("wyj_loginback", "loginBack====")
             clearCookies()
-            webSettings!!.setUserAgentString(UA_SUFFIX_V3_5)
+            webSettings!!.setUserAgentString(WebSettings.getDefaultUserAgent(this) + UA_SUFFIX_V3_5)
 
             //重新加载界面
             val headMap: MutableMap<String, String> = HashMap()
@@ -414,7 +414,7 @@ class WebActivity : AppCompatActivity() {
             }
         } else if (requestCode == uaResetV1RequestCode) {
             clearCookies()
-            webSettings!!.setUserAgentString(UA_SUFFIX_V1)
+            webSettings!!.setUserAgentString(WebSettings.getDefaultUserAgent(this) + UA_SUFFIX_V1)
 
             //重新加载界面
             val headMap: MutableMap<String, String> = HashMap()
