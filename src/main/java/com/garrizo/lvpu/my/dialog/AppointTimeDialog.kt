@@ -116,6 +116,8 @@ class AppointTimeDialog() : DialogFragment() {
                 timeListAdapter.replaceTimes(times)
                 if(timeListAdapter.itemCount > 0){
                     selectedTime = times[0]
+                } else {
+                    selectedTime = ""
                 }
             }
 
