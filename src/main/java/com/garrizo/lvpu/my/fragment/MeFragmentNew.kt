@@ -119,7 +119,9 @@ class MeFragmentNew : BaseFragment<MemberCenterContract.View2, MePresenterNew>()
             .transparentStatusBar()
             .statusBarDarkFont(true) // <--- 这里是boolean类型
             .init()
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         //页面初始化加载
         preferencesHelper = PrefsManager.getInstance(activity)
         screenListener = ScreenStateMonitor(activity)
