@@ -790,7 +790,7 @@ class ShareDialog : BottomSheetDialog, UMShareListener, LazyClickListener {
             .onDenied { denied ->
                 //用户拒权
                 DebugLog.logVerbose("onGranted", "permissions=" + Gson().toJson(denied))
-                if (AndPermission.hasAlwaysDeniedPermission(context, permissions.toList())){
+                if (AndPermission.hasAlwaysDeniedPermission(context, denied)){
                     showPermissionRationale()
                 }
             }
