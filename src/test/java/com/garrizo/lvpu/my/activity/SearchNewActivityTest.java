@@ -102,6 +102,17 @@ public class SearchNewActivityTest {
     assertEquals(View.GONE, search.findViewById(R.id.historyLayout).getVisibility());
   }
 
+  @Test
+  public void clearingTheEmptyHistoryOfACityWithoutAnyHidesIt() {
+    city("320100");
+    Activity search = Robolectric.buildActivity(SearchNewActivity.class).setup().get();
+    type(search, "新街口");
+    type(search, "");
+    // The cleared field shows the history panel; its clear button closes it, there being none.
+    search.findViewById(R.id.clearBtn).performClick();
+    assertEquals(View.GONE, search.findViewById(R.id.historyLayout).getVisibility());
+  }
+
   private static void city(String code) {
     PrefsManager.getInstance(RuntimeEnvironment.getApplication()).saveString("defaultCityCode", code);
   }

@@ -28,6 +28,7 @@ import com.garrizo.lvpu.MoFangApplication;
 import com.garrizo.lvpu.R;
 import com.garrizo.lvpu.my.fragment.RentingFragment;
 import com.garrizo.lvpu.util.PrefsManager;
+import com.google.gson.JsonArray;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -221,6 +222,14 @@ public class StoreDetailActivityTest {
     idle(40);
     page.findViewById(R.id.btnAppoint).performClick();
     await(() -> page.getSupportFragmentManager().findFragmentByTag("VirtualPhoneDialog") != null);
+  }
+
+  @Test
+  public void aStoreWithNoBusinessDistrictOpensItsPage() {
+    server.store().find("stores", "storeCode", "S101").add("storeBusinessDistrictList", new JsonArray());
+    // The page opens with the store's name and room types, though no district is near it.
+    StoreDetailActivity page = open("S101");
+    assertNotNull(find(page.getWindow().getDecorView(), "静安寺公寓"));
   }
 
   @Test

@@ -52,4 +52,17 @@ public class CameraActivityTest {
     assertEquals(View.VISIBLE, camera.findViewById(R.id.layoutConfirm).getVisibility());
     assertEquals(View.GONE, camera.findViewById(R.id.layoutBtn).getVisibility());
   }
+
+  @Test
+  public void aPhotoSlotWithNoLayerTypeOpensTheCameraWithItsShutter() {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    // Opened as a non-face photo slot opens it: the camera shows with its shutter.
+    CameraActivity.Companion.start(host, CameraActivity.Companion.getCropRequestCode(), null, false);
+    CameraActivity camera = Robolectric.buildActivity(CameraActivity.class,
+        shadowOf(host).getNextStartedActivity()).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(camera.findViewById(R.id.btnPhoto).getGlobalVisibleRect(new Rect()));
+  }
 }
