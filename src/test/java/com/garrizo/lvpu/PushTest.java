@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** F5: a notification reaches the app's push receiver and is opened. */
+/** A notification reaches the app's push receiver and is opened. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
   private final Application app = RuntimeEnvironment.getApplication();

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Paid bills of a past contract (D5): lvpu://checkoutBillView lists them, a row opens its detail. */
+/** Paid bills of a past contract: lvpu://checkoutBillView lists them, a row opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MoFangApplication.class)
 public class BillPaidActivityTest extends SignedIn {

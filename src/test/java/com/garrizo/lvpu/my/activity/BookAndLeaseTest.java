@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import renterapi.RenterApiServer;
 
-/** Bookings (B9), signing a lease (C2) and past leases (C3) against the renter-API stand-in, signed in as the seed member. */
+/** Bookings, signing a lease and past leases against the renter-API stand-in, signed in as the seed member. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MoFangApplication.class)
 public class BookAndLeaseTest {
@@ -118,7 +118,7 @@ public class BookAndLeaseTest {
     return appoint;
   }
 
-  /** B8: a visitor picks a slot in the time dialog (with none, the app's toast), gives the phone and the code sent, and sees the booking. */
+  /** A visitor picks a slot in the time dialog (with none, the app's toast), gives the phone and the code sent, and sees the booking. */
   @Test
   public void visitorBooksAViewingWithTheSmsCode() throws Exception {
     prefs.saveString("AccessToken", "");
@@ -150,7 +150,7 @@ public class BookAndLeaseTest {
     assertEquals(slot, server.store().find("reservations", "visitorPhone", "13900000002").get("appointmentDate").getAsString());
   }
 
-  /** B8's rules: a visitor's slot must be in the store's config and the SMS code must be the one sent; then the booking is theirs. */
+  /** The rules for booking a viewing: a visitor's slot must be in the store's config and the SMS code must be the one sent; then the booking is theirs. */
   @Test
   public void appointmentChecksTheSlotAndTheCode() throws Exception {
     prefs.saveString("AccessToken", "");
@@ -180,7 +180,7 @@ public class BookAndLeaseTest {
     assertTrue(texts(rows.getChildAt(0)).contains("看房时间 " + tomorrow + "19:30"));
   }
 
-  /** B9: the booking order is listed; its detail offers the deposit, and paying opens the cashier for it. */
+  /** The booking order is listed; its detail offers the deposit, and paying opens the cashier for it. */
   @Test
   public void bookingListOpensTheBookingDetailAndItsPayment() throws Exception {
     BookingListActivity list = Robolectric.buildActivity(BookingListActivity.class).setup().get();
@@ -202,7 +202,7 @@ public class BookAndLeaseTest {
     assertEquals("500", payInfo.getPayAmount());
   }
 
-  /** C2: the unsigned lease asks for the certificate box, then opens the signing page; signing there marks it signed and the app shows it so. */
+  /** The unsigned lease asks for the certificate box, then opens the signing page; signing there marks it signed and the app shows it so. */
   @Test
   public void signingTheLeaseGoesThroughTheSigningPage() throws Exception {
     prefs.saveString("contractPersonCode", "CP10002");
@@ -246,7 +246,7 @@ public class BookAndLeaseTest {
     assertFalse(signed.findViewById(R.id.bottomGoSign).isShown());
   }
 
-  /** C3: a past lease is listed and opens read-only, with no sign button. */
+  /** A past lease is listed and opens read-only, with no sign button. */
   @Test
   public void pastLeaseOpensFromTheHistoryList() throws Exception {
     HistoryLeaseActivity history = Robolectric.buildActivity(HistoryLeaseActivity.class).setup().get();

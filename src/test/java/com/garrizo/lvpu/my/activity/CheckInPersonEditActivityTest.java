@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job C8: the emergency contact, added and deleted from the residents' screen. */
+/** The emergency contact, added and deleted from the residents' screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MoFangApplication.class)
 public class CheckInPersonEditActivityTest {

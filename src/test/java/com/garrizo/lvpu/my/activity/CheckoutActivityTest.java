@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job C10: settling the move-out of the past lease CP09001 (order RO09001): a reason, the refund's bank card, then the done screen; or the cashier when the renter owes. */
+/** Settling the move-out of the past lease CP09001 (order RO09001): a reason, the refund's bank card, then the done screen; or the cashier when the renter owes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MoFangApplication.class)
 public class CheckoutActivityTest extends SignedInScreenTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job C5: the move-in handover, from lvpu://checkinDelivery. */
+/** The move-in handover, from lvpu://checkinDelivery. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MoFangApplication.class)
 public class ContractDeliverActivityTest {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job E4: the door-lock password, six digits, saved on the member's room lock. */
+/** The door-lock password, six digits, saved on the member's room lock. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MoFangApplication.class)
 public class DoorLockActivityTest extends SignedIn {

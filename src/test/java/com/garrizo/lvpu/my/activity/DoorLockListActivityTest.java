@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job E3: the store's doors listed; opening one sends the command and toasts the stand-in's message. */
+/** The store's doors listed; opening one sends the command and toasts the stand-in's message. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MoFangApplication.class)
 public class DoorLockListActivityTest extends SignedIn {

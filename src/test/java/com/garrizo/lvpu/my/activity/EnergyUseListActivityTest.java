@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job E2: the energy use of the seed contract, by month, by reading and its recharges. */
+/** The energy use of the seed contract, by month, by reading and its recharges. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MoFangApplication.class)
 public class EnergyUseListActivityTest extends SignedInScreenTest {

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job C9: an employee with no lease, once his ID is checked, enters the company's sign code, picks department, bed and date, and checks in. */
+/** An employee with no lease, once his ID is checked, enters the company's sign code, picks department, bed and date, and checks in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MoFangApplication.class)
 public class EnterpriseCheckInActivityTest extends SignedInScreenTest {

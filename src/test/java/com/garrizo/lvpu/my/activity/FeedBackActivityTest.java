@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job F2: feedback with a type picked on the type screen and a text is saved for the member. */
+/** Feedback with a type picked on the type screen and a text is saved for the member. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MoFangApplication.class)
 public class FeedBackActivityTest extends SignedIn {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job C4: the contract's files from lvpu://contractImg, and the PDF sent to an address by mail; the stand-in records (and logs) the mail. */
+/** The contract's files from lvpu://contractImg, and the PDF sent to an address by mail; the stand-in records (and logs) the mail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MoFangApplication.class)
 public class FileUrlActivityTest {

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** A7: real-name verification from the ID photos to the status screen; A8: a contract held under an old phone is recovered. */
+/** Real-name verification from the ID photos to the status screen; a contract held under an old phone is recovered. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MoFangApplication.class)
 public class IdentityAuthActivityTest extends AccountTestBase {
@@ -104,7 +104,7 @@ public class IdentityAuthActivityTest extends AccountTestBase {
   }
 
   @Test
-  public void a7TheCardOnThePhotosCertifiesTheSignerAndTheStatusScreenShowsIt() throws Exception {
+  public void theCardOnThePhotosCertifiesTheSignerAndTheStatusScreenShowsIt() throws Exception {
     IdentityAuthActivity a = open(IdentifyAuth.OWNING_CONTRACT);
     tap(a, R.id.btnCertification);
     assertEquals("请上传身份证头像照", toast());
@@ -140,7 +140,7 @@ public class IdentityAuthActivityTest extends AccountTestBase {
   }
 
   @Test
-  public void a8TheContractUnderTheOldPhoneIsRecoveredWithTheCode() throws Exception {
+  public void theContractUnderTheOldPhoneIsRecoveredWithTheCode() throws Exception {
     IdentityAuthActivity a = open(IdentifyAuth.CONTRACT_FIND_BACK);
     photographBothSides(a);
     tap(a, R.id.btnCertification);

@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job C7: the residents of the member's contract, from lvpu://tenant, a co-resident added and deleted, and the co-resident limit. */
+/** The residents of the member's contract, from lvpu://tenant, a co-resident added and deleted, and the co-resident limit. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MoFangApplication.class)
 public class LivePersonListActivityTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job F4: the notice types with their unread marks, a type's notices, and the mark gone once read. */
+/** The notice types with their unread marks, a type's notices, and the mark gone once read. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MoFangApplication.class)
 public class MessageActivityTest extends SignedIn {

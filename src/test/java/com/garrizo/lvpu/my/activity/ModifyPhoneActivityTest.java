@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A3: change the bound phone; the new number is the one that signs in. */
+/** Change the bound phone; the new number is the one that signs in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MoFangApplication.class)
 public class ModifyPhoneActivityTest extends AccountTestBase {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** My bills (D1): the contract's unpaid list, two bills picked → their detail → the cashier, where Alipay answers unpaid. */
+/** My bills: the contract's unpaid list, two bills picked → their detail → the cashier, where Alipay answers unpaid. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MoFangApplication.class, qualifiers = "h3000dp")
 public class MyBillActivityTest extends SignedIn {

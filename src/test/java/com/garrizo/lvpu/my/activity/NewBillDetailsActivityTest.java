@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Bill detail with its total (D1), part payment, choosing coupons (D2) and paying through the cashier or at once. */
+/** Bill detail with its total, part payment, choosing coupons and paying through the cashier or at once. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MoFangApplication.class, qualifiers = "h3000dp")
 public class NewBillDetailsActivityTest extends SignedIn {

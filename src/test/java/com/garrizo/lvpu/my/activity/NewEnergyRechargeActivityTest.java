@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job E1: recharge electricity by 100 with a 100 coupon: nothing to pay, "充值成功", the balance rises by 100. */
+/** Recharge electricity by 100 with a 100 coupon: nothing to pay, "充值成功", the balance rises by 100. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MoFangApplication.class)
 public class NewEnergyRechargeActivityTest extends SignedInScreenTest {

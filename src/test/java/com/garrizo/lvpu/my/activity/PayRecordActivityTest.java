@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** A paid bill's payment records and the contract's bill preview (D5). */
+/** A paid bill's payment records and the contract's bill preview. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MoFangApplication.class)
 public class PayRecordActivityTest extends SignedIn {

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A6: edit the profile: the nickname goes through the edit screen (8 characters at most) and is saved; a picked photo is uploaded and becomes the avatar. */
+/** Edit the profile: the nickname goes through the edit screen (8 characters at most) and is saved; a picked photo is uploaded and becomes the avatar. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MoFangApplication.class)
 public class PersonalInfoActivityNewTest extends AccountTestBase {

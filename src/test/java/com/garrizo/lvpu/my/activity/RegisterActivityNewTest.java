@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** A2: reset a forgotten password from sign-in; change it from account security. */
+/** Reset a forgotten password from sign-in; change it from account security. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MoFangApplication.class)
 public class RegisterActivityNewTest extends AccountTestBase {

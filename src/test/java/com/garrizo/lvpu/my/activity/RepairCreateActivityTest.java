@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job F1: a repair with a category from the picker, the first free slot, a photo and a text is created. */
+/** A repair with a category from the picker, the first free slot, a photo and a text is created. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MoFangApplication.class)
 public class RepairCreateActivityTest extends SignedIn {

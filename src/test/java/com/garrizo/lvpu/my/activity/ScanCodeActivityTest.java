@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Scan (D4): a photo of a bill's QR code, picked from the album, opens that bill's detail from Me, once after a sign-in. */
+/** Scan: a photo of a bill's QR code, picked from the album, opens that bill's detail from Me, once after a sign-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MoFangApplication.class, shadows = PhotoFiles.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
 
 import renterapi.RenterApiServer;
 
-/** Job B2 against the renter-API stand-in: hot words of the city, the search handed back to the list, history per city. */
+/** Search against the renter-API stand-in: hot words of the city, the search handed back to the list, history per city. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MoFangApplication.class)
 public class SearchNewActivityTest {

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import renterapi.RenterApiServer;
 
-/** The cashier (D3) for two unpaid bills against the renter-API stand-in and the Alipay stand-in. */
+/** The cashier for two unpaid bills against the renter-API stand-in and the Alipay stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MoFangApplication.class)
 public class SelectPaymentActivityTest {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A4: WeChat unbind (and bind, which needs WeChat on the device); A5: closing the account; A5: logging out in Settings. */
+/** WeChat unbind (and bind, which needs WeChat on the device); closing the account; logging out in Settings. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MoFangApplication.class)
 public class SettingAccountActivityTest extends AccountTestBase {

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 import renterapi.RenterApiServer;
 
-/** A1: sign in with an SMS code or a password against the renter-API stand-in. */
+/** Sign in with an SMS code or a password against the renter-API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MoFangApplication.class)
 public class SignInActivityTest extends AccountTestBase {

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import renterapi.RenterApiServer;
 
-/** A store's page (jobs B4–B6) against the renter-API stand-in. */
+/** A store's page against the renter-API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 // A tall screen, so the store page lays out its sections without scrolling.
 @Config(application = MoFangApplication.class, qualifiers = "w400dp-h4000dp")

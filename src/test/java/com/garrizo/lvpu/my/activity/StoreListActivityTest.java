@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import renterapi.RenterApiServer;
 
-/** Job B3 against the renter-API stand-in: the map and list narrowed by the filter tabs, paging of the list. */
+/** The store list against the renter-API stand-in: the map and list narrowed by the filter tabs, paging of the list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MoFangApplication.class)
 public class StoreListActivityTest {

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job E5: the contract's invitations; a coming one cancelled is gone, an expired one can be sent again. */
+/** The contract's invitations; a coming one cancelled is gone, an expired one can be sent again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MoFangApplication.class)
 public class VisitorActivityTest extends SignedIn {

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import renterapi.RenterApiServer;
 
-/** F7: the stand-in's member-level H5 page calls the app through WebNewActivity's JS bridge "android". */
+/** The stand-in's member-level H5 page calls the app through WebNewActivity's JS bridge "android". */
 @RunWith(RobolectricTestRunner.class)
 public class WebNewActivityTest {
   private final RenterApiServer server = new RenterApiServer(0).start();

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job C6: the check-in guide from the member center's check-in tool; each step opens its screen in order. */
+/** The check-in guide from the member center's check-in tool; each step opens its screen in order. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MoFangApplication.class)
 public class CheckInGuideDialogTest {

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import renterapi.RenterApiServer;
 import renterapi.Store;
 
-/** F8: tab 0's version check against the update config the renter-API stand-in serves. */
+/** Tab 0's version check against the update config the renter-API stand-in serves. */
 @RunWith(RobolectricTestRunner.class)
 public class NewVersionDialogTest {
   private RenterApiServer server;

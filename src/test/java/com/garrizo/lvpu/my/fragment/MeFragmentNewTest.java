@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 
 import renterapi.RenterApiServer;
 
-/** Tab 1 (job F6): the member center against the renter-API stand-in, signed out and signed in. */
+/** Tab 1: the member center against the renter-API stand-in, signed out and signed in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MoFangApplication.class)
 public class MeFragmentNewTest {

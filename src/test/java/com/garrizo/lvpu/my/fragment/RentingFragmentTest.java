@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import renterapi.RenterApiServer;
 
-/** Tab 0 (job B1) against the renter-API stand-in: the store list of the city picked in CityPickerDialog, paged. */
+/** Tab 0 against the renter-API stand-in: the store list of the city picked in CityPickerDialog, paged. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MoFangApplication.class)
 public class RentingFragmentTest {

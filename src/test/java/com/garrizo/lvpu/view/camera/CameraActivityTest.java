@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The ID-photo camera (jobs A7, A8, C7, C9): the shutter takes the picture the camera hands back. */
+/** The ID-photo camera (used by real-name verification, contract recovery, residents and enterprise check-in): the shutter takes the picture the camera hands back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MoFangApplication.class)
 public class CameraActivityTest {

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import renterapi.RenterApiServer;
 
-/** C1: switching the current contract in the member center (the seed member has two). */
+/** Switching the current contract in the member center (the seed member has two). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MoFangApplication.class)
 public class ContractChangeViewTest {
@@ -110,7 +110,7 @@ public class ContractChangeViewTest {
     idleUntil(() -> "钱江新城公寓".equals(store.getText().toString()));
     assertFalse(host.findViewById(R.id.btnChange).isShown());
 
-    // CP08004 becomes this member's (as A8 leaves it); the member center is shown again.
+    // CP08004 becomes this member's (as the contract recovery leaves it); the member center is shown again.
     server.store().find("contracts", "contractPersonCode", "CP08004").addProperty("memberId", 10003);
     screen.pause().resume();
     idleUntil(() -> host.findViewById(R.id.btnChange).isShown());

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job F3: the help center's enabled entries, opened by a tap, and the about page's served text. */
+/** The help center's enabled entries, opened by a tap, and the about page's served text. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MoFangApplication.class)
 public class HelpAndAboutTest extends SignedIn {
