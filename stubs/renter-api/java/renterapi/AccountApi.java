@@ -1,4 +1,4 @@
-/* Stand-in for the renter API server: account and profile (jobs A1–A8): SMS codes, sign-in, passwords, phone, WeChat binding, profile, real-name verification, contract recovery, OSS files. */
+/* Stand-in for the renter API server: account and profile: SMS codes, sign-in, passwords, phone, WeChat binding, profile, real-name verification, contract recovery, OSS files. */
 package renterapi;
 
 import com.google.gson.JsonObject;
@@ -71,7 +71,7 @@ final class AccountApi {
             return out;
         });
         api.route("POST", "renter/memberInfo/v1/saveMemberInfo", a::saveMemberInfo);
-        // WeChat binding (A4): the openId/unionId the app got from WeChat, one member per WeChat account.
+        // WeChat binding: the openId/unionId the app got from WeChat, one member per WeChat account.
         api.route("POST", "renter/weChat/v1/getAppWechatBindFlag", req -> store.requireMember(req).has("wechatOpenId"));
         api.route("POST", "renter/weChat/v2/addAppWechatBindInfo", a::bindWechat);
         api.route("POST", "renter/weChat/v1/cancleAppWechatBind", req -> {

@@ -1,4 +1,4 @@
-/* Stand-in for the renter API server: bills, coupons, the cashier and payment records (jobs D1-D5). */
+/* Stand-in for the renter API server: bills, coupons, the cashier and payment records. */
 package renterapi;
 
 import com.google.gson.JsonArray;
@@ -35,7 +35,7 @@ final class BillApi {
     }
 
     static void register(RenterApiServer api, Store store) {
-        // MyBillChildFragment (D1): unpaid bills of a contract, and the paid ones page by page.
+        // MyBillChildFragment: unpaid bills of a contract, and the paid ones page by page.
         api.route("POST", "renter/bill/v2/listUnPayConsumerBillCombined", req -> billRows(store, req, false));
         api.route("POST", "renter/bill/v1/listAlPayConsumerBill", req -> new RenterApiServer.Paged(
                 billRows(store, req, true), req.integer("pageNum", 1), req.integer("pageSize", 10)));
@@ -45,13 +45,13 @@ final class BillApi {
             bills(store, req, req.list("billCodes"));
             return true;
         });
-        // NewBillDetails / MyBillDetails (D1, D5): one bill or several, with their total.
+        // NewBillDetails / MyBillDetails: one bill or several, with their total.
         api.route("POST", "renter/bill/v1/getConsumerBillDetail", req -> detail(store, req, req.list("billCode")));
         api.route("POST", "renter/bill/v2/getConsumerBillDetailCombined", req -> detail(store, req, req.list("billCodes")));
-        // CouponUse / Coupan (D2): the member's coupons, usable or not for these bills.
+        // CouponUse / Coupan: the member's coupons, usable or not for these bills.
         api.route("POST", "renter/bill/v2/listCanUseConponByBillCodes", req -> coupons(store, req, req.list("billCodes")));
         api.route("POST", "renter/bill/v1/listCanUseConpon", req -> coupons(store, req, req.list("billCode")));
-        // The cashier (D3).
+        // The cashier.
         api.route("POST", "renter/pay/v2/listPayment", req -> payments(store, req.str("storeCode")));
         api.route("POST", "renter/weChat/v1/isProEnv", req -> bool(settings(store), "proEnv"));
         api.route("POST", "renter/pay/v2/getPaySignByBillCodes", req -> paySign(store, req));
@@ -61,9 +61,9 @@ final class BillApi {
         api.route("POST", "renter/pay/v1/canclePayByOutTradeNo", req -> cancel(store, req, "outTradeNo"));
         // PayDone: whether the member may still rate the contract's service.
         api.route("POST", "renter/comment/v2/checkComment", req -> checkComment(store, req));
-        // PayRecord (D5): the payments made on a bill.
+        // PayRecord: the payments made on a bill.
         api.route("POST", "renter/bill/v1/listConsumerPaymentRecord", req -> records(store, req));
-        // AllBillPreview (D5): every bill of a contract, paid and unpaid, with the total.
+        // AllBillPreview: every bill of a contract, paid and unpaid, with the total.
         api.route("POST", "renter/contract/v1/previewBill", req -> preview(store, req));
     }
 

@@ -1,4 +1,4 @@
-/* Stand-in for the renter API server: move-out settlement of a lease, its refund to a bank card or its payment (job C10). */
+/* Stand-in for the renter API server: move-out settlement of a lease, its refund to a bank card or its payment. */
 package renterapi;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-/* Stand-in for the renter API server: energy accounts (water, electricity) of a contract, their meter readings and recharges (jobs E1, E2). */
+/* Stand-in for the renter API server: energy accounts (water, electricity) of a contract, their meter readings and recharges. */
 package renterapi;
 
 import com.google.gson.JsonArray;

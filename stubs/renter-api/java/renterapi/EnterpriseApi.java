@@ -1,4 +1,4 @@
-/* Stand-in for the renter API server: enterprise check-in (job C9), an employee taking a bed on the company's contract with its sign code. */
+/* Stand-in for the renter API server: enterprise check-in, an employee taking a bed on the company's contract with its sign code. */
 package renterapi;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-/* Stand-in for the renter API server: real-name verification (job A7: the ID photos checked against the phone, the signer's or member's certification) and recovering a lost contract (A8). */
+/* Stand-in for the renter API server: real-name verification (the ID photos checked against the phone, the signer's or member's certification) and recovering a lost contract. */
 package renterapi;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-/* Stand-in for the renter API server: viewing appointments and booking orders (B8, B9), leases, signing and past leases (C1–C3). */
+/* Stand-in for the renter API server: viewing appointments and booking orders, leases, signing and past leases. */
 package renterapi;
 
 import com.google.gson.JsonArray;

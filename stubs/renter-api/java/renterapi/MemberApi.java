@@ -1,4 +1,4 @@
-/* Stand-in for the renter API server: the member center (tab 1, job F6) and the member's contracts it shows. */
+/* Stand-in for the renter API server: the member center (tab 1) and the member's contracts it shows. */
 package renterapi;
 
 import com.google.gson.JsonArray;

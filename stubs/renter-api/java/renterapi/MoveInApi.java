@@ -1,4 +1,4 @@
-/* Stand-in for the renter API server: moving in (jobs C4–C8): contract files and mail, the handover, the check-in guide, residents and emergency contacts. */
+/* Stand-in for the renter API server: moving in: contract files and mail, the handover, the check-in guide, residents and emergency contacts. */
 package renterapi;
 
 import com.google.gson.JsonArray;

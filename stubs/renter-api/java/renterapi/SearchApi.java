@@ -1,4 +1,4 @@
-/* Stand-in for the renter API server: search and filters (jobs B2 search, B3 map and filters). */
+/* Stand-in for the renter API server: search, the store map and its filters. */
 package renterapi;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-/* Stand-in for the renter API server: doors, door-lock passwords, visitors, notices, help and about (jobs E3-E5, F3, F4). */
+/* Stand-in for the renter API server: doors, door-lock passwords, visitors, notices, help and about. */
 package renterapi;
 
 import com.google.gson.JsonArray;

@@ -30,7 +30,7 @@ public class Store {
     private final Map<String, Integer> sessions = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
 
-    /** Reads the seed, then each seed-*.json beside it (one per job area), whose rows are added to the tables. */
+    /** Reads the seed, then each seed-*.json beside it (one per area of the app), whose rows are added to the tables. */
     Store(Path seed) {
         load(seed);
         Path dir = seed.toAbsolutePath().getParent();

@@ -1,4 +1,4 @@
-/* Stand-in for the renter API server: cities and the store list (tab 0, job B1). */
+/* Stand-in for the renter API server: cities and the store list (tab 0). */
 package renterapi;
 
 import com.google.gson.JsonArray;

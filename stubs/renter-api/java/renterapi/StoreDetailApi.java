@@ -1,4 +1,4 @@
-/* Stand-in for the renter API server: a store's page (jobs B4–B6): detail, room types and prices, comments,
+/* Stand-in for the renter API server: a store's page: detail, room types and prices, comments,
    viewing config, favourites and the share poster. */
 package renterapi;
 

@@ -1,4 +1,4 @@
-/* Stand-in for the renter API server: repair work orders and feedback (jobs F1, F2). */
+/* Stand-in for the renter API server: repair work orders and feedback. */
 package renterapi;
 
 import com.google.gson.JsonArray;
