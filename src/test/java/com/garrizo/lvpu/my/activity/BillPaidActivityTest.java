@@ -16,6 +16,7 @@ import com.garrizo.lvpu.my.fragment.MeFragmentNewTest;
 import com.garrizo.lvpu.util.ActivityUtil;
 import com.garrizo.lvpu.util.PrefsManager;
 import com.garrizo.lvpu.util.SchemeRouter;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,5 +59,30 @@ public class BillPaidActivityTest extends SignedIn {
     assertTrue(pencil.getGlobalVisibleRect(new Rect()));
     pencil.performClick();
     assertTrue(detail.findViewById(R.id.module5MoneyEdit).hasFocus());
+  }
+
+  @Test
+  public void paidBillsPastTheFirstPageLoadWhenScrolledToTheEnd() throws Exception {
+    JsonObject paidBill = server.store().find("bills", "billCode", "B20251201");
+    for (int month = 1; month <= 10; month++) { // ten older paid bills fill the first page
+      JsonObject older = paidBill.deepCopy();
+      older.addProperty("billCode", "B2025" + String.format("%02d", month) + "01");
+      older.addProperty("billTitle", "2025年" + month + "月房租");
+      older.addProperty("payableDate", "2025-" + String.format("%02d", month) + "-05");
+      server.store().table("bills").add(older);
+    }
+    MeFragmentNewTest.Host host = Robolectric.buildActivity(MeFragmentNewTest.Host.class).setup().get();
+    PrefsManager.getInstance(host).saveString("historyContractCode", "CP10001");
+    SchemeRouter.handleSchemeUrl(host, "lvpu://checkoutBillView");
+    BillPaidActivity paid = launch(BillPaidActivity.class, shadowOf(host).getNextStartedActivity());
+    RecyclerView list = paid.findViewById(R.id.recyclerView);
+    idleUntil(() -> list.getChildCount() > 0);
+    for (int i = 0; i < 3; i++) { // the user keeps scrolling down to the end of the list
+      list.scrollBy(0, 10000);
+      settle();
+    }
+    // The eleventh bill, on the second page, shows at the end of the list.
+    assertEquals(12, list.getAdapter().getItemCount()); // 11 bills and the footer
+    assertTrue(texts(list).contains("2025年12月房租"));
   }
 }

@@ -147,4 +147,17 @@ public class NewBillDetailsActivityTest extends SignedIn {
     assertTrue(texts(reasons.getWindow().getDecorView()).contains("1、不在优惠券有效期内"));
     assertFalse(server.store().find("coupons", "couponSignCode", "CS1003").get("used").getAsBoolean());
   }
+
+  @Test
+  public void aPartTypedBeforeACouponIsNotChargedAboveTheLowerAmountDue() throws Exception {
+    NewBillDetailsActivity detail = detail("B20260101");
+    ((EditText) detail.findViewById(R.id.module5MoneyEdit)).setText("2700");
+    chooseCoupons(detail, 0); // the rent coupon brings the amount due from 2750 down to 2650
+    assertEquals("确认支付 ¥2650.00", text(detail, R.id.bill_pay));
+
+    click(detail.findViewById(R.id.bill_pay));
+    idleUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
+    // The cashier asks for the amount due, not the 2700 typed before.
+    assertEquals("2650.00", ((ReqPayInfo) shadowOf(detail).getNextStartedActivity().getParcelableExtra("payInfo")).getPayAmount());
+  }
 }
