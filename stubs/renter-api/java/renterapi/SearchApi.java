@@ -31,13 +31,13 @@ final class SearchApi {
         // StoreListActivity (RentingPresenter.loadStoreList): the filtered list, paged.
         api.route("POST", "renter/es/v1/listStoreByEsSearchBaseData", req -> new RenterApiServer.Paged(
                 filtered(store, req), req.integer("pageNum", 1), req.integer("pageSize", 10)));
-        // StoreListActivity map (RentingPresenter.filterStores): the same filter, as map points.
+        // StoreListActivity map (RentingPresenter.loadStoreMap): the same filter, as map points.
         api.route("POST", "renter/es/v1/listStoreOnMapByEsSearchBaseData", req -> new RenterApiServer.Paged(
                 filtered(store, req).stream().map(s -> copy(s, new JsonObject(), "storeCode", "storeName", "brandCode",
                         "lat", "lng")).collect(Collectors.toList()), req.integer("pageNum", 1), req.integer("pageSize", 100)));
         // StoreListActivity marker tap (RentingPresenter.loadStoreDetail): Q:storeCode.
         api.route("POST", "renter/store/v1/findMapStoreInfo", req -> mapStore(store, req));
-        // StoreListActivity empty result (RentingPresenter.loadStoreMap): recommended stores of the city.
+        // StoreListActivity empty result (RentingPresenter.loadRecommendStores): recommended stores of the city.
         api.route("POST", "renter/store/v1/listRecommendStore", req -> recommended(store, req));
         api.route("POST", "renter/crsData/v1/getSearchList", req -> conditions(store, req));
         api.route("POST", "renter/crsData/v1/listSearchLocation", req -> locations(store, req));

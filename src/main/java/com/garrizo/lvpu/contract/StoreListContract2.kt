@@ -11,15 +11,15 @@ import com.garrizo.lvpu.my.entiy.ResStoreListMap
 class StoreListContract2 {
 
     /**
-     * loadStoreList and filterStores take the same ReqStoreList request type.
+     * loadStoreList and loadStoreMap take the same ReqStoreList request type.
      */
     interface StoreListPresenter : MvpPresenter<StoreListView> {
         fun loadStoreList(req: ReqStoreList)
-        fun filterStores(req: ReqStoreList)
+        fun loadStoreMap(req: ReqStoreList)
         fun loadStoreDetail(storeCode: String)
-        fun loadFilterCondition()
         fun loadFilterLocations()
-        fun loadStoreMap()
+        fun loadFilterCondition()
+        fun loadRecommendStores()
     }
 
     /**
@@ -31,6 +31,6 @@ class StoreListContract2 {
         fun showFilterCondition(res: ResFilterCondition)
         fun showFilterLocations(res: List<ResFilterLocation>)
         fun showStoreMap(res: List<ResStoreListMap>)
-        fun showNearbyStores(res: List<ResStoreInfo>)
+        fun showRecommendStores(res: List<ResStoreInfo>)
     }
 }

@@ -42,7 +42,7 @@ class RentingPresenter : BasePresenter<StoreListContract2.StoreListView>(), Stor
         return null
     }
 
-    override fun filterStores(req: ReqStoreList) {
+    override fun loadStoreMap(req: ReqStoreList) {
         // Map mode always asks for one page of up to 100 stores. Unlike loadStoreList, it ignores
         // req.pageNum and req.pageSize.
         val params = JsonObject().apply {
@@ -107,7 +107,7 @@ class RentingPresenter : BasePresenter<StoreListContract2.StoreListView>(), Stor
         return null
     }
 
-    override fun loadStoreMap() {
+    override fun loadRecommendStores() {
         val subscription = AppApiClient(view?.context).fetchAllStores()
                 .doOnNext{ res -> showRecommendStores(res) }
                 .flatMap { res -> toRecommendStoresObservable(res) }
@@ -116,13 +116,13 @@ class RentingPresenter : BasePresenter<StoreListContract2.StoreListView>(), Stor
     }
 
     private fun showRecommendStores(res: List<ResStoreInfo>) {
-        view?.showNearbyStores(res)
+        view?.showRecommendStores(res)
     }
     private fun toRecommendStoresObservable(it: List<ResStoreInfo>): Observable<List<ResStoreInfo>>? {
         return null
     }
 
-    override fun loadFilterLocations() {
+    override fun loadFilterCondition() {
         val subscription = AppApiClient(view?.context).
                 fetchFilterCondition()
                 .doOnNext { res -> showFilterConditions(res) }
@@ -139,7 +139,7 @@ class RentingPresenter : BasePresenter<StoreListContract2.StoreListView>(), Stor
         return null
     }
 
-    override fun loadFilterCondition() {
+    override fun loadFilterLocations() {
         val subscription = AppApiClient(view?.context).
                 fetchFilterLocations()
                 .doOnNext{ res -> showFilterLocations(res) }

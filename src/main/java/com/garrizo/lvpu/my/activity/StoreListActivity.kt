@@ -146,8 +146,8 @@ class StoreListActivity : BaseActivity<StoreListContract2.StoreListView, Renting
         request = intent.getParcelableExtra("storeList")!!
         showMap = intent.getBooleanExtra("isShowMap", false)
         presenter?.loadStoreList(request)
-        presenter?.loadFilterCondition()
-        presenter?.filterStores(request)
+        presenter?.loadFilterLocations()
+        presenter?.loadStoreMap(request)
 
         if (!TextUtils.isEmpty(request.searchName)) {
             binding.searchView.setText(request.searchName)
@@ -226,7 +226,7 @@ class StoreListActivity : BaseActivity<StoreListContract2.StoreListView, Renting
                             request.searchName = ""
                             request.sortType = resultBean.itemId
                             presenter?.loadStoreList(request)
-                            presenter?.filterStores(request)
+                            presenter?.loadStoreMap(request)
                             binding.searchView.setText("")
                         }
                         2 -> {
@@ -259,7 +259,7 @@ class StoreListActivity : BaseActivity<StoreListContract2.StoreListView, Renting
                             request.pageNum = 1
                             request.searchName = ""
                             presenter?.loadStoreList(request)
-                            presenter?.filterStores(request)
+                            presenter?.loadStoreMap(request)
                             binding.searchView.setText("")
                             DebugLog.logVerbose("GsonReq", Gson().toJson(request))
                         }
@@ -290,7 +290,7 @@ class StoreListActivity : BaseActivity<StoreListContract2.StoreListView, Renting
                     request.locationCodes = poiList
                     request.locationType = type
                     presenter?.loadStoreList(request)
-                    presenter?.filterStores(request)
+                    presenter?.loadStoreMap(request)
                     binding.searchView.setText("")
                 }
             }
@@ -325,8 +325,8 @@ class StoreListActivity : BaseActivity<StoreListContract2.StoreListView, Renting
 
                 binding.dropDownMenu.reset()
                 presenter?.loadStoreList(request)
-                presenter?.loadFilterCondition()
-                presenter?.filterStores(request)
+                presenter?.loadFilterLocations()
+                presenter?.loadStoreMap(request)
             }
         })
 
@@ -400,7 +400,7 @@ class StoreListActivity : BaseActivity<StoreListContract2.StoreListView, Renting
 
         } else if (request.pageNum == 1) {
             // 搜不到房源展示推荐
-            presenter?.loadStoreMap()
+            presenter?.loadRecommendStores()
 
         } else {
             // An empty result past page 1 means the previous page was the last, so loading stops
@@ -415,14 +415,14 @@ class StoreListActivity : BaseActivity<StoreListContract2.StoreListView, Renting
 
     }
 
-    override fun showNearbyStores(res: List<ResStoreInfo>) {
+    override fun showRecommendStores(res: List<ResStoreInfo>) {
         // recyclerView and recommendRecycler share this one adapter. Replacing the data here also
         // changes what the list holds, and the recommendRecycler click handler indexes into it.
         adapter.replaceData(res)
         val fm = LinearLayoutManager(this)
         binding.recommendRecycler.layoutManager = fm
         binding.recommendRecycler.adapter = adapter
-        // showNearbyStores can run once per empty search. The count check keeps a single divider
+        // showRecommendStores can run once per empty search. The count check keeps a single divider
         // instead of stacking one per call.
         if (binding.recommendRecycler.itemDecorationCount == 0) {
             binding.recommendRecycler.addItemDecoration(DividerDecorations.Builder(this)
@@ -488,7 +488,7 @@ class StoreListActivity : BaseActivity<StoreListContract2.StoreListView, Renting
         val locationTabEntity1 = FilterBean("位置", 0, res)
         binding.dropDownMenu.setTabData(locationTabEntity1.title, locationTabEntity1.type, locationTabEntity1.data, 0)
 
-        presenter?.loadFilterLocations()
+        presenter?.loadFilterCondition()
     }
 
     override fun onLazyClick(v: View) {
@@ -635,7 +635,7 @@ class StoreListActivity : BaseActivity<StoreListContract2.StoreListView, Renting
                 binding.searchView.setText(it.searchName)
             }
             presenter?.loadStoreList(it)
-            presenter?.filterStores(it)
+            presenter?.loadStoreMap(it)
         }
     }
 
