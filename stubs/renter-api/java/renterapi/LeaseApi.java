@@ -40,13 +40,13 @@ final class LeaseApi {
         // BookingListPresenter: Q pageNum, pageSize; the member's appointments and booking orders, newest first.
         api.route("POST", "renter/bookOrder/v1/listReservationsByMemberId", req -> new RenterApiServer.Paged(
                 bookings(store, store.requireMember(req)), req.integer("pageNum", 1), req.integer("pageSize", 10)));
-        // LeaseDetailsPresenter.loadLeaseUrl (type 2): Q reservationCode, as BookingDetails.
+        // LeaseDetailsPresenter.loadBookingDetails (type 2): Q reservationCode, as BookingDetails.
         api.route("POST", "renter/bookOrder/v1/getReservationDetail", req -> bookingDetail(store, req));
-        // LeaseDetailsPresenter.signLease: Q contractPersonCode, signFlag, as LeaseDetails (past leases too).
+        // LeaseDetailsPresenter.loadLeaseDetails: Q contractPersonCode, signFlag, as LeaseDetails (past leases too).
         api.route("POST", "renter/contract/v1/getContractDetail", req -> leaseDetail(store, req));
-        // LeaseDetailsPresenter.loadLeaseDetails: Q contractPersonCode; the clause text.
+        // LeaseDetailsPresenter.loadDefaultClause: Q contractPersonCode; the clause text.
         api.route("POST", "renter/contract/v1/findContractClause", req -> clause(store, req));
-        // LeaseDetailsPresenter.loadBookingDetails: Q contractPersonCode, signSource; the signing page's address.
+        // LeaseDetailsPresenter.loadSignUrl: Q contractPersonCode, signSource; the signing page's address.
         api.route("POST", "renter/contract/v1/getSignContractUrl", req -> signUrl(store, req));
         api.route("GET", "renter/contract/v1/signPage", req -> signPage(store, req));
         api.route("GET", "renter/contract/v1/signConfirm", req -> signConfirm(store, req));

@@ -7,14 +7,14 @@ import com.garrizo.lvpu.my.entiy.LeaseDetails
 
 class LeaseDetailContract {
     interface LeaseDetailPresenter : MvpPresenter<LeaseDetailView> {
-        fun loadLeaseDetails(contractPersonCode: String?)
+        fun loadDefaultClause(contractPersonCode: String?)
         /**
          * signFlag is a plain Int whose meaning is not fixed here; both code arguments are
          * nullable.
          */
-        fun signLease(code: String?, signFlag: Int)
-        fun loadBookingDetails(contractPersonCode: String?)
-        fun loadLeaseUrl(code: String?)
+        fun loadLeaseDetails(code: String?, signFlag: Int)
+        fun loadSignUrl(contractPersonCode: String?)
+        fun loadBookingDetails(code: String?)
     }
 
     interface LeaseDetailView : MvpView {

@@ -11,7 +11,7 @@ import com.garrizo.lvpu.util.DebugLog
 
 class LeaseDetailsPresenter : BasePresenter<LeaseDetailContract.LeaseDetailView>(), LeaseDetailContract.LeaseDetailPresenter {
 
-    override fun signLease(code: String?, signFlag: Int) {
+    override fun loadLeaseDetails(code: String?, signFlag: Int) {
         // signFlag is passed to the request unchanged. Like every loader here, this needs an
         // attached view, because view!!.context throws otherwise.
         val subscription = AppApiClient(view!!.context).fetchLeaseDetails(code, signFlag)
@@ -38,7 +38,7 @@ class LeaseDetailsPresenter : BasePresenter<LeaseDetailContract.LeaseDetailView>
         subscriptions!!.add(subscription)
     }
 
-    override fun loadLeaseUrl(code: String?) {
+    override fun loadBookingDetails(code: String?) {
         val subscription = AppApiClient(view!!.context).fetchBookingDetail(code)
             .doOnNext { bookingDetails -> view?.showBookingDetails(bookingDetails!!) }
             .flatMap<BookingDetails> { null }
@@ -64,7 +64,7 @@ class LeaseDetailsPresenter : BasePresenter<LeaseDetailContract.LeaseDetailView>
 
     }
 
-    override fun loadLeaseDetails(contractPersonCode: String?) {
+    override fun loadDefaultClause(contractPersonCode: String?) {
         // Results reach the view through view?. calls, so a response that arrives after the view
         // has gone is dropped rather than shown.
         val subscription = AppApiClient(view!!.context).fetchSignResult(contractPersonCode)
@@ -92,7 +92,7 @@ class LeaseDetailsPresenter : BasePresenter<LeaseDetailContract.LeaseDetailView>
         subscriptions!!.add(subscription)
     }
 
-    override fun loadBookingDetails(contractPersonCode: String?) {
+    override fun loadSignUrl(contractPersonCode: String?) {
 
         // Built before the request starts so the user sees progress while the sign URL is fetched.
         // It is cancelable, so the user can dismiss it without waiting.

@@ -92,9 +92,9 @@ class LeaseDetailsActivity : BaseActivity<LeaseDetailContract.LeaseDetailView,
             // For bookings, the booking's store replaces the storeCode read from preferences. The
             // payment request then carries this store.
             storeCode = bookingList?.storeCode!!
-            // Requests the contract URL for this reservation. showLeaseUrl opens it in a web page
-            // and closes this screen.
-            presenter!!.loadLeaseUrl(reservationCode)
+            // Requests the details of this reservation. showBookingDetails fills the booking view
+            // with them.
+            presenter!!.loadBookingDetails(reservationCode)
             showBookingView()
         }
     }
@@ -137,26 +137,26 @@ class LeaseDetailsActivity : BaseActivity<LeaseDetailContract.LeaseDetailView,
                 PrefsManager.getInstance(this).saveString("historyContractCode",
                         historyContractCode)
                 contractPersonCode = historyContractCode
-                presenter!!.signLease(contractPersonCode, 0)
+                presenter!!.loadLeaseDetails(contractPersonCode, 0)
                 return
             } else {
                 PrefsManager.getInstance(this).saveString("historyContractCode", "")
             }
             // The sign_status flag only decides whether the success toast is shown. The second
-            // signLease argument depends only on contractSigned: 1 when signed, 0 otherwise.
+            // loadLeaseDetails argument depends only on contractSigned: 1 when signed, 0 otherwise.
             val isSignSuccess = PrefsManager.getInstance(this).getBoolean("sign_status")
             if (isSignSuccess) {
                 if (contractSigned) {
-                    presenter!!.signLease(contractPersonCode, 1)
+                    presenter!!.loadLeaseDetails(contractPersonCode, 1)
                 } else {
                     ToastUtils.showShort(this, "签约成功")
-                    presenter!!.signLease(contractPersonCode, 0)
+                    presenter!!.loadLeaseDetails(contractPersonCode, 0)
                 }
             } else {
                 if (contractSigned) {
-                    presenter!!.signLease(contractPersonCode, 1)
+                    presenter!!.loadLeaseDetails(contractPersonCode, 1)
                 } else {
-                    presenter!!.signLease(contractPersonCode, 0)
+                    presenter!!.loadLeaseDetails(contractPersonCode, 0)
                 }
             }
         }
@@ -174,7 +174,7 @@ class LeaseDetailsActivity : BaseActivity<LeaseDetailContract.LeaseDetailView,
                 //支付记录
                 ActivityUtil.getInstance().openPayRecord(this, mBookingDetails!!.billCode)
             }
-            R.id.default_clause -> presenter!!.loadLeaseDetails(contractPersonCode)
+            R.id.default_clause -> presenter!!.loadDefaultClause(contractPersonCode)
             R.id.change_person -> {
                 ActivityUtil.getInstance().openIdentityInfo(this, IdentifyAuth.MODIFY_SIGNER)
             }
@@ -183,7 +183,7 @@ class LeaseDetailsActivity : BaseActivity<LeaseDetailContract.LeaseDetailView,
                 ToastUtils.showShort(this, "请先勾选数字证书使用协议")
                 return
             } else {
-                presenter?.loadBookingDetails(contractPersonCode)
+                presenter?.loadSignUrl(contractPersonCode)
             }
             // In lease mode this goes to the bills, and in booking mode to payment method
             // selection. In both cases this screen finishes afterwards.
