@@ -8,14 +8,14 @@ import com.garrizo.lvpu.my.entiy.SignPersonInfo
 
 class SignPersonContract {
     interface SignPersonPresenter : MvpPresenter<SignPersonView> {
-        fun loadRelations()
+        fun loadSignPerson()
         /**
          * type is a nullable Int for both check and submit, and showSignType also takes one, so
          * null must be handled on both sides.
          */
         fun checkSignIdentify(req: ReqSignIdentifyInfo, type: Int?)
         fun submitSignIdentify(req: ReqSignIdentifyInfo, type: Int?)
-        fun loadSignPerson()
+        fun loadRelations()
     }
 
     interface SignPersonView : MvpView {

@@ -18,7 +18,7 @@ class SignPersonPresenter : BasePresenter<SignPersonContract.SignPersonView>(), 
      * The relation list reaches the view in doOnNext, before flatMap. The client gets
      * view?.getContext(), but the subscriber uses view!!, which throws when no view is attached.
      */
-    override fun loadSignPerson() {
+    override fun loadRelations() {
 
         val observable = AppApiClient(view?.getContext()).fetchRelations()
             .doOnNext(this::onRelationsLoaded)
@@ -40,10 +40,9 @@ class SignPersonPresenter : BasePresenter<SignPersonContract.SignPersonView>(), 
     }
 
     /**
-     * Fetches sign-person info, not relations. SignPersonSubscriber cancels the dialog on
-     * completion or when an error message is shown.
+     * SignPersonSubscriber cancels the dialog on completion or when an error message is shown.
      */
-    override fun loadRelations() {
+    override fun loadSignPerson() {
         val loadingDialog =
             LoadingDialog.LoadingDialogBuilder(view?.getContext()!!).setMessage("请求中...").setCancelable(true).build()
         loadingDialog.show()

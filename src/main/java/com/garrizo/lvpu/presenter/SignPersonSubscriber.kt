@@ -7,7 +7,7 @@ import com.garrizo.lvpu.netNew.ErrorToastSubscriber
 import com.garrizo.lvpu.util.DebugLog
 
 /**
- * Owns the dialog from loadRelations and cancels it on completion and after toasting an error
+ * Owns the dialog from loadSignPerson and cancels it on completion and after toasting an error
  * message. Results and API error codes are ignored.
  */
 class SignPersonSubscriber(private val loadingDialog: LoadingDialog, context: Context?) : ErrorToastSubscriber<SignPersonInfo>(context) {

@@ -75,10 +75,10 @@ class IdentityInfoActivity : BaseActivity<SignPersonContract.SignPersonView, Sig
         DebugLog.logVerbose(TAG, " authInfo=${Gson().toJson(authInfo)}")
 
         initHints()
-        // Relations are requested only when no authInfo came in. Otherwise the relation list stays
-        // null until something else fills it.
+        // The sign person is requested only when no authInfo came in. Otherwise the form is filled
+        // from authInfo.
         if (authInfo == null) {
-            presenter?.loadRelations()
+            presenter?.loadSignPerson()
         } else {
             val phone = preferencesHelper.getString("contractMobile")
             binding.nameLayout.reAuthButton.visibility = View.GONE
@@ -101,9 +101,9 @@ class IdentityInfoActivity : BaseActivity<SignPersonContract.SignPersonView, Sig
             signIdentifyInfo.certNo = authInfo?.idNo
             signIdentifyInfo.gender = authInfo?.sexType.toString()
         }
-        // This runs whether or not authInfo was passed; when the response arrives, showSignPerson
-        // overwrites the name, ID, gender and cert codes just filled from authInfo.
-        presenter?.loadSignPerson()
+        // This runs whether or not authInfo was passed; showRelations keeps the list for the
+        // relation dialog.
+        presenter?.loadRelations()
     }
 
     private fun initHints() {
@@ -143,11 +143,11 @@ class IdentityInfoActivity : BaseActivity<SignPersonContract.SignPersonView, Sig
 
 
     private fun bindListeners() {
-        // With no relation list loaded, a tap re-requests the sign person instead of opening the
+        // With no relation list loaded, a tap re-requests the relations instead of opening the
         // dialog.
         ClickUtils.singleClick(binding.contactRelationLayout.container, onClickExt = {
             if (relations.isNullOrEmpty()) {
-                presenter?.loadSignPerson()
+                presenter?.loadRelations()
             } else {
                 showRelationDialog()
             }
