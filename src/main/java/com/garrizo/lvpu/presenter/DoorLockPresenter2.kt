@@ -13,7 +13,6 @@ import rx.Observable
 class DoorLockPresenter2 : BasePresenter<DoorLockContract.View2>(), DoorLockContract.Presenter {
 
     override fun loadDoorLock(contractPersonCode: String) {
-        AppApiClient.MEDIA_TYPE_JSON
         // Requires an attached view, since view!! throws otherwise. doOnNext hands the fetched
         // lock to the view before flatMap runs, so the subscriber does nothing with the result.
         val subscription = AppApiClient(view!!.getContext())
@@ -69,7 +68,6 @@ class DoorLockPresenter2 : BasePresenter<DoorLockContract.View2>(), DoorLockCont
         val paramJo = JsonObject()
         paramJo.addProperty("contractCode", contractCode)
         paramJo.addProperty("password", password)
-        AppApiClient.MEDIA_TYPE_JSON
         val subscription = AppApiClient(view!!.getContext())
             .modifyDoorLockPassword(paramJo)
             .doOnNext { o: Any? ->

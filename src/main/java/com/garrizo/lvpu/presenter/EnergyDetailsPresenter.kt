@@ -17,7 +17,6 @@ class EnergyDetailsPresenter : BasePresenter<EnergyBillContract.View2>(), Energy
         pageNum: Int?,
         pageSize: Int?
     ) {
-        AppApiClient.MEDIA_TYPE_JSON
         // All four arguments are nullable and are passed on unchanged. view!! throws if no view is
         // attached. Results reach the view in doOnNext, not in handleResult.
         val subscription = AppApiClient(view!!.context).fetchEnergyDetailPage(

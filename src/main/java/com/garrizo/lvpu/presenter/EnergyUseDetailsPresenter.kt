@@ -21,7 +21,6 @@ import rx.functions.Func1
 class EnergyUseDetailsPresenter : BasePresenter<EnergyConsumeContract.View2>(), EnergyConsumeContract.Presenter {
 
     override fun loadConsumeList(contractCode: String?, accountSubjectCode: String?, pageNum: Int?, pageSize: Int?) {
-        val mediaType = AppApiClient.MEDIA_TYPE_JSON
         // view!! throws if no view is attached when the request starts. The month and per-date
         // loaders behave the same way.
         val restApiService = AppApiClient(view!!.getContext())
@@ -69,7 +68,6 @@ class EnergyUseDetailsPresenter : BasePresenter<EnergyConsumeContract.View2>(), 
         mLoadingDialog.show()
         // Tells the GrowingIO agent about the dialog shown just above.
         VdsAgent.showDialog(mLoadingDialog)
-        val mediaType = AppApiClient.MEDIA_TYPE_JSON
         val restApiService = AppApiClient(view!!.getContext())
         val subscription = restApiService.fetchEnergyConsumeByDate(contractCode, accountSubjectCode, yearMonth)
             .doOnNext (object : Action1<EnergyConsumeDetailsByDate> {
@@ -87,7 +85,6 @@ class EnergyUseDetailsPresenter : BasePresenter<EnergyConsumeContract.View2>(), 
     }
 
     override fun loadConsumeMonths() {
-        val mediaType = AppApiClient.MEDIA_TYPE_JSON
         val restApiService = AppApiClient(view!!.getContext())
         // The strings emitted here become the month list given to showConsumeMonths.
         val subscription = restApiService.fetchIdList()

@@ -20,7 +20,6 @@ class FileUrlPresenter: BasePresenter<ContractFileContract.ContractFileView>(), 
      */
     override fun loadContractFiles(code: String?, type: Int, memberId: String?) {
         val observable: Observable<*>
-        val json = AppApiClient.MEDIA_TYPE_JSON
         // view!! throws if no view is attached when loading starts. doOnNext runs before flatMap,
         // so the list reaches the view first.
         observable = AppApiClient(view!!.context).fetchContractFileUrls(code, type, memberId)

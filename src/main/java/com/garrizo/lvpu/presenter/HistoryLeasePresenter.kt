@@ -19,7 +19,6 @@ class HistoryLeasePresenter : BasePresenter<ContractListContract.ContractListVie
      * client and the subscriber.
      */
     override fun loadContractList() {
-        val json = AppApiClient.MEDIA_TYPE_JSON
         // doOnNext passes the list to the view before flatMap. The subscriber's handleResult is
         // empty, so this is where the contracts are displayed.
         val observable = AppApiClient(view!!.context).

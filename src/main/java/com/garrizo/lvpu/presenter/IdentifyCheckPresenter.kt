@@ -45,7 +45,6 @@ class IdentifyCheckPresenter : BasePresenter<FileUploadContract.FileUploadView>(
     }
 
     override fun requestCount(cnt: Int) {
-        val mediaType = AppApiClient.MEDIA_TYPE_JSON
         // Requests upload info for cnt photos. This throws without an attached view.
         AppApiClient(view!!.getContext()).fetchOssByCount(cnt).doOnNext {
                 res -> view?.showUploadOssInfo(res)

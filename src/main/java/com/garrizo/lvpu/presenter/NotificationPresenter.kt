@@ -10,8 +10,6 @@ import com.garrizo.lvpu.util.DebugLog
 class NotificationPresenter : BasePresenter<NoticeListContract.View>(),NoticeListContract.Presenter{
 
     override fun loadNotices(noticeType: Int, pageNum: Int, pageSize: Int) {
-        // bare reference to the client's companion object; the value is unused
-        AppApiClient.MEDIA_TYPE_JSON
         // view!! throws if no view is attached, before the request is built.
         val observable = AppApiClient(view!!.context)
                 .fetchNoticeList(noticeType, pageNum, pageSize).doOnNext {

@@ -13,7 +13,6 @@ import rx.functions.Func1
  */
 class PayRecordPresenter : BasePresenter<PaymentRecordContract.View2>(), PaymentRecordContract.Presenter {
     override fun loadPaymentRecords(contractCode: String?) {
-        val mediaType = AppApiClient.MEDIA_TYPE_JSON
         // view!! throws if no view is attached when the request starts.
         val restApiService = AppApiClient(view!!.getContext())
         val subscription = restApiService.fetchPaymentRecords(contractCode)

@@ -16,7 +16,6 @@ import rx.functions.Func1
 class PersonalInfoPresenter : BasePresenter<UserInfoContract2.UserInfoView>(), UserInfoContract2.UserInfoPresenter {
 
     override fun loadContractPerson(contractPersonCode: String?) {
-        val mediaType = AppApiClient.MEDIA_TYPE_JSON
         // view!! throws if no view is attached when a request starts. The other two loaders behave
         // the same way.
         val restApiService = AppApiClient(view!!.getContext())
@@ -34,7 +33,6 @@ class PersonalInfoPresenter : BasePresenter<UserInfoContract2.UserInfoView>(), U
     }
 
     override fun updateAvatarSize(cnt: Int) {
-        val mediaType = AppApiClient.MEDIA_TYPE_JSON
         val restApiService = AppApiClient(view!!.getContext())
         // cnt is passed unchanged to fetchOssByCut.
         val subscription = restApiService.fetchOssByCut(cnt).doOnNext(object : Action1<OssInfoEntiy> {
@@ -50,7 +48,6 @@ class PersonalInfoPresenter : BasePresenter<UserInfoContract2.UserInfoView>(), U
     }
 
     override fun saveUserInfo(userInfo: UserInfoNew?) {
-        val mediaType = AppApiClient.MEDIA_TYPE_JSON
         val restApiService = AppApiClient(view!!.getContext())
         val subscription = restApiService.updateUserInfo(userInfo)
                 .doOnNext (object : Action1<Any> {

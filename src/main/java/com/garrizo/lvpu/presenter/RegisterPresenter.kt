@@ -22,7 +22,6 @@ class RegisterPresenter() : BasePresenter<LoginContract2.LoginView>(), LoginCont
      * result reaches the view through showCheckPerson.
      */
     override fun sendSmsCode(phone: String?, type: Int) {
-        val mediaType = AppApiClient.MEDIA_TYPE_JSON
         val wrapper = AppApiClient(view!!.context)
         // doOnNext runs for each emitted entity before the flatMap step, so the view gets the
         // result as soon as it arrives.
@@ -76,7 +75,6 @@ class RegisterPresenter() : BasePresenter<LoginContract2.LoginView>(), LoginCont
      * is called.
      */
     override fun loginWithToken(token: String?, jsonObject: JsonObject?) {
-        val mediaType = AppApiClient.MEDIA_TYPE_JSON
         val wrapper = AppApiClient(view!!.context)
         val observable = wrapper.submitTokenJson(token, jsonObject)
                 .doOnNext { notifySmsCodeSent(it) }
@@ -120,7 +118,6 @@ class RegisterPresenter() : BasePresenter<LoginContract2.LoginView>(), LoginCont
      * unchanged.
      */
     override fun resetPassword(password: String?, smsCode: String?) {
-        val mediaType = AppApiClient.MEDIA_TYPE_JSON
         val wrapper = AppApiClient(view!!.context)
         val observable = wrapper.resetPassword(password, smsCode)
                 .doOnNext { notifyRegistered(it) }
@@ -164,7 +161,6 @@ class RegisterPresenter() : BasePresenter<LoginContract2.LoginView>(), LoginCont
      * are validated here.
      */
     override fun loginWithPassword(phone: String?, password: String?, parityCode : String?) {
-        val mediaType = AppApiClient.MEDIA_TYPE_JSON
         val wrapper = AppApiClient(view!!.context)
         val observable = wrapper.loginByMobileSms(phone, password, parityCode)
                 .doOnNext { notifyPasswordReset(it) }

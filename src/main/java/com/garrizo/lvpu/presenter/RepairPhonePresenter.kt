@@ -21,11 +21,7 @@ class RepairPhonePresenter : BasePresenter<PhoneBindContract.PhoneBindView>(),
   // to the view in doOnNext, before flatMap receives the item.
   override fun sendSmsCode(phone: String?, type: Int)
   {
-    // The let block ignores MEDIA_TYPE_JSON and keeps only the client built from the view's
-    // context.
-    val apiWrapperNew = AppApiClient.MEDIA_TYPE_JSON.let {
-      AppApiClient(view!!.context)
-    }
+    val apiWrapperNew = AppApiClient(view!!.context)
 
     val subscription = apiWrapperNew //
         .checkPersonByMobile(phone, type) //
@@ -74,9 +70,7 @@ class RepairPhonePresenter : BasePresenter<PhoneBindContract.PhoneBindView>(),
   // failure.
   override fun bindPhone(token: String?, jsonObject: JsonObject?)
   {
-    val apiWrapperNew = AppApiClient.MEDIA_TYPE_JSON.let {
-      AppApiClient(view!!.context)
-    }
+    val apiWrapperNew = AppApiClient(view!!.context)
 
     val subscription = apiWrapperNew //
         .submitTokenJson(token, jsonObject) //
@@ -121,9 +115,7 @@ class RepairPhonePresenter : BasePresenter<PhoneBindContract.PhoneBindView>(),
   // code; other failures reach it with code 0, which shows their message as a toast.
   override fun checkSmsCode(phone: String?, codeStr: String?)
   {
-    val apiWrapperNew = AppApiClient.MEDIA_TYPE_JSON.let {
-      AppApiClient(view!!.context)
-    }
+    val apiWrapperNew = AppApiClient(view!!.context)
 
     val subscription = apiWrapperNew //
         .verifySmsCode(phone, codeStr) //
@@ -176,9 +168,7 @@ class RepairPhonePresenter : BasePresenter<PhoneBindContract.PhoneBindView>(),
   // the logout emits.
   override fun checkPerson(type: Int)
   {
-    val apiWrapperNew = AppApiClient.MEDIA_TYPE_JSON.let {
-      AppApiClient(view!!.context)
-    }
+    val apiWrapperNew = AppApiClient(view!!.context)
 
     val subscription = apiWrapperNew //
         .virtualLogout() //

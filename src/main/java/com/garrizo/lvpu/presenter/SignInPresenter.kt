@@ -276,7 +276,6 @@ class SignInPresenter : BasePresenter<LoginContract.LoginView>(), LoginContract.
     }
 
     override fun clearLoginState() {
-        val XJSON = AppApiClient.MEDIA_TYPE_JSON
         val apiWrapper = AppApiClient(view!!.context)
         // Each non-null user is pushed to showUserInfo; VersionSubscriber only logs completion and
         // toasts errors.

@@ -33,8 +33,6 @@ class VisitorPresenter : BasePresenter<VisitorContract.View2>(), VisitorContract
      * Sends a cancelVisitor request for code; any response tells the view to show its empty state.
      */
     override fun loadVisitorConfig(code: String) {
-        val json = AppApiClient.MEDIA_TYPE_JSON
-
         val observable = AppApiClient(view!!.context).cancelVisitor(code)
             .doOnNext { onVisitorCancelled(this, it) }
             .flatMap { Observable.empty<Any>() }

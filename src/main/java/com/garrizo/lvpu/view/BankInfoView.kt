@@ -404,7 +404,6 @@ class BankInfoView : FrameLayout {
         // The list of the previous bank no longer applies, and its pending request is dropped.
         bankCityListJson = ""
         subscriptions?.clear()
-        val json = AppApiClient.MEDIA_TYPE_JSON
         val appApiClient = AppApiClient(context)
         val observable0 = appApiClient.fetchBankTypeItems(typeCode)
         // Cache the city list of the selected bank as JSON for the location picker
