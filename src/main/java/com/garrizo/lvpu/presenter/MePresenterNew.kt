@@ -11,6 +11,7 @@ import com.garrizo.lvpu.my.entiy.ResCheckInGuide
 import com.garrizo.lvpu.my.entiy.ResEnterpriseContractExist
 import com.garrizo.lvpu.my.entiy.UserInfoNew
 import com.garrizo.lvpu.netNew.AppApiClient
+import com.garrizo.lvpu.netNew.BaseModelNew
 import com.garrizo.lvpu.netNew.ErrorToastSubscriber
 import com.garrizo.lvpu.util.ActivityUtil
 import com.garrizo.lvpu.util.DebugLog
@@ -48,7 +49,7 @@ class MePresenterNew : BasePresenter<MemberCenterContract.View2>(), MemberCenter
                     }
 
                     override fun onApiError(code: Int, message: String) {
-                        if (code == -899) {
+                        if (code == BaseModelNew.TOKEN_INVALID) {
                             // 该错误码时跳转登录页
                             ActivityUtil.getInstance().openSignIn(view?.context)
                         }

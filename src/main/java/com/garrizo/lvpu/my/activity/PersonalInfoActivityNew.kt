@@ -337,10 +337,10 @@ class PersonalInfoActivityNew : BaseActivity<UserInfoContract2.UserInfoView, Per
         super.onActivityResult(requestCode, resultCode, data)
         // Image-picker results are matched on resultCode 1004 rather than RESULT_OK, so they never
         // reach the edit-screen branch below.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null && requestCode == REQUEST_CODE_PICK_IMAGE) {
                 val images =
-                    data.getSerializableExtra("extra_result_items") as ArrayList<ImageItem>
+                    data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS) as ArrayList<ImageItem>
                 selectedImagePath = images[0].path
                 // The file type is the MIME subtype, so "image/jpeg" gives "jpeg". Without a MIME
                 // type, it is the text after the first "." in the path, so "/a/b.png" gives "png".

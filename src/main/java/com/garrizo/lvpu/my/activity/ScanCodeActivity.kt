@@ -128,9 +128,9 @@ class ScanCodeActivity : BaseActivity<PlaceholderContract.View2, EmptyPresenter>
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 1004: result code returned by the image picker with the selected items
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null && requestCode == REQUEST_PICK_IMAGE) {
-                val images = data.getSerializableExtra("extra_result_items")
+                val images = data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS)
                 if ((images is java.util.ArrayList<*>) && images.size > 0) {
 
                     if (images[0] is ImageItem) {

@@ -43,6 +43,7 @@ import com.garrizo.lvpu.view.LoadMoreRecyclerView
 import com.garrizo.lvpu.view.SearchEditText
 import com.garrizo.lvpu.view.decorator.DividerDecorations
 import com.garrizo.lvpu.view.filter.FilterBean
+import com.garrizo.lvpu.view.filter.FilterTabView
 import com.garrizo.lvpu.view.filter.FilterResult
 import com.garrizo.lvpu.view.filter.listener.FilterSelectListener
 import com.garrizo.lvpu.view.floatView.FloatViewManager
@@ -475,18 +476,18 @@ class StoreListActivity : BaseActivity<StoreListContract2.StoreListView, Renting
             0
         )
         val mulData = listOf(tab1, tab2, tab3)
-        val locationTabEntity2 = FilterBean("排序", 2, res.sortList)
-        val locationTabEntity3 = FilterBean("筛选", 3, mulData)
+        val sortTab = FilterBean("排序", FilterTabView.TYPE_SINGLE, res.sortList)
+        val filterTab = FilterBean("筛选", FilterTabView.TYPE_MUL_SELECT, mulData)
 
         // The last argument is the tab slot. Location uses 0, sort 1 and filter 2.
-        binding.dropDownMenu.setTabData(locationTabEntity2.title, locationTabEntity2.type, locationTabEntity2.data, 1)
-        binding.dropDownMenu.setTabData(locationTabEntity3.title, locationTabEntity3.type, locationTabEntity3.data, 2)
+        binding.dropDownMenu.setTabData(sortTab.title, sortTab.type, sortTab.data, 1)
+        binding.dropDownMenu.setTabData(filterTab.title, filterTab.type, filterTab.data, 2)
     }
 
     override fun showFilterLocations(res: List<ResFilterLocation>) {
         DebugLog.logVerbose("tabSLocations", Gson().toJson(res))
-        val locationTabEntity1 = FilterBean("位置", 0, res)
-        binding.dropDownMenu.setTabData(locationTabEntity1.title, locationTabEntity1.type, locationTabEntity1.data, 0)
+        val locationTab = FilterBean("位置", FilterTabView.TYPE_LOCATION, res)
+        binding.dropDownMenu.setTabData(locationTab.title, locationTab.type, locationTab.data, 0)
 
         presenter?.loadFilterCondition()
     }

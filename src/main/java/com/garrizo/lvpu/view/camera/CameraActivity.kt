@@ -206,7 +206,7 @@ class CameraActivity : AppCompatActivity(), View.OnClickListener {
         Log.i("CameraResultCode", resultCode.toString())
         if (requestCode == albumRequestCode && data != null) {
             // Only the first selected image is cropped.
-            val images = data.getSerializableExtra("extra_result_items") as ArrayList<ImageItem>
+            val images = data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS) as ArrayList<ImageItem>
             Log.i("avatarPath", images[0].path)
             binding.layoutBtn.visibility = View.GONE
             binding.cameraPreviewLayout.visibility = View.GONE
