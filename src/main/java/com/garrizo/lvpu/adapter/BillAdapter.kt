@@ -61,7 +61,7 @@ class BillAdapter(private val context: Context) : RecyclerView.Adapter<BillAdapt
                     while (i < 3) {
                         // 账单项
                         val itemDetailsView = ItemDetailsView1(context)
-                        itemDetailsView.setData5(bills!![position].childData!![i])
+                        itemDetailsView.setBillChild(bills!![position].childData!![i])
                         val layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                         holder.binding.childData.addView(itemDetailsView, layoutParams)
                         i++
@@ -77,7 +77,7 @@ class BillAdapter(private val context: Context) : RecyclerView.Adapter<BillAdapt
                     while (j < bills!![position].childData!!.size) {
                         // 账单项
                         val itemDetailsView = ItemDetailsView1(context)
-                        itemDetailsView.setData5(bills!![position].childData!![j])
+                        itemDetailsView.setBillChild(bills!![position].childData!![j])
                         val layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                         holder.binding.childData.addView(itemDetailsView, layoutParams)
                         j++
@@ -102,7 +102,7 @@ class BillAdapter(private val context: Context) : RecyclerView.Adapter<BillAdapt
                 var i = 0
                 while (i < 3) {
                     val itemDetailsView = ItemDetailsView1(context)
-                    itemDetailsView.setData5(bills!![position].childData!![i])
+                    itemDetailsView.setBillChild(bills!![position].childData!![i])
                     val layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                     holder.binding.childData.addView(itemDetailsView, layoutParams)
                     i++
@@ -114,7 +114,7 @@ class BillAdapter(private val context: Context) : RecyclerView.Adapter<BillAdapt
                 holder.binding.childData.removeAllViews()
                 for (i in bills!![position].childData!!.indices) {
                     val itemDetailsView = ItemDetailsView1(context)
-                    itemDetailsView.setData5(bills!![position].childData!![i])
+                    itemDetailsView.setBillChild(bills!![position].childData!![i])
                     val layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                     holder.binding.childData.addView(itemDetailsView, layoutParams)
                 }

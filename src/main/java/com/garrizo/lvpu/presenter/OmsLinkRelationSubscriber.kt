@@ -16,10 +16,10 @@ class OmsLinkRelationSubscriber(context: Context) : ErrorToastSubscriber<Any>(co
 
     override fun handleResult(result: Any?) {
         // Null passes the cast; any non-list result throws ClassCastException.
-        onNext21(result as List<RelationEntiy>?)
+        onRelationsLoaded(result as List<RelationEntiy>?)
     }
 
-    open fun onNext21(result: List<RelationEntiy>?) {
+    open fun onRelationsLoaded(result: List<RelationEntiy>?) {
 
     }
 

@@ -125,7 +125,7 @@ public class PrefsManager {
     /**
      * 清除所有数据
      */
-    public void clear2(){
+    public void clearAll(){
         editor = prefs.edit();
         // This removes every key in the file, not only the keys this class writes.
         editor.clear();

@@ -173,7 +173,7 @@ public class ThreadUtils {
      * @param size 执行指定线程个数size，只执行一次
      * @param task 任务
      */
-    public static <T> void execute2(@IntRange(from = 1) final int size, final Task<T> task) {
+    public static <T> void execute(@IntRange(from = 1) final int size, final Task<T> task) {
         executeOnPool(getPool(size), task);
     }
 
@@ -198,7 +198,7 @@ public class ThreadUtils {
      * @param delay 延时时间
      * @param unit 【时间类型】 例如：TimeUnit.MILLISECONDS
      */
-    public static <T> void schedule2(@IntRange(from = 1) final int size, final Task<T> task,
+    public static <T> void schedule(@IntRange(from = 1) final int size, final Task<T> task,
                                     final long delay, final TimeUnit unit) {
         scheduleOnPool(getPool(size), task, delay, unit);
     }
@@ -227,7 +227,7 @@ public class ThreadUtils {
      * @param period 时间范围时长
      * @param unit 【时间类型】
      */
-    public static <T> void scheduleAtFixedRate2(@IntRange(from = 1) final int size, final Task<T> task,
+    public static <T> void scheduleAtFixedRate(@IntRange(from = 1) final int size, final Task<T> task,
                                                final long period, final TimeUnit unit) {
         // The first run starts immediately, with an initial delay of 0.
         scheduleAtFixedRateOnPool(getPool(size), task, 0, period, unit);

@@ -53,7 +53,7 @@ class ItemDetailsView : RelativeLayout {
     fun setMlistener(mlistener: ItemDetailsListener2?) {
         listener = mlistener
     }
-    fun setMlistener1(mlistener: ItemDetailsListener?) {
+    fun setChildListener(mlistener: ItemDetailsListener?) {
         childListener = mlistener
     }
 
@@ -128,7 +128,7 @@ class ItemDetailsView : RelativeLayout {
      * Priority is schemeUrl first, then childData, then plain text. The arrow icon marks the first
      * two as clickable.
      */
-    fun setData4(payablePaidItemBean: LeaseDetails.ContractInfoBean) {
+    fun setContractInfo(payablePaidItemBean: LeaseDetails.ContractInfoBean) {
         nameView!!.text = payablePaidItemBean.name
             // Keeps 10dp between the content text and the right arrow drawable.
             contentView!!.setCompoundDrawablePadding(DensityUtils.dp(10))
@@ -154,7 +154,7 @@ class ItemDetailsView : RelativeLayout {
             }
         }else{
             // Any non-null childData, even an empty list, makes the row clickable. The tap hands
-            // the row name and list to childListener, which must be set through setMlistener1.
+            // the row name and list to childListener, which must be set through setChildListener.
             if(payablePaidItemBean.childData!=null){
                 contentView!!.setCompoundDrawablesRelativeWithIntrinsicBounds( 0, 0, R.mipmap.arrow_right_gray, 0)
                 container!!.setOnClickListener {
@@ -169,7 +169,7 @@ class ItemDetailsView : RelativeLayout {
      * With a schemeUrl, only the arrow and the tap action are set, and desc is not written to the
      * content view. Without one, desc is shown and optionally colored bold.
      */
-    fun setData5(payablePaidItemBean: LeaseDetails.SignPersonInfoBean) {
+    fun setSignPersonInfo(payablePaidItemBean: LeaseDetails.SignPersonInfoBean) {
         nameView!!.text = payablePaidItemBean.name
         nameView!!.setTextColor(ContextCompat.getColor(context!!, R.color.new_color_666666))
         if(!TextUtils.isEmpty(payablePaidItemBean.schemeUrl)){
@@ -187,9 +187,9 @@ class ItemDetailsView : RelativeLayout {
         }
     }
     /**
-     * Same rules as setData5: a schemeUrl replaces the desc text with a tap action.
+     * Same rules as setSignPersonInfo: a schemeUrl replaces the desc text with a tap action.
      */
-    fun setData6(payablePaidItemBean: BookingDetails.ReservationPersonInfoBean) {
+    fun setReservationPersonInfo(payablePaidItemBean: BookingDetails.ReservationPersonInfoBean) {
         nameView!!.text = payablePaidItemBean.name
         nameView!!.setTextColor(ContextCompat.getColor(context!!, R.color.new_color_666666))
         if(!TextUtils.isEmpty(payablePaidItemBean.schemeUrl)){
@@ -210,9 +210,9 @@ class ItemDetailsView : RelativeLayout {
         fun onChildClick(name : String?, dataBeans: List<LeaseDetails.ContractInfoBean.ChildDataBean>?)
     }
     /**
-     * Same rules as setData5: a schemeUrl replaces the desc text with a tap action.
+     * Same rules as setSignPersonInfo: a schemeUrl replaces the desc text with a tap action.
      */
-    fun setData7(payablePaidItemBean: BookingDetails.ReservationOrderInfoBean) {
+    fun setReservationOrderInfo(payablePaidItemBean: BookingDetails.ReservationOrderInfoBean) {
         nameView!!.text = payablePaidItemBean.name
         nameView!!.setTextColor(ContextCompat.getColor(context!!, R.color.new_color_666666))
         if(!TextUtils.isEmpty(payablePaidItemBean.schemeUrl)){
@@ -237,7 +237,7 @@ class ItemDetailsView : RelativeLayout {
      * Title-only row. The content view is GONE, and padding is 20dp left and right, 5dp top and
      * bottom.
      */
-    fun setData8(string: String?) {
+    fun setTitleOnly(string: String?) {
         nameView!!.text = string
         nameView!!.setTextColor(ContextCompat.getColor(context!!, R.color.new_color_353535))
         contentView!!.visibility= View.GONE

@@ -55,8 +55,8 @@ class ItemDetailsView1 : RelativeLayout {
         // 5dp bottom here.
         layout!!.setPadding(0, DensityUtils.dp2px(10), 0, DensityUtils.dp2px(5))
 
-        // Text color and typeface are left untouched, so they keep whatever an earlier setData4,
-        // setPayableData or setData5 call applied.
+        // Text color and typeface are left untouched, so they keep whatever an earlier setBillDetail,
+        // setPayableData or setBillChild call applied.
         nameView!!.text = childDataBeanXX.name
         contentView!!.text = childDataBeanXX.desc
 
@@ -71,7 +71,7 @@ class ItemDetailsView1 : RelativeLayout {
         contentView!!.text = String.format("-￥$money")
     }
 
-    fun setData4(
+    fun setBillDetail(
         billDetailListBean: BillDetailsEntiy.BillDetailBean
     ) {
         layout!!.setPadding(0, DensityUtils.dp2px(10), 0, DensityUtils.dp2px(5))
@@ -95,7 +95,7 @@ class ItemDetailsView1 : RelativeLayout {
 
     }
 
-    fun setData5(childData: AliiBillEntity.RenterCommonDisplayListBean.ChildDataBean) {
+    fun setBillChild(childData: AliiBillEntity.RenterCommonDisplayListBean.ChildDataBean) {
         layout!!.setPadding(0, DensityUtils.dp2px(5), 0, DensityUtils.dp2px(5))
 
         nameView!!.text = childData.name

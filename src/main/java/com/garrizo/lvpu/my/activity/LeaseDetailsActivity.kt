@@ -281,10 +281,10 @@ class LeaseDetailsActivity : BaseActivity<LeaseDetailContract.LeaseDetailView,
                 // 合同信息
                 for (i in it.indices) {
                     val itemDetailsView = ItemDetailsView(this)
-                    itemDetailsView.setData4(it[i])
+                    itemDetailsView.setContractInfo(it[i])
                     // The contract code is passed to each row only when it is not null.
                     contractPersonCode?.let { itemDetailsView.setContractPersonCode(it) }
-                    itemDetailsView.setMlistener1(this)
+                    itemDetailsView.setChildListener(this)
                     val layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                             LinearLayout.LayoutParams.WRAP_CONTENT)
                     mBinding.layoutFrist.addView(itemDetailsView, layoutParams)
@@ -297,7 +297,7 @@ class LeaseDetailsActivity : BaseActivity<LeaseDetailContract.LeaseDetailView,
                 mBinding.layoutSecond.removeAllViews()
                 for (i in it.indices) {
                     val itemDetailsView = ItemDetailsView(this)
-                    itemDetailsView.setData5(it[i])
+                    itemDetailsView.setSignPersonInfo(it[i])
                     val layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                             LinearLayout.LayoutParams.WRAP_CONTENT)
                     mBinding.layoutSecond.addView(itemDetailsView, layoutParams)
@@ -315,7 +315,7 @@ class LeaseDetailsActivity : BaseActivity<LeaseDetailContract.LeaseDetailView,
                 if (it.size > 3) {
                     for (i in 0..2) {
                         val itemDetailsView = ItemDetailsView(this)
-                        itemDetailsView.setData8(it[i])
+                        itemDetailsView.setTitleOnly(it[i])
                         val layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                                 LinearLayout.LayoutParams.WRAP_CONTENT)
                         mBinding.rentLayoutData.addView(itemDetailsView, layoutParams)
@@ -325,7 +325,7 @@ class LeaseDetailsActivity : BaseActivity<LeaseDetailContract.LeaseDetailView,
                     mBinding.rentAddBtn.visibility = View.GONE
                     for (i in it.indices) {
                         val itemDetailsView = ItemDetailsView(this)
-                        itemDetailsView.setData8(it[i])
+                        itemDetailsView.setTitleOnly(it[i])
                         val layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                                 LinearLayout.LayoutParams.WRAP_CONTENT)
                         mBinding.rentLayoutData.addView(itemDetailsView, layoutParams)
@@ -343,7 +343,7 @@ class LeaseDetailsActivity : BaseActivity<LeaseDetailContract.LeaseDetailView,
             mBinding.rentLayoutData.removeAllViews()
             for (i in 0 until details.rentAddInfos!!.size) {
                 val itemDetailsView = ItemDetailsView(this)
-                itemDetailsView.setData8(details.rentAddInfos!![i])
+                itemDetailsView.setTitleOnly(details.rentAddInfos!![i])
                 val layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                         LinearLayout.LayoutParams.WRAP_CONTENT)
                 mBinding.rentLayoutData.addView(itemDetailsView, layoutParams)
@@ -391,7 +391,7 @@ class LeaseDetailsActivity : BaseActivity<LeaseDetailContract.LeaseDetailView,
         if (!bookingDetails.reservationPersonInfo!!.isEmpty()) {
             for (i in bookingDetails.reservationPersonInfo!!.indices) {
                 val itemDetailsView = ItemDetailsView(this)
-                itemDetailsView.setData6(bookingDetails.reservationPersonInfo!![i])
+                itemDetailsView.setReservationPersonInfo(bookingDetails.reservationPersonInfo!![i])
                 val layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                         LinearLayout.LayoutParams.WRAP_CONTENT)
                 mBinding.layoutFrist.addView(itemDetailsView, layoutParams)
@@ -400,7 +400,7 @@ class LeaseDetailsActivity : BaseActivity<LeaseDetailContract.LeaseDetailView,
         if (!bookingDetails.reservationOrderInfo!!.isEmpty()) {
             for (i in bookingDetails.reservationOrderInfo!!.indices) {
                 val itemDetailsView = ItemDetailsView(this)
-                itemDetailsView.setData7(bookingDetails.reservationOrderInfo!![i])
+                itemDetailsView.setReservationOrderInfo(bookingDetails.reservationOrderInfo!![i])
                 val layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                         LinearLayout.LayoutParams.WRAP_CONTENT)
                 mBinding.layoutSecond.addView(itemDetailsView, layoutParams)

@@ -251,7 +251,7 @@ class RepairPhoneActivity : BaseActivity<PhoneBindContract.PhoneBindView, Repair
             -507 -> {
 
                 val dialog: Dialog = MessageDialog2.Builder(this)
-                    .setTitle4(getString(R.string.update_mobile_fail))
+                    .setTitle(getString(R.string.update_mobile_fail))
                     .setMessage(message)
                     .setMessageColor(ContextCompat.getColor(this, R.color.new_color_666666))
                     .setOkText(resources.getString(R.string.i_know))

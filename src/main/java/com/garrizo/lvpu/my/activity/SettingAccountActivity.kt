@@ -151,7 +151,7 @@ class SettingAccountActivity : BaseActivity<WeChatBindContract.WeChatBindView, S
      */
     override fun showSaving() {
         val dialog = MessageDialog2.Builder(this)
-            .setTitle4(getString(R.string.delete_account_sucess))
+            .setTitle(getString(R.string.delete_account_sucess))
             .setMessage("此账号已注销。注意！如再次登录，将会注册为新的用户账号")
             .setMessageColor(ContextCompat.getColor(this, R.color.new_color_666666))
             .setOkText(this.resources.getString(R.string.i_know))
@@ -168,7 +168,7 @@ class SettingAccountActivity : BaseActivity<WeChatBindContract.WeChatBindView, S
      * No OK listener is set, so closing this dialog never logs the user out.
      */
     override fun showBindError(message: String) {
-        val dialog = MessageDialog2.Builder(this).setTitle4(getString(R.string.delete_account_fail)).setMessage(message).setMessageColor(ContextCompat.getColor(this, R.color.new_color_666666))
+        val dialog = MessageDialog2.Builder(this).setTitle(getString(R.string.delete_account_fail)).setMessage(message).setMessageColor(ContextCompat.getColor(this, R.color.new_color_666666))
             .setOkText(this.resources.getString(R.string.i_know)).build()
         dialog.show()
     }

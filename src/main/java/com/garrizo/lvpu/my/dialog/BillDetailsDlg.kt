@@ -75,7 +75,7 @@ class BillDetailsDlg() : BaseDialogFragment() {
             for (index in 0..detailList!!.size-1){
                 // This cast throws if the fragment is not attached to an activity.
                 var itemDetailsView1 = ItemDetailsView1(activity as Context)
-                itemDetailsView1.setData4(detailList!![index])
+                itemDetailsView1.setBillDetail(detailList!![index])
                 var lp = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT)
                 itemContainer!!.addView(itemDetailsView1, lp)
             }

@@ -117,12 +117,12 @@ class MessageDialog2(context: Context?) : AppCompatDialog(context!!) {
             return this
         }
 
-        fun setTitle4(title: CharSequence?): Builder {
+        fun setTitle(title: CharSequence?): Builder {
             dialog.setTitle(title)
             return this
         }
 
-        fun setTitle5(resId: Int): Builder {
+        fun setTitle(resId: Int): Builder {
             dialog.setTitle(resId)
             return this
         }

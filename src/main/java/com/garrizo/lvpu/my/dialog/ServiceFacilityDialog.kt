@@ -65,18 +65,18 @@ class ServiceFacilityDialog(
         detail.brandServiceList?.run {
             val brandAdapter = StoreServiceAdapter(context, this)
             // Brand services are laid out two per row.
-            val linearLayoutManager = GridLayoutManager(context, SPAN_SIZE)
-            binding.serviceRecycle.layoutManager = linearLayoutManager
+            val gridLayoutManager = GridLayoutManager(context, BRAND_SERVICE_SPAN)
+            binding.serviceRecycle.layoutManager = gridLayoutManager
             binding.serviceRecycle.adapter = brandAdapter
         }
         detail.storeServiceList?.run {
             val sAdapter = StoreServiceAdapter2(context, this)
-            val linearLayoutManager = GridLayoutManager(context, SPAN_SIZE2)
-            binding.serviceLabelRecycle.layoutManager = linearLayoutManager
+            val gridLayoutManager = GridLayoutManager(context, STORE_SERVICE_SPAN)
+            binding.serviceLabelRecycle.layoutManager = gridLayoutManager
             val horizontalSpaceWidth :Int= context.getResources().getDimension(R.dimen.dp_15).toInt()
             // Each call adds another decoration, so calling this again on the same binding would
             // stack the spacing.
-            binding.serviceLabelRecycle.addItemDecoration(GridSpacingItemDecoration(SPAN_SIZE2, horizontalSpaceWidth, false))
+            binding.serviceLabelRecycle.addItemDecoration(GridSpacingItemDecoration(STORE_SERVICE_SPAN, horizontalSpaceWidth, false))
             binding.serviceLabelRecycle.adapter = sAdapter
 
         }
@@ -84,10 +84,10 @@ class ServiceFacilityDialog(
             // toMutableList copies, so the adapter does not share detail.storeDeviceList.
             val fAdapter = FacilitiesAdapter(context, this.toMutableList())
             // Facilities are laid out five per row with 20 dp spacing.
-            val linearLayoutManager = GridLayoutManager(context, SPAN_SIZE3)
-            binding.facilitiesGrid.layoutManager = linearLayoutManager
+            val gridLayoutManager = GridLayoutManager(context, FACILITY_SPAN)
+            binding.facilitiesGrid.layoutManager = gridLayoutManager
             val horizontalSpaceWidth :Int= context.getResources().getDimension(R.dimen.dp_20).toInt()
-            binding.facilitiesGrid.addItemDecoration(GridSpacingItemDecoration(SPAN_SIZE3, horizontalSpaceWidth, false))
+            binding.facilitiesGrid.addItemDecoration(GridSpacingItemDecoration(FACILITY_SPAN, horizontalSpaceWidth, false))
             binding.facilitiesGrid.adapter = fAdapter
         }
         binding.btnClose.setOnClickListener { v: View? ->
@@ -97,8 +97,8 @@ class ServiceFacilityDialog(
     }
 
     companion object {
-        const val SPAN_SIZE = 2
-        const val SPAN_SIZE2 = 3
-        const val SPAN_SIZE3 = 5
+        const val BRAND_SERVICE_SPAN = 2
+        const val STORE_SERVICE_SPAN = 3
+        const val FACILITY_SPAN = 5
     }
 }

@@ -64,7 +64,7 @@ public class BookAndLeaseTest {
 
   @After
   public void stopServer() {
-    prefs.clear2(); // the app's prefs object outlives the test
+    prefs.clearAll(); // the app's prefs object outlives the test
     server.stop();
   }
 

@@ -45,7 +45,7 @@ public class ContractChangeViewTest {
 
   @After
   public void stopServer() {
-    PrefsManager.getInstance(RuntimeEnvironment.getApplication()).clear2(); // the app's prefs object outlives the test
+    PrefsManager.getInstance(RuntimeEnvironment.getApplication()).clearAll(); // the app's prefs object outlives the test
     server.stop();
   }
 
