@@ -50,7 +50,7 @@ class ApartmentIntroDialog(activity: Activity, detail: ResStoreDetail) : BottomS
         window?.setGravity(Gravity.BOTTOM)
         binding.apartmentIntro.text = storeDetail.storeIntroduceContent
         // Glide loads the icon asynchronously into brandIcon, with a BrandIconTransform passed to
-        // K0.
+        // transform().
         Glide
             .with(context)
             .load(storeDetail.brandIconUrl)

@@ -46,7 +46,7 @@ class AppointFinishDialog:DialogFragment() {
         // 完成按钮点击事件
         binding.finishButton.setOnClickListener {
             dismiss()
-            // F0 is called first, and then the activity holding this dialog is finished through
+            // dismiss() is called first, and then the activity holding this dialog is finished through
             // ActivityUtil.
             ActivityUtil.getInstance().finishActivity(context)
         }

@@ -162,7 +162,7 @@ class AppointTimeDialog() : DialogFragment() {
 
         // 确定按钮
         clickWithTrigger(binding.btnConfirm) {
-            // The listener is notified before F0. If no listener is set, the choice is dropped.
+            // The listener is notified before dismiss(). If no listener is set, the choice is dropped.
             listener?.onTimeSelected(selectedTime)
             dismiss()
         }

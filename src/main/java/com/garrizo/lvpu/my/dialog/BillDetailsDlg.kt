@@ -84,7 +84,7 @@ class BillDetailsDlg() : BaseDialogFragment() {
         closeButton!!.setOnClickListener {
             dismiss()
         }
-        // Tapping the view with id "view" also calls F0, the same as the close button.
+        // Tapping the view with id "view" also calls dismiss(), the same as the close button.
         divider!!.setOnClickListener {
             dismiss()
         }
