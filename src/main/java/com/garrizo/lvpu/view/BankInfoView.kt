@@ -222,27 +222,27 @@ class BankInfoView : FrameLayout {
             })
         }
         bankCardholderText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                checkoutBankInfo.accountName = p0.toString()
+            override fun afterTextChanged(s: Editable?) {
+                checkoutBankInfo.accountName = s.toString()
             }
 
         })
         bankAccountText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                checkoutBankInfo.accountNumber = p0.toString()
+            override fun afterTextChanged(s: Editable?) {
+                checkoutBankInfo.accountNumber = s.toString()
             }
 
         })

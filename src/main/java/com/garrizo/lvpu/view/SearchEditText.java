@@ -79,14 +79,14 @@ public class SearchEditText extends FrameLayout {
         // event, so setTextWatcher can be called at any time.
         editText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 if (textWatcher != null) {
-                    textWatcher.beforeTextChanged(charSequence, i, i1, i2);
+                    textWatcher.beforeTextChanged(charSequence, start, count, after);
                 }
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Any character counts, including spaces, even though getText trims them.
                 if (charSequence.length() > 0) {
                     setClearVisible(VISIBLE);
@@ -94,7 +94,7 @@ public class SearchEditText extends FrameLayout {
                     setClearVisible(GONE);
                 }
                 if (textWatcher != null) {
-                    textWatcher.onTextChanged(charSequence, i, i1, i2);
+                    textWatcher.onTextChanged(charSequence, start, before, count);
                 }
 
             }
@@ -131,9 +131,9 @@ public class SearchEditText extends FrameLayout {
         editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
 
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 if (editorActionListener != null) {
-                    editorActionListener.onEditorAction(textView, i, keyEvent);
+                    editorActionListener.onEditorAction(textView, actionId, keyEvent);
                 }
                 return false;
             }

@@ -121,9 +121,9 @@ class RentingFragment : BaseFragment<CityStoreContract.CityStoreView, StoreListP
         binding.searchView.setOnEditClickListener { openSearchPage() }
 
         binding.searchView.setTextWatcher(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {}
 
             // Only clearing the text reloads, with reset paging and an empty searchName; typed
             // text does not trigger a search here.
