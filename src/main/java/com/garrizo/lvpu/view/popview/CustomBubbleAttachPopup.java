@@ -30,7 +30,7 @@ public class CustomBubbleAttachPopup extends AttachPopupView {
     protected void onCreate() {
         super.onCreate();
         // The pop_view_tip layout must contain R.id.tv, or the calls below fail.
-        TextView tv = (TextView) findViewById(R.id.tv);
+        TextView tv = findViewById(R.id.tv);
         // If the "CheckoutTip" preference is empty, the text from the layout stays.
         String tips = PrefsManager.getInstance(context).getString("CheckoutTip");
         if (!StringUtil.isEmpty(tips)) {

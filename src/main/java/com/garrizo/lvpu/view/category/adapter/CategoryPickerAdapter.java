@@ -68,7 +68,7 @@ public class CategoryPickerAdapter extends BaseAdapter {
                 R.layout.item_category_picker, parent, false);
             viewHolder = new ViewHolder();
             viewHolder.nameView = convertView.findViewById(R.id.name);
-            viewHolder.checkView = (CheckView) convertView.findViewById(R.id.checkView);
+            viewHolder.checkView = convertView.findViewById(R.id.checkView);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();

@@ -179,9 +179,9 @@ public class LocationChildAdapter extends RecyclerView.Adapter {
         ViewHolder(View view) {
             super(view);
 
-            titleView = (TextView) view.findViewById(R.id.tv_content);
-            checkBox = (CheckView) view.findViewById(R.id.checkbox);
-            countView = (TextView) view.findViewById(R.id.count);
+            titleView = view.findViewById(R.id.tv_content);
+            checkBox = view.findViewById(R.id.checkbox);
+            countView = view.findViewById(R.id.count);
         }
     }
 

@@ -125,8 +125,8 @@ public class LocationParentAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            titleView = (TextView) itemView.findViewById(R.id.tv_content);
-            countView = (TextView) itemView.findViewById(R.id.count);
+            titleView = itemView.findViewById(R.id.tv_content);
+            countView = itemView.findViewById(R.id.count);
         }
     }
 

@@ -149,7 +149,7 @@ public class MulItemAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            contentView = (TextView) itemView.findViewById(R.id.btn_content);
+            contentView = itemView.findViewById(R.id.btn_content);
 
         }
     }

@@ -74,8 +74,8 @@ public class MulSelectAdapter extends RecyclerView.Adapter{
         TextView classifyNameView;
         public ViewHolder(View itemView) {
             super(itemView);
-            selectRecyclerView = (RecyclerView) itemView.findViewById(R.id.rv_select);
-            classifyNameView = (TextView) itemView.findViewById(R.id.tv_classify_name);
+            selectRecyclerView = itemView.findViewById(R.id.rv_select);
+            classifyNameView = itemView.findViewById(R.id.tv_classify_name);
         }
     }
 }

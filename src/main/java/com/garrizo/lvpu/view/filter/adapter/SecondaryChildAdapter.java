@@ -164,8 +164,8 @@ public class SecondaryChildAdapter extends RecyclerView.Adapter {
 
         ViewHolder(View view) {
             super(view);
-            titleView = (TextView) view.findViewById(R.id.tv_content);
-            checkBox = (CheckView) view.findViewById(R.id.checkbox);
+            titleView = view.findViewById(R.id.tv_content);
+            checkBox = view.findViewById(R.id.checkbox);
         }
     }
 

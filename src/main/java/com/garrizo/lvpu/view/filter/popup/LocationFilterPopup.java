@@ -85,9 +85,9 @@ public class LocationFilterPopup extends BaseFilterPopup implements OnAdapterRef
         parentRecycler = contentView.findViewById(R.id.rv_parent);
         childRecycler = contentView.findViewById(R.id.rv_child);
         child2Recycler = contentView.findViewById(R.id.rv_child2);
-        scrollLayout = (LinearLayout) contentView.findViewById(R.id.scrollLayout);
-        cleanView = (TextView) contentView.findViewById(R.id.tv_clean);
-        confirmView = (TextView) contentView.findViewById(R.id.tv_confirm);
+        scrollLayout = contentView.findViewById(R.id.scrollLayout);
+        cleanView = contentView.findViewById(R.id.tv_clean);
+        confirmView = contentView.findViewById(R.id.tv_confirm);
         RelativeLayout.LayoutParams scrollLayoutParams = (RelativeLayout.LayoutParams) scrollLayout.getLayoutParams();
         // The scroll area is fixed at 70% of the screen height, truncated to int: a 2000 px screen
         // gives 1400 px.

@@ -58,8 +58,8 @@ public class MulSelectFilterPopup extends BaseFilterPopup implements View.OnClic
         View contentView = LayoutInflater.from(getContext()).inflate(R.layout.view_pop_mul_select, null, false);
         resultRecycler = contentView.findViewById(R.id.rv_content);
         bottomLayout = contentView.findViewById(R.id.ll_bottom_2);
-        cleanView = (TextView) contentView.findViewById(R.id.tv_clean);
-        confirmView = (TextView) contentView.findViewById(R.id.tv_confirm);
+        cleanView = contentView.findViewById(R.id.tv_clean);
+        confirmView = contentView.findViewById(R.id.tv_confirm);
         divideView = contentView.findViewById(R.id.v_divide);
         outsideView = contentView.findViewById(R.id.v_outside);
         multiAdapter = new MulSelectAdapter(getContext(), getData());
