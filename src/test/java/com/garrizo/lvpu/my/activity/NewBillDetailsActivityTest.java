@@ -160,4 +160,23 @@ public class NewBillDetailsActivityTest extends SignedIn {
     // The cashier asks for the amount due, not the 2700 typed before.
     assertEquals("2650.00", ((ReqPayInfo) shadowOf(detail).getNextStartedActivity().getParcelableExtra("payInfo")).getPayAmount());
   }
+
+  @Test
+  public void twoCouponsOfTenAndTwentyFenShowThirtyFenOff() throws Exception {
+    server.store().find("coupons", "couponSignCode", "CS1001").addProperty("couponAmount", "0.10");
+    server.store().find("coupons", "couponSignCode", "CS1002").addProperty("couponAmount", "0.20");
+    NewBillDetailsActivity detail = detail("B20260101", "B20260103");
+    detail.findViewById(R.id.coupanLayout).performClick();
+    Intent open = shadowOf(detail).getNextStartedActivityForResult().intent;
+    CouponUseActivity use = Robolectric.buildActivity(CouponUseActivity.class, open).setup().get();
+    RecyclerView list = use.findViewById(R.id.recyclerView);
+    idleUntil(() -> list.getChildCount() == 3);
+    // The rent and broadband coupons chosen: the hint reads ￥0.30 off, not ￥0.31.
+    TextView total = use.findViewById(R.id.bottomLayout).findViewById(R.id.hint);
+    list.getChildAt(0).performClick();
+    idleUntil(() -> total.getText().toString().startsWith("已选1张"));
+    list.getChildAt(1).performClick();
+    idleUntil(() -> total.getText().toString().startsWith("已选2张"));
+    assertEquals("已选2张，抵扣￥0.30", total.getText().toString());
+  }
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrizo.lvpu.MoFangApplication;
 import com.garrizo.lvpu.R;
+import com.garrizo.lvpu.my.entiy.ReqPayInfo;
 import com.garrizo.lvpu.my.entiy.ResCanUseCoupon;
 
 import java.util.ArrayList;
@@ -101,5 +102,55 @@ public class NewEnergyRechargeActivityTest extends SignedInScreenTest {
     rechargeButton(a).performClick();
     Intent cashier = shadowOf(a).getNextStartedActivity();
     assertEquals("com.garrizo.lvpu.my.activity.SelectPaymentActivity", cashier.getComponent().getClassName());
+  }
+
+  /** Picks the amount at this place in the row's amount sheet, then waits for the coupon count. */
+  private static void chooseAmount(NewEnergyRechargeActivity a, int row, int amount) throws InterruptedException {
+    click(((RecyclerView) a.findViewById(R.id.recyclerView)).getChildAt(row).findViewById(R.id.rootLayout));
+    idleUntil(() -> a.getSupportFragmentManager().findFragmentByTag("RechargeAmountDialog") != null);
+    RecyclerView amounts = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+    idleUntil(() -> amounts.getChildCount() == 4);
+    amounts.getChildAt(amount).performClick();
+    idleUntil(() -> texts(a).contains("1张可用"));
+  }
+
+  /** The coupon screen hands back every usable coupon chosen. */
+  private static void chooseUsableCoupons(NewEnergyRechargeActivity a) throws InterruptedException {
+    Thread.sleep(650);
+    tap(a, "1张可用");
+    Intent toCoupons = shadowOf(a).getNextStartedActivityForResult().intent;
+    ArrayList<ResCanUseCoupon> coupons = toCoupons.getParcelableArrayListExtra("couponList");
+    coupons.forEach(c -> c.setSelectFlag(c.getUseable() == 1));
+    shadowOf(a).receiveResult(toCoupons, 200, new Intent().putParcelableArrayListExtra("couponList", coupons));
+  }
+
+  @Test
+  public void changingTheAmountAfterChoosingACouponPaysWithoutTheOldCoupon() throws Exception {
+    NewEnergyRechargeActivity a = open();
+    // Electricity by 100 with the 100 coupon, then 200: the cashier gets 200 and no coupon.
+    chooseAmount(a, 0, 1);
+    chooseUsableCoupons(a);
+    assertTrue(texts(a).contains("已选1张"));
+    chooseAmount(a, 0, 2);
+
+    rechargeButton(a).performClick();
+    ReqPayInfo payInfo = shadowOf(a).getNextStartedActivity().getParcelableExtra("payInfo");
+    assertEquals("200.0", payInfo.getPayAmount());
+    assertEquals("0", payInfo.getCouponAmount());
+    assertEquals("", payInfo.getCouponSignCodeStr());
+  }
+
+  @Test
+  public void aCouponWorthPartOfAYuanGoesToTheCashier() throws Exception {
+    server.store().find("energyCoupons", "couponSignCode", "EC-W20").addProperty("amount", 12.5);
+    NewEnergyRechargeActivity a = open();
+    // Water by 50 with a 12.5 water coupon: the cashier opens for 37.5.
+    chooseAmount(a, 1, 0);
+    chooseUsableCoupons(a);
+
+    rechargeButton(a).performClick();
+    ReqPayInfo payInfo = shadowOf(a).getNextStartedActivity().getParcelableExtra("payInfo");
+    assertEquals("37.5", payInfo.getPayAmount());
+    assertEquals("EC-W20", payInfo.getCouponSignCodeStr());
   }
 }
