@@ -12,19 +12,19 @@ class LoginContract2 {
      */
     interface LoginPresenter : MvpPresenter<LoginView> {
         fun sendSmsCode(phone: String?, type: Int)
-        fun loginWithPassword(phone: String?, password: String?, parityCode: String?)
-        fun loginWithToken(token: String?, jsonObject: JsonObject?)
-        fun resetPassword(password: String?, smsCode: String?)
+        fun resetForgottenPassword(phone: String?, password: String?, smsCode: String?)
+        fun sendSmsCodeWithToken(token: String?, jsonObject: JsonObject?)
+        fun changePassword(password: String?, smsCode: String?)
     }
 
     /**
      * Callbacks take non-null arguments, so the presenter resolves nulls first.
      */
     interface LoginView : MvpView {
+        fun onPasswordSaveFailed()
+        fun onPasswordSaved()
         fun onCodeSent()
-        fun onLoginSuccess()
-        fun onPasswordReset()
         fun showCheckPerson(entiy: CheckPersonEntiy)
-        fun onRegisterSuccess()
+        fun resetCountdown()
     }
 }

@@ -49,7 +49,7 @@ class RegisterPresenter() : BasePresenter<LoginContract2.LoginView>(), LoginCont
                 // The view is checked again because this runs when the response arrives, and the
                 // view may have been cleared by then.
                 if(view != null) {
-                    view!!.onRegisterSuccess()
+                    view!!.resetCountdown()
                 }
             }
         })
@@ -71,14 +71,14 @@ class RegisterPresenter() : BasePresenter<LoginContract2.LoginView>(), LoginCont
     }
 
     /**
-     * Sends jsonObject together with token. As in getTimeStamp, a view must be attached when this
+     * Sends jsonObject together with token. As in sendSmsCode, a view must be attached when this
      * is called.
      */
-    override fun loginWithToken(token: String?, jsonObject: JsonObject?) {
+    override fun sendSmsCodeWithToken(token: String?, jsonObject: JsonObject?) {
         val wrapper = AppApiClient(view!!.context)
         val observable = wrapper.submitTokenJson(token, jsonObject)
                 .doOnNext { notifySmsCodeSent(it) }
-                .flatMap { emptyObservable2(it) }
+                .flatMap { emptySmsCodeObservable(it) }
 
         val subscription = observable.subscribe(object: ErrorToastSubscriber<Any>(view!!.context) {
             override fun onCompleted() {
@@ -96,7 +96,7 @@ class RegisterPresenter() : BasePresenter<LoginContract2.LoginView>(), LoginCont
             override fun showErrorMessage(message: String) {
                 showToast(message)
                 if(view != null) {
-                    view!!.onRegisterSuccess()
+                    view!!.resetCountdown()
                 }
             }
         })
@@ -105,11 +105,11 @@ class RegisterPresenter() : BasePresenter<LoginContract2.LoginView>(), LoginCont
 
     private fun notifySmsCodeSent(it: Any) {
         if (view != null) {
-            view!!.onPasswordReset()
+            view!!.onCodeSent()
         }
     }
 
-    private fun emptyObservable2(it: Any?): Observable<*>? {
+    private fun emptySmsCodeObservable(it: Any?): Observable<*>? {
         return null
     }
 
@@ -117,11 +117,11 @@ class RegisterPresenter() : BasePresenter<LoginContract2.LoginView>(), LoginCont
      * password and smsCode are passed to the client unchecked, so null or empty values go through
      * unchanged.
      */
-    override fun resetPassword(password: String?, smsCode: String?) {
+    override fun changePassword(password: String?, smsCode: String?) {
         val wrapper = AppApiClient(view!!.context)
         val observable = wrapper.resetPassword(password, smsCode)
-                .doOnNext { notifyRegistered(it) }
-                .flatMap { emptyObservable3(it) }
+                .doOnNext { notifyPasswordChanged(it) }
+                .flatMap { emptyChangeObservable(it) }
 
         val subscription = observable.subscribe(object: ErrorToastSubscriber<Any>(view!!.context) {
             override fun onCompleted() {
@@ -139,30 +139,30 @@ class RegisterPresenter() : BasePresenter<LoginContract2.LoginView>(), LoginCont
             override fun showErrorMessage(message: String) {
                 showToast(message)
                 if(view != null) {
-                    view!!.onCodeSent()
+                    view!!.onPasswordSaveFailed()
                 }
             }
         })
         subscriptions!!.add(subscription)
     }
 
-    private fun notifyRegistered(it: Any?) {
+    private fun notifyPasswordChanged(it: Any?) {
         if (view != null) {
-            view!!.onLoginSuccess()
+            view!!.onPasswordSaved()
         }
     }
 
-    private fun emptyObservable3(it: Any?): Observable<*>? {
+    private fun emptyChangeObservable(it: Any?): Observable<*>? {
         return null
     }
 
     /**
-     * parityCode is forwarded to loginByMobileSms together with phone and password; none of them
+     * smsCode is forwarded to loginByMobileSms together with phone and password; none of them
      * are validated here.
      */
-    override fun loginWithPassword(phone: String?, password: String?, parityCode : String?) {
+    override fun resetForgottenPassword(phone: String?, password: String?, smsCode : String?) {
         val wrapper = AppApiClient(view!!.context)
-        val observable = wrapper.loginByMobileSms(phone, password, parityCode)
+        val observable = wrapper.loginByMobileSms(phone, password, smsCode)
                 .doOnNext { notifyPasswordReset(it) }
                 .flatMap { emptyResetObservable(it) }
 
@@ -182,7 +182,7 @@ class RegisterPresenter() : BasePresenter<LoginContract2.LoginView>(), LoginCont
             override fun showErrorMessage(message: String) {
                 showToast(message)
                 if(view != null) {
-                    view!!.onCodeSent()
+                    view!!.onPasswordSaveFailed()
                 }
             }
         })
@@ -191,7 +191,7 @@ class RegisterPresenter() : BasePresenter<LoginContract2.LoginView>(), LoginCont
 
     private fun notifyPasswordReset(it: Any?) {
         if (view != null) {
-            view!!.onLoginSuccess()
+            view!!.onPasswordSaved()
         }
     }
 

@@ -135,9 +135,9 @@ class RegisterActivityNew : BaseActivity<LoginContract2.LoginView, RegisterPrese
 
                 Loading.show(this, getString(R.string.commiting), 0)
                 if (tagType == 106) {
-                    presenter!!.resetPassword(binding.password.text.toString(), binding.parityCode.text.toString())
+                    presenter!!.changePassword(binding.password.text.toString(), binding.parityCode.text.toString())
                 } else if (tagType == 105) {
-                    presenter!!.loginWithPassword(binding.phone.text.toString(), binding.password.text.toString(),
+                    presenter!!.resetForgottenPassword(binding.phone.text.toString(), binding.password.text.toString(),
                             binding.parityCode.text.toString())
                 }
             }
@@ -171,10 +171,10 @@ class RegisterActivityNew : BaseActivity<LoginContract2.LoginView, RegisterPrese
         json.addProperty("mobile", account)
         json.addProperty("timeStamp", entiy.timeStamp)
         json.addProperty("useType", 3)
-        presenter!!.loginWithToken(entiy.token, json)
+        presenter!!.sendSmsCodeWithToken(entiy.token, json)
     }
 
-    override fun onPasswordReset() {
+    override fun onCodeSent() {
         Loading.dismiss()
         ToastUtils.showShort(this, resources.getString(R.string.toast_code_send))
     }
@@ -182,7 +182,7 @@ class RegisterActivityNew : BaseActivity<LoginContract2.LoginView, RegisterPrese
     /**
      * This stops the countdown, rearms it at 60 and makes the send button clickable again.
      */
-    override fun onRegisterSuccess() {
+    override fun resetCountdown() {
         cancelTimer()
         countdownSeconds = 60
         binding.sendCode.setText(R.string.send_security_code)
@@ -190,7 +190,7 @@ class RegisterActivityNew : BaseActivity<LoginContract2.LoginView, RegisterPrese
         Loading.dismiss()
     }
 
-    override fun onLoginSuccess() {
+    override fun onPasswordSaved() {
         if (tagType == 106) {
             ToastUtils.showShort(this, "密码修改成功")
         } else if (tagType == 105) {
@@ -202,17 +202,17 @@ class RegisterActivityNew : BaseActivity<LoginContract2.LoginView, RegisterPrese
     }
 
     /**
-     * This reports a failed change or reset, then goes through onRegisterSuccess so the countdown
+     * This reports a failed change or reset, then goes through resetCountdown so the countdown
      * stops and the send button can be pressed again.
      */
-    override fun onCodeSent() {
+    override fun onPasswordSaveFailed() {
         Loading.dismiss()
         if (tagType == 106) {
             ToastUtils.showShort(this, "密码修改失败")
         } else if (tagType == 105) {
             ToastUtils.showShort(this, "密码重置失败")
         }
-        onRegisterSuccess()
+        resetCountdown()
     }
 
     /**
