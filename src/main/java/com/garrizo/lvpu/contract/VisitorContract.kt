@@ -20,8 +20,8 @@ class VisitorContract {
         /**
          * Both codes are required and non-null.
          */
-        fun loadVisitors(storeCode: String, contractCode:String)
-        fun loadVisitorConfig(code: String)
-        fun submitVisitor(req: ReqVisitor)
+        fun loadVisitorConfig(storeCode: String, contractCode:String)
+        fun cancelVisitor(code: String)
+        fun loadVisitors(req: ReqVisitor)
     }
 }

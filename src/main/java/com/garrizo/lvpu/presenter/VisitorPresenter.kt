@@ -15,7 +15,7 @@ import rx.Subscription
  * logs completion or toasts errors.
  */
 class VisitorPresenter : BasePresenter<VisitorContract.View2>(), VisitorContract.Presenter {
-    override fun submitVisitor(req: ReqVisitor) {
+    override fun loadVisitors(req: ReqVisitor) {
         val json = JsonObject()
         json.addProperty("contractPersonCode", req.contractPersonCode)
         // Paging values come from req as given; no defaults or bounds are applied here.
@@ -32,7 +32,7 @@ class VisitorPresenter : BasePresenter<VisitorContract.View2>(), VisitorContract
     /**
      * Sends a cancelVisitor request for code; any response tells the view to show its empty state.
      */
-    override fun loadVisitorConfig(code: String) {
+    override fun cancelVisitor(code: String) {
         val observable = AppApiClient(view!!.context).cancelVisitor(code)
             .doOnNext { onVisitorCancelled(this, it) }
             .flatMap { Observable.empty<Any>() }
@@ -44,7 +44,7 @@ class VisitorPresenter : BasePresenter<VisitorContract.View2>(), VisitorContract
     /**
      * Fetches the visitor configuration for this store and contract pair.
      */
-    override fun loadVisitors(storeCode: String, contractCode: String) {
+    override fun loadVisitorConfig(storeCode: String, contractCode: String) {
         val observable = AppApiClient(view?.context).fetchVisitorConfig(storeCode, contractCode)
             .doOnNext { onVisitorConfigLoaded(this, it) }
             .flatMap { Observable.empty<ResVisitorConfig>() }

@@ -66,8 +66,8 @@ class VisitorActivity : BaseActivity<VisitorContract.View2, VisitorPresenter>(),
         }
 
         // showVisitors replaces the list only while pageNum is 1 and appends otherwise.
-        presenter?.submitVisitor(visitorRequest)
-        presenter?.loadVisitors(storeCode, contractPersonCode)
+        presenter?.loadVisitors(visitorRequest)
+        presenter?.loadVisitorConfig(storeCode, contractPersonCode)
     }
 
     private fun bindListeners() {
@@ -77,7 +77,7 @@ class VisitorActivity : BaseActivity<VisitorContract.View2, VisitorPresenter>(),
                 // Incremented before the request so the response is appended rather than replacing
                 // the list.
                 visitorRequest.pageNum++
-                presenter?.submitVisitor(visitorRequest)
+                presenter?.loadVisitors(visitorRequest)
             }
         })
 
@@ -88,10 +88,9 @@ class VisitorActivity : BaseActivity<VisitorContract.View2, VisitorPresenter>(),
                     // current contents.
                     val data = adapter.visitors[position]
                     when (data.status) {
-                        // Statuses 1 and 2 fetch the config for this visitor, and
-                        // showVisitorConfig then replaces visitorConfig and the hint. Statuses
-                        // other than 1 to 4 are ignored.
-                        1, 2 -> presenter?.loadVisitorConfig(data.contractPersonVisitorCode)
+                        // Statuses 1 and 2 cancel this invitation, and showVisitorEmpty then
+                        // reloads the list from page 1. Statuses other than 1 to 4 are ignored.
+                        1, 2 -> presenter?.cancelVisitor(data.contractPersonVisitorCode)
                         // 状态 3、4：再次邀请
                         3, 4 -> ActivityUtil.getInstance().openVisitorInviteAgain(this@VisitorActivity, visitorConfig, true, data)
                         else -> {}
@@ -143,7 +142,7 @@ class VisitorActivity : BaseActivity<VisitorContract.View2, VisitorPresenter>(),
     override fun showVisitorEmpty() {
         // Resets to the first page so the next showVisitors clears the adapter before adding.
         visitorRequest.pageNum = 1
-        presenter?.submitVisitor(visitorRequest)
+        presenter?.loadVisitors(visitorRequest)
     }
 
     override fun showVisitorConfig(res: ResVisitorConfig) {
