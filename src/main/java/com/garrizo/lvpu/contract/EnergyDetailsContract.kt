@@ -24,7 +24,7 @@ class EnergyDetailsContract {
          * Has the same parameters as loadCouponsForEnergy in CouponContract, with amount as a
          * String.
          */
-        fun payEnergy(
+        fun loadEnergyCoupons(
             storeId: String?,
             contractCode: String?,
             energySubjectCode: String?,
@@ -32,7 +32,7 @@ class EnergyDetailsContract {
             couponSignCodes: List<String>?
         )
 
-        fun loadEnergyCoupons(
+        fun loadEnergyDetails(
             contractCode: String?,
             accountSubjectCode: String?
         )

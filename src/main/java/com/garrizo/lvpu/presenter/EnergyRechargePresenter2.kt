@@ -20,10 +20,7 @@ import rx.functions.Func1
  */
 class EnergyRechargePresenter2 : BasePresenter<EnergyDetailsContract.View2>(), EnergyDetailsContract.Presenter {
 
-    /**
-     * Despite the name, this fetches the energy detail list and passes it to showEnergyDetails.
-     */
-    override fun loadEnergyCoupons(contractCode: String?, accountSubjectCode: String?) {
+    override fun loadEnergyDetails(contractCode: String?, accountSubjectCode: String?) {
         val apiWrapper = AppApiClient(view!!.context)
         val observable = apiWrapper.fetchEnergyDetailList(
                 contractCode, accountSubjectCode)
@@ -97,11 +94,7 @@ class EnergyRechargePresenter2 : BasePresenter<EnergyDetailsContract.View2>(), E
         subscriptions!!.add(observable.subscribe(changeSubscriber))
     }
 
-    /**
-     * Despite the name, this only fetches the coupons usable for this energy payment and passes
-     * them to showEnergyCoupons.
-     */
-    override fun payEnergy(storeId: String?, contractCode: String?, energySubjectCode: String?, amount: String?, couponSignCodes: List<String>?) {
+    override fun loadEnergyCoupons(storeId: String?, contractCode: String?, energySubjectCode: String?, amount: String?, couponSignCodes: List<String>?) {
         val apiWrapper = AppApiClient(view!!.context)
         val observable = apiWrapper
                 .fetchUsableCouponsByEnergy(storeId, contractCode, energySubjectCode, amount, couponSignCodes)

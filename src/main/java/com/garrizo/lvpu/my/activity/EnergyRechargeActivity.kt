@@ -110,7 +110,7 @@ class EnergyRechargeActivity : BaseActivity<EnergyDetailsContract.View2, EnergyR
         // getPageTitle relies on.
         fragments = ArrayList()
 
-        presenter!!.loadEnergyCoupons(contractCode, "")
+        presenter!!.loadEnergyDetails(contractCode, "")
 
         binding!!.rechargeTabLayout.setSelectTextSize(DensityUtils.dpToPx(16))
 

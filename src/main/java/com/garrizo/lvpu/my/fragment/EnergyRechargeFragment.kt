@@ -121,9 +121,9 @@ class EnergyRechargeFragment :
         // clear the highlight.
         resetAmountButtons(rechargeAmount as BigDecimal)
         selectAmountButton(binding!!.btn1, rechargeAmount as BigDecimal)
-        // Coupons are loaded after the default amount is set, because refreshCoupons uses
-        // rechargeAmount when the list arrives.
-        presenter!!.loadEnergyCoupons(contractCode, accountSubjectCode)
+        // resetAmountButtons above has already asked for the coupons of the default amount;
+        // this loads the balance shown by showEnergyDetails.
+        presenter!!.loadEnergyDetails(contractCode, accountSubjectCode)
     }
 
     private fun bindClickListeners() {
@@ -363,7 +363,7 @@ class EnergyRechargeFragment :
         couponAmount = BigDecimal.ZERO
         // Changing the amount drops the selected coupon codes and total and asks the presenter about
         // the new amount. The name and amount lists are left as they are.
-        presenter!!.payEnergy(storeCode, contractCode, accountSubjectCode, money.toString(), null)
+        presenter!!.loadEnergyCoupons(storeCode, contractCode, accountSubjectCode, money.toString(), null)
         binding!!.btn1.setTextColor(resources.getColor(R.color.new_color_353535))
         binding!!.btn1.setBackgroundResource(R.drawable.radius3_no_border_f6f6f6)
         binding!!.btn2.setTextColor(resources.getColor(R.color.new_color_353535))
