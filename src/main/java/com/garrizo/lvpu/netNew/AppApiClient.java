@@ -104,7 +104,7 @@ public class AppApiClient extends RetrofitUtilNew {
 
     /**
      * Snapshot of the "AccessToken" preference taken in the constructor. Only fetchUserByName,
-     * resetPassword and unbindAccount send it. Every other call passes no token from this class,
+     * updateLoginPassword and unbindAccount send it. Every other call passes no token from this class,
      * and a few take a token from the caller instead.
      */
     private String accessToken2;
@@ -113,7 +113,7 @@ public class AppApiClient extends RetrofitUtilNew {
 
         // The token is read from preferences once, here, and never again. A token saved after this
         // client was built is not seen by it. A client created before login keeps sending the
-        // value it read then in fetchUserByName, resetPassword and unbindAccount, so build a new
+        // value it read then in fetchUserByName, updateLoginPassword and unbindAccount, so build a new
         // client once the stored token changes.
         this.prefs2 = PrefsManager.getInstance(context);
         this.accessToken2 = prefs2.getString("AccessToken");
@@ -145,7 +145,7 @@ public class AppApiClient extends RetrofitUtilNew {
         return getApi(0).listNoticeType().compose(responseTransformer());
     }
 
-    public Observable<Boolean> checkPushRegistration(String registerId) {
+    public Observable<Boolean> saveJPushRegistration(String registerId) {
         return getApi(0).saveJpushRegister(registerId).compose(responseTransformer());
     }
 
@@ -430,18 +430,18 @@ public class AppApiClient extends RetrofitUtilNew {
         return getApi(0).getCommonOssInfo(cut).compose(responseTransformer());
     }
 
-    public Observable<UserInfoNew> fetchUserInfoByJson(JsonObject jsonObject) {
-        // This call, fetchUserInfoByBody, loginByMobileSms and bindMemberToken use getApi(1);
+    public Observable<UserInfoNew> loginByPassword(JsonObject jsonObject) {
+        // This call, loginBySmsCode, resetLoginPassword and bindMemberToken use getApi(1);
         // every other method here uses getApi(0), except submitRootRequest. Moving a call between
         // indexes changes which service handles it.
         return getApi(1).loginByPassword(jsonObject).compose(responseTransformer());
     }
 
-    public Observable<UserInfoNew> fetchUserInfoByBody(JsonObject jsonObject) {
+    public Observable<UserInfoNew> loginBySmsCode(JsonObject jsonObject) {
         return getApi(1).loginBySmsCode(jsonObject).compose(responseTransformer());
     }
 
-    public Observable<Object> loginByMobileSms(String mobile, String password, String smsCode) {
+    public Observable<Object> resetLoginPassword(String mobile, String password, String smsCode) {
         // Sends mobile, password and smsCode together in one call.
         return getApi(1).resetLoginPassword(mobile, password, smsCode).compose(responseTransformer());
     }
@@ -499,7 +499,7 @@ public class AppApiClient extends RetrofitUtilNew {
         return getApi(0).saveMemberInfo(payerReg).compose(responseTransformer());
     }
 
-    public Observable<Object> resetPassword(String password, String smsCode) {
+    public Observable<Object> updateLoginPassword(String password, String smsCode) {
         // Sends the token captured at construction along with the new password and SMS code. If
         // the stored token has changed since then, the old one is sent.
         return getApi(0).updateLoginPassword(this.accessToken2, password, smsCode).compose(responseTransformer());
@@ -509,7 +509,7 @@ public class AppApiClient extends RetrofitUtilNew {
         return getApi(0).logoutMember().compose(responseTransformer());
     }
 
-    public Observable<Object> verifySmsCode(String phone, String smsCode) {
+    public Observable<Object> updateMobile(String phone, String smsCode) {
         // Sends phone and smsCode as given; nothing is validated here.
         return getApi(0).updateMobile(phone, smsCode).compose(responseTransformer());
     }
@@ -656,7 +656,7 @@ public class AppApiClient extends RetrofitUtilNew {
         return getApi(0).isProEnv().compose(responseTransformer());
     }
 
-    public Observable<Boolean> checkAvailable() {
+    public Observable<Boolean> fetchWechatBindFlag() {
         return getApi(0).getAppWechatBindFlag().compose(responseTransformer());
     }
 

@@ -59,7 +59,7 @@ class HomePresenter : BasePresenter<AdBannerContract.AdBannerView>(), AdBannerCo
         // String, a null from getString throws here.
         val registrationID: String = PrefsManager.getInstance(view!!.context).getString("registrationId")
         val subscribe = AppApiClient(view!!.context)
-            .checkPushRegistration(registrationID).doOnNext { b: Boolean? -> view?.setLoading(b!!) }
+            .saveJPushRegistration(registrationID).doOnNext { b: Boolean? -> view?.setLoading(b!!) }
             .flatMap { mapRegisterIdSaved(it) }.subscribe(object : ErrorToastSubscriber<Boolean?>(view!!.context) {
                 override fun handleResult(b: Boolean?) {}
                 // An error message does not show a toast here. It makes the view run onAdClosed,

@@ -104,7 +104,7 @@ class LoginPresenter : BasePresenter<AccountInfoContract.AccountInfoView>(), Acc
             VdsAgent.showDialog(it)
         }
         AppApiClient(view!!.context).
-                fetchUserInfoByBody(jsonObject).
+                loginBySmsCode(jsonObject).
                     doOnNext {
                         showSmsUser(it)
                     }
@@ -147,7 +147,7 @@ class LoginPresenter : BasePresenter<AccountInfoContract.AccountInfoView>(), Acc
         }
         // The subscriber below gets view?.context, so it tolerates a missing view, but view!! on
         // this line still throws.
-        AppApiClient(view!!.context).fetchUserInfoByJson(jsonObject)
+        AppApiClient(view!!.context).loginByPassword(jsonObject)
                 .doOnNext{
                     showPasswordUser(it)
                 }
@@ -212,7 +212,7 @@ class LoginPresenter : BasePresenter<AccountInfoContract.AccountInfoView>(), Acc
         // The stored value replaces whatever setRegistrationId put in the field.
         registrationId = PrefsManager.getInstance(view!!.context).getString("registrationId")
         AppApiClient(view!!.context).
-                checkPushRegistration(registrationId).
+                saveJPushRegistration(registrationId).
                 doOnNext{
                     showRegistrationResult(it)
                 }

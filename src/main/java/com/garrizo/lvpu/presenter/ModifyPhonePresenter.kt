@@ -112,7 +112,7 @@ class ModifyPhonePresenter : BasePresenter<VerifyPersonContract.View2>(), Verify
         loading.show()
         // Reports the shown dialog to the GrowingIO agent.
         VdsAgent.showDialog(loading)
-        val observable = AppApiClient(view?.context).verifySmsCode(phone, smsCode)
+        val observable = AppApiClient(view?.context).updateMobile(phone, smsCode)
             .doOnNext { onModifySuccess(this, it) }
             .flatMap { Observable.empty<Any>() }
 

@@ -119,7 +119,7 @@ class RegisterPresenter() : BasePresenter<LoginContract2.LoginView>(), LoginCont
      */
     override fun changePassword(password: String?, smsCode: String?) {
         val wrapper = AppApiClient(view!!.context)
-        val observable = wrapper.resetPassword(password, smsCode)
+        val observable = wrapper.updateLoginPassword(password, smsCode)
                 .doOnNext { notifyPasswordChanged(it) }
                 .flatMap { emptyChangeObservable(it) }
 
@@ -157,12 +157,12 @@ class RegisterPresenter() : BasePresenter<LoginContract2.LoginView>(), LoginCont
     }
 
     /**
-     * smsCode is forwarded to loginByMobileSms together with phone and password; none of them
+     * smsCode is forwarded to resetLoginPassword together with phone and password; none of them
      * are validated here.
      */
     override fun resetForgottenPassword(phone: String?, password: String?, smsCode : String?) {
         val wrapper = AppApiClient(view!!.context)
-        val observable = wrapper.loginByMobileSms(phone, password, smsCode)
+        val observable = wrapper.resetLoginPassword(phone, password, smsCode)
                 .doOnNext { notifyPasswordReset(it) }
                 .flatMap { emptyResetObservable(it) }
 

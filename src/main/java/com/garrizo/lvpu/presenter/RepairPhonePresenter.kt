@@ -118,7 +118,7 @@ class RepairPhonePresenter : BasePresenter<PhoneBindContract.PhoneBindView>(),
     val apiWrapperNew = AppApiClient(view!!.context)
 
     val subscription = apiWrapperNew //
-        .verifySmsCode(phone, codeStr) //
+        .updateMobile(phone, codeStr) //
         .doOnNext({ item -> notifyPhoneUpdated(item) }) //
         .flatMap(::updatePhoneObservable) //
         .subscribe(

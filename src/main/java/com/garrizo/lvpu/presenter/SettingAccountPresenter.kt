@@ -63,7 +63,7 @@ class SettingAccountPresenter : BasePresenter<WeChatBindContract.WeChatBindView>
     override fun checkWeChatBind() {
 
         AppApiClient(view!!.context)
-            .checkAvailable()
+            .fetchWechatBindFlag()
             .doOnNext {
                 showWechatBindStatus(it)
             }

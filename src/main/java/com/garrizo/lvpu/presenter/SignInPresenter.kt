@@ -98,7 +98,7 @@ class SignInPresenter : BasePresenter<LoginContract.LoginView>(), LoginContract.
 
         val apiWrapper = AppApiClient(view?.context)
         // Null items are skipped, so showLoggedInUser only ever receives a user.
-        val subscription = apiWrapper.fetchUserInfoByJson(jsonObject)
+        val subscription = apiWrapper.loginByPassword(jsonObject)
             .doOnNext {
                 if (it != null) {
                     view?.showLoggedInUser(it)
@@ -155,7 +155,7 @@ class SignInPresenter : BasePresenter<LoginContract.LoginView>(), LoginContract.
         jsonObject.addProperty("activityCode", req.activityCode)
 
         val apiWrapper = AppApiClient(view?.context)
-        val subscription = apiWrapper.fetchUserInfoByBody(jsonObject)
+        val subscription = apiWrapper.loginBySmsCode(jsonObject)
             .doOnNext {
                 if (it != null) {
                     view?.showLoggedInUser(it)
@@ -246,7 +246,7 @@ class SignInPresenter : BasePresenter<LoginContract.LoginView>(), LoginContract.
             .getString("registrationId")
 
         val apiWrapper = AppApiClient(view?.context)
-        val subscription = apiWrapper.checkPushRegistration(registerId)
+        val subscription = apiWrapper.saveJPushRegistration(registerId)
             .doOnNext {
                 // This is set from each emitted item, before completion.
                 PrefsManager.getInstance(view?.context)
