@@ -244,11 +244,11 @@ public class AppApiClient extends RetrofitUtilNew {
         return getApi(0).getReservationDetail(reservationCode).compose(responseTransformer());
     }
 
-    public Observable<OssInfoEntiy> fetchOssUploadInfo(JsonObject jsonObject) {
+    public Observable<OssInfoEntiy> checkPhotoAndPhone(JsonObject jsonObject) {
         return getApi(0).checkPhotoAndPhone(jsonObject).compose(responseTransformer());
     }
 
-    public Observable<OssInfoEntiy> fetchOssCredentials(JsonObject jsonObject) {
+    public Observable<OssInfoEntiy> checkPhotoOne(JsonObject jsonObject) {
         return getApi(0).checkPhotoOne(jsonObject).compose(responseTransformer());
     }
 
@@ -256,11 +256,11 @@ public class AppApiClient extends RetrofitUtilNew {
         return getApi(0).checkStoreFaceDoor(contractPersonCode).compose(responseTransformer());
     }
 
-    public Observable<Object> confirmContractPersonTenant(String contractPersonTenantCode) {
+    public Observable<Object> deleteContractPersonTenant(String contractPersonTenantCode) {
         return getApi(0).deleteTenantInfo(contractPersonTenantCode).compose(responseTransformer());
     }
 
-    public Observable<Object> submitContractPersonJson(JsonObject jsonObject) {
+    public Observable<Object> modifyEmergencyPerson(JsonObject jsonObject) {
         return getApi(0).modifyEmergencyPerson(jsonObject).compose(responseTransformer());
     }
 
@@ -279,7 +279,7 @@ public class AppApiClient extends RetrofitUtilNew {
         return getApi(0).getContractDetail(code_id, signFlag).compose(responseTransformer());
     }
 
-    public Observable<String> fetchSignResult(String code_id) {
+    public Observable<String> fetchContractClause(String code_id) {
         return getApi(0).findContractClause(code_id).compose(responseTransformer());
     }
 
@@ -321,11 +321,11 @@ public class AppApiClient extends RetrofitUtilNew {
         return getApi(0).previewBill(contractCode).compose(responseTransformer());
     }
 
-    public Observable<ResCheckInPerson> fetchCheckInPersonByJson(JsonObject jsonObject) {
+    public Observable<ResCheckInPerson> modifyCheckInPerson(JsonObject jsonObject) {
         return getApi(0).modifyCheckInPerson(jsonObject).compose(responseTransformer());
     }
 
-    public Observable<String> fetchPayJsonResult(JsonObject jsonObject) {
+    public Observable<String> saveUploadedFile(JsonObject jsonObject) {
         return getApi(0).saveFile(jsonObject).compose(responseTransformer());
     }
 
@@ -362,7 +362,7 @@ public class AppApiClient extends RetrofitUtilNew {
         return getApi(0).getContractPersonCheckInExpense(jsonObject).compose(responseTransformer());
     }
 
-    public Observable<String> fetchSignUrlByJson(JsonObject jsonObject) {
+    public Observable<String> addContractPersonInfo(JsonObject jsonObject) {
         return getApi(0).addContractPersonInfo(jsonObject).compose(responseTransformer());
     }
 
@@ -455,7 +455,7 @@ public class AppApiClient extends RetrofitUtilNew {
         return getApi(0).findMemberCenterConfig(code).compose(responseTransformer());
     }
 
-    public Observable<Object> saveJsonData(JsonObject jsonObject) {
+    public Observable<Object> addMemberCertification(JsonObject jsonObject) {
         return getApi(0).addMemberCertificationInfo(jsonObject).compose(responseTransformer());
     }
 

@@ -26,7 +26,7 @@ class EmergencyContactPresenter : BasePresenter<EmergencyContactContract.Emergen
     }
 
     override fun loadEmergencyContacts(contractPersonTenantCode: String?) {
-        val subscribe = AppApiClient(view?.context).confirmContractPersonTenant(contractPersonTenantCode)
+        val subscribe = AppApiClient(view?.context).deleteContractPersonTenant(contractPersonTenantCode)
             .doOnNext {
                 // This runs for each emitted item before flatMap, so the view is told even if the
                 // mapping step after it fails.
@@ -57,7 +57,7 @@ class EmergencyContactPresenter : BasePresenter<EmergencyContactContract.Emergen
         param.addProperty("emergencyContactName", req.emergencyContactName)
         param.addProperty("emergencyContactRelation", req.emergencyContactRelation)
 
-        val subscribe = AppApiClient(view?.context).submitContractPersonJson(param)
+        val subscribe = AppApiClient(view?.context).modifyEmergencyPerson(param)
             .doOnNext { view?.showEmpty() }
             .flatMap { mapContactModified(it) }
             .subscribe(ContactSaveObserver(waitDialog, view!!.context))

@@ -167,7 +167,7 @@ class EnterpriseCheckInPresenter : BasePresenter<SignContractContract.View2>(), 
 
         val apiWrapper = AppApiClient(view?.getContext())
 
-        val observable = apiWrapper.fetchSignUrlByJson(map)
+        val observable = apiWrapper.addContractPersonInfo(map)
                 .doOnNext {
                     it?.let {
                         // The returned string reaches the view through showSignResult, before

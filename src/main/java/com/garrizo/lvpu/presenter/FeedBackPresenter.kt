@@ -83,7 +83,7 @@ class FeedBackPresenter : BasePresenter<FileContract.FileView>(), FileContract.F
         body.addProperty("filekey", req.filekey)
 
         val wrapper = AppApiClient(view?.context)
-        val observable = wrapper.fetchPayJsonResult(body)
+        val observable = wrapper.saveUploadedFile(body)
                 .doOnNext { notifyFileSaved(it) }
                 .flatMap { emptySaveFileObservable(it) }
 

@@ -37,7 +37,7 @@ class IdentifyCheckPresenter : BasePresenter<FileUploadContract.FileUploadView>(
         // The view receives the credentials in doOnNext. flatMap returns null per item, leaving
         // IdentityAuthSubscriber to close the dialog and toast errors. This throws if
         // subscriptions is null.
-        AppApiClient(view?.getContext()).fetchOssCredentials(jsonObject)
+        AppApiClient(view?.getContext()).checkPhotoOne(jsonObject)
             .doOnNext { res -> view?.showOssAuth(res) }
             .flatMap<OssInfoEntiy> { null }
             .subscribe(IdentityAuthSubscriber(loadingDialog, view!!.getContext())).also { subscriptions!!.add(it) }

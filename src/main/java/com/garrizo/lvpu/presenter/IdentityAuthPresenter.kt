@@ -97,7 +97,7 @@ class IdentityAuthPresenter : BasePresenter<IdentityAuthContract.IdentityAuthVie
         jsonObject.addProperty("frontCode", req.frontCode)
         jsonObject.addProperty("mobile", req.mobile)
         AppApiClient(view?.context)
-            .fetchOssUploadInfo(jsonObject)
+            .checkPhotoAndPhone(jsonObject)
             .doOnNext {
                 showAuthResult(it)
             }.flatMap {

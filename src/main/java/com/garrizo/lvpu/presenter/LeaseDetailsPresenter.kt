@@ -67,7 +67,7 @@ class LeaseDetailsPresenter : BasePresenter<LeaseDetailContract.LeaseDetailView>
     override fun loadDefaultClause(contractPersonCode: String?) {
         // Results reach the view through view?. calls, so a response that arrives after the view
         // has gone is dropped rather than shown.
-        val subscription = AppApiClient(view!!.context).fetchSignResult(contractPersonCode)
+        val subscription = AppApiClient(view!!.context).fetchContractClause(contractPersonCode)
             .doOnNext { s -> view?.showDetailsText(s!!) }
             .flatMap<String> { null }
             .subscribe(object : ErrorToastSubscriber<String>(view!!.context) {

@@ -64,7 +64,7 @@ class LivePersonListPresenter : BasePresenter<CheckInPersonContract.CheckInView>
         VdsAgent.showDialog(loadingDialog)
 
         val wrapper = AppApiClient(view!!.context)
-        subscriptions!!.add(wrapper.saveJsonData(jsonObject)
+        subscriptions!!.add(wrapper.addMemberCertification(jsonObject)
                 .doOnNext {
                     view?.showCheckInStatus(type)
                 }
@@ -120,7 +120,7 @@ class LivePersonListPresenter : BasePresenter<CheckInPersonContract.CheckInView>
         VdsAgent.showDialog(loadingDialog)
 
         val wrapper = AppApiClient(view!!.context)
-        subscriptions!!.add(wrapper.fetchCheckInPersonByJson(jsonObject)
+        subscriptions!!.add(wrapper.modifyCheckInPerson(jsonObject)
                 .doOnNext {
                     view?.showCheckInPerson(it, type)
                 }

@@ -134,7 +134,7 @@ class SignPersonPresenter : BasePresenter<SignPersonContract.SignPersonView>(), 
         }
 
 
-        val observable = AppApiClient(view?.getContext()).saveJsonData(requestBody)
+        val observable = AppApiClient(view?.getContext()).addMemberCertification(requestBody)
             .doOnNext { onMemberCertified(type, it) }
             .flatMap { certifiedObservable(it) }
 

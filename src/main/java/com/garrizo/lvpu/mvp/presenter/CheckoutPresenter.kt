@@ -140,7 +140,7 @@ class CheckoutPresenter : BasePresenter<CheckoutContract.CheckoutView>(), Checko
         jsonObject.addProperty("fileUploadType", req.fileUploadType)
         jsonObject.addProperty("filekey", req.filekey)
         // 保存单据
-        AppApiClient(view!!.context).fetchPayJsonResult(jsonObject).doOnNext {
+        AppApiClient(view!!.context).saveUploadedFile(jsonObject).doOnNext {
             if (view != null) {
                 view?.showCheckoutCode(it)
             }
