@@ -522,7 +522,7 @@ public class AppApiClient extends RetrofitUtilNew {
         return getApi(0).retrieveContract(retrieveCode).compose(responseTransformer());
     }
 
-    public Observable<Boolean> checkTradeStatus(String outTradeNo) {
+    public Observable<Boolean> cancelPay(String outTradeNo) {
         return getApi(0).cancelPay(outTradeNo).compose(responseTransformer());
     }
 
@@ -530,7 +530,7 @@ public class AppApiClient extends RetrofitUtilNew {
         return getApi(0).checkIsPay(storeCode).compose(responseTransformer());
     }
 
-    public Observable<PayListEntiy> fetchPayListByJson(JsonObject jsonObject) {
+    public Observable<PayListEntiy> fetchPaySign(JsonObject jsonObject) {
         return getApi(0).getPaySign(jsonObject).compose(responseTransformer());
     }
 
@@ -538,7 +538,7 @@ public class AppApiClient extends RetrofitUtilNew {
         return getApi(0).listPayments().compose(responseTransformer());
     }
 
-    public Observable<PayListEntiy> fetchPayListPage(JsonObject jsonObject) {
+    public Observable<PayListEntiy> fetchPaySignByBillCodes(JsonObject jsonObject) {
         return getApi(0).getPaySignByBillCodes(jsonObject).compose(responseTransformer());
     }
 
@@ -628,7 +628,7 @@ public class AppApiClient extends RetrofitUtilNew {
         return getApi(0).createMemberLevelOrderGetPaySign(jsonObject).compose(responseTransformer());
     }
 
-    public Observable<Object> removeByCode(String code) {
+    public Observable<Object> cancelPayByBillCodes(String code) {
         return getApi(0).cancelPayByBillCodes(code).compose(responseTransformer());
     }
 
@@ -652,7 +652,7 @@ public class AppApiClient extends RetrofitUtilNew {
                 req.getEnergySubjectStr(), req.getCouponSignCodes()).compose(responseTransformer());
     }
 
-    public Observable<Boolean> checkPendingState() {
+    public Observable<Boolean> fetchIsProEnv() {
         return getApi(0).isProEnv().compose(responseTransformer());
     }
 

@@ -119,7 +119,7 @@ class BillDetailsPresenter : BasePresenter<BillPayContract.BillPayView>(), BillP
      * There is no retry here. On error the view switches to its empty state after the toast.
      */
     override fun loadPayList(jsonObject: JsonObject?) {
-        val subscribe = AppApiClient(view!!.context).fetchPayListPage(jsonObject)
+        val subscribe = AppApiClient(view!!.context).fetchPaySignByBillCodes(jsonObject)
                 .doOnNext {
                     if (view != null) {
                         view!!.showPayList(it)
@@ -150,11 +150,11 @@ class BillDetailsPresenter : BasePresenter<BillPayContract.BillPayView>(), BillP
     }
 
     /**
-     * Same handling as loadPayList, but it calls fetchPayListByJson. Both results go to
+     * Same handling as loadPayList, but it calls fetchPaySign. Both results go to
      * showPayList.
      */
     override fun loadBillDetails(jsonObject: JsonObject?) {
-        val subscribe = AppApiClient(view!!.context).fetchPayListByJson(jsonObject)
+        val subscribe = AppApiClient(view!!.context).fetchPaySign(jsonObject)
                 .doOnNext {
                     if (view != null) {
                         view!!.showPayList(it)

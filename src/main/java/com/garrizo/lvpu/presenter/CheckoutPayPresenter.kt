@@ -181,12 +181,12 @@ class CheckoutPayPresenter : BasePresenter<PaymentContract.View2>(), PaymentCont
 
 
     /**
-     * This calls removeByCode and switches the view to its empty state on each emission.
+     * This calls cancelPayByBillCodes and switches the view to its empty state on each emission.
      */
     override fun loadPayInfo(code: String) {
         val apiWrapper = AppApiClient(view!!.context)
 
-        val observable = apiWrapper.removeByCode(code)
+        val observable = apiWrapper.cancelPayByBillCodes(code)
                 .doOnNext { view?.showPayEmpty() }
                 .flatMap(Func1<Any, Observable<Any>> { Observable.just(it) })
 
@@ -249,7 +249,7 @@ class CheckoutPayPresenter : BasePresenter<PaymentContract.View2>(), PaymentCont
 
     override fun loadPayEnvironment() {
         val apiWrapper = AppApiClient(view?.context)
-        val observable = apiWrapper.checkPendingState()
+        val observable = apiWrapper.fetchIsProEnv()
                 .doOnNext { view?.showEnvironment(it) }
         // view!! throws if the view is null, even though the client above was built with
         // view?.context.
