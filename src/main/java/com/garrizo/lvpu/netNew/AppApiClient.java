@@ -587,15 +587,15 @@ public class AppApiClient extends RetrofitUtilNew {
         return getApi(0).addCheckoutReasonInfo(jsonobject).compose(responseTransformer());
     }
 
-    public Observable<Object> cancelCheckoutJson(JsonObject jsonobject) {
+    public Observable<Object> addCheckoutRefundInfo(JsonObject jsonobject) {
         return getApi(0).addCheckoutRefundInfo(jsonobject).compose(responseTransformer());
     }
 
-    public Observable<Object> confirmCheckoutByCode(String code) {
+    public Observable<Object> addCheckoutUnRefundInfo(String code) {
         return getApi(0).addCheckoutUnRefundInfo(code).compose(responseTransformer());
     }
 
-    public Observable<Object> cancelCheckoutByCode(String code) {
+    public Observable<Object> addCheckoutPayRefundDetail(String code) {
         return getApi(0).addCheckoutPayRefundDetail(code).compose(responseTransformer());
     }
 

@@ -185,7 +185,7 @@ class CheckoutPresenter : BasePresenter<CheckoutContract.CheckoutView>(), Checko
         jsonObject.addProperty("personType", 1)
 
         // 需退款退房结算
-        AppApiClient(view!!.context).cancelCheckoutJson(jsonObject).doOnNext {
+        AppApiClient(view!!.context).addCheckoutRefundInfo(jsonObject).doOnNext {
             if (view != null){
                 view?.onCheckoutDone()
             }
@@ -198,7 +198,7 @@ class CheckoutPresenter : BasePresenter<CheckoutContract.CheckoutView>(), Checko
         loadingDialog.show()
 
         // The code is sent as is, with no bank or bill fields, unlike submitCheckout.
-        AppApiClient(view!!.context).confirmCheckoutByCode(code).doOnNext {
+        AppApiClient(view!!.context).addCheckoutUnRefundInfo(code).doOnNext {
             if (view != null) {
                 view?.onCheckoutDone()
             }
@@ -211,7 +211,7 @@ class CheckoutPresenter : BasePresenter<CheckoutContract.CheckoutView>(), Checko
         val loadingDialog = LoadingDialog.LoadingDialogBuilder(view?.context!!).setMessage("提交中...").setCancelable(true).build()
         loadingDialog.show()
         // 需支付-保存退房详情
-        AppApiClient(view!!.context).cancelCheckoutByCode(code).doOnNext {
+        AppApiClient(view!!.context).addCheckoutPayRefundDetail(code).doOnNext {
             if (view != null){
                 view?.onCheckoutSubmitted()
             }
