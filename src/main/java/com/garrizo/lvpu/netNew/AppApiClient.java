@@ -783,7 +783,7 @@ public class AppApiClient extends RetrofitUtilNew {
         return getApi(0).getRoomPriceByRoomCode(roomCode).compose(responseTransformer());
     }
 
-    public Observable<List<ResStoreInfo>> fetchAllStores() {
+    public Observable<List<ResStoreInfo>> fetchRecommendStores() {
         return getApi(0).listRecommendStore().compose(responseTransformer());
     }
 
@@ -868,7 +868,7 @@ public class AppApiClient extends RetrofitUtilNew {
         return getApi(0).addReservation(object).compose(responseTransformer());
     }
 
-    public Observable<ResAppointInfo> fetchAppointByStore(String storeCode) {
+    public Observable<ResAppointInfo> finishReservation(String storeCode) {
         return getApi(0).finishReservation(storeCode).compose(responseTransformer());
     }
 
@@ -880,20 +880,20 @@ public class AppApiClient extends RetrofitUtilNew {
         return getApi(0).cancelReservation(reservationCode).compose(responseTransformer());
     }
 
-    public Observable<List<ResStoreInfo>> fetchStorePage(int pageNum, int pageSize) {
+    public Observable<List<ResStoreInfo>> fetchCollectedStores(int pageNum, int pageSize) {
         // pageNum and pageSize are forwarded as given.
         return getApi(0).listCollectInfoByMemberId(pageNum, pageSize).compose(responseTransformer());
     }
 
-    public Observable<Object> saveReservationJson(JsonObject object) {
+    public Observable<Object> cancelCollectStore(JsonObject object) {
         return getApi(0).cancelCollectByStoreCode(object).compose(responseTransformer());
     }
 
-    public Observable<Object> updateReservationJson(JsonObject object) {
+    public Observable<Object> addCollectStore(JsonObject object) {
         return getApi(0).addCollectStoreInfo(object).compose(responseTransformer());
     }
 
-    public Observable<Boolean> checkBookingJson(JsonObject object) {
+    public Observable<Boolean> checkCollectExists(JsonObject object) {
         return getApi(0).checkExistByStoreCode(object).compose(responseTransformer());
     }
 

@@ -13,7 +13,7 @@ class AppointDetailPresenter : BasePresenter<AppointContract.AppointView>(), App
      * throwing here.
      */
     override fun loadAppoint(storeCode: String){
-        val observable =AppApiClient(view?.getContext()).fetchAppointByStore(storeCode)
+        val observable =AppApiClient(view?.getContext()).finishReservation(storeCode)
             .doOnNext (this::onAppointLoaded)
             .flatMap(this::appointObservable)
 

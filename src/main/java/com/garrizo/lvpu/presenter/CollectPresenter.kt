@@ -18,7 +18,7 @@ class CollectPresenter : BasePresenter<StoreListContract.StoreListView>(),
 		// The list reaches the view in doOnNext; flatMap then swaps in an empty stream, so
 		// CollectListCallback sees only completion or an error.
 		val subscription =
-			AppApiClient(view?.getContext()).fetchStorePage(pageNum, pageSize).doOnNext { resStoreInfos ->
+			AppApiClient(view?.getContext()).fetchCollectedStores(pageNum, pageSize).doOnNext { resStoreInfos ->
 				view?.showStores(
 					resStoreInfos
 				)
@@ -37,7 +37,7 @@ class CollectPresenter : BasePresenter<StoreListContract.StoreListView>(),
 		jsonObject.addProperty("storeCode", storeCode)
 
 		val subscription =
-			AppApiClient(view!!.getContext()).saveReservationJson(jsonObject).doOnNext {
+			AppApiClient(view!!.getContext()).cancelCollectStore(jsonObject).doOnNext {
 				view?.onStorePositionSelected(
 					position
 				)

@@ -108,7 +108,7 @@ class RentingPresenter : BasePresenter<StoreListContract2.StoreListView>(), Stor
     }
 
     override fun loadRecommendStores() {
-        val subscription = AppApiClient(view?.context).fetchAllStores()
+        val subscription = AppApiClient(view?.context).fetchRecommendStores()
                 .doOnNext{ res -> showRecommendStores(res) }
                 .flatMap { res -> toRecommendStoresObservable(res) }
                 .subscribe(RecommendStoreSubscriber(view!!.context))

@@ -46,7 +46,7 @@ class StoreDetailPresenter : BasePresenter<StoreDetailContract.View>(), StoreDet
         json.addProperty("storeCode", storeCode)
         // view!! throws if no view is attached, so this method must only be called while the view
         // is bound.
-        AppApiClient(view!!.context).checkBookingJson(json)
+        AppApiClient(view!!.context).checkCollectExists(json)
                 .doOnNext { bl -> view?.showCollectState(bl) }
                 .flatMap<Any> { null }
                 .subscribe(CheckCollectSubscriber(view!!.context)).also {
@@ -60,9 +60,9 @@ class StoreDetailPresenter : BasePresenter<StoreDetailContract.View>(), StoreDet
     override fun loadStoreDetail(storeCode: String) {
         val json = JsonObject()
         json.addProperty("storeCode", storeCode)
-        // Posts the storeCode body to updateReservationJson and signals the view through
+        // Posts the storeCode body to addCollectStore and signals the view through
         // onStoreLoaded; the response value itself is not passed on.
-        AppApiClient(view!!.context).updateReservationJson(json)
+        AppApiClient(view!!.context).addCollectStore(json)
                 .doOnNext { next -> view?.onStoreLoaded() }
                 .flatMap<Any> { null }
                 .subscribe(CollectSubscriber(view!!.context)).also {
@@ -78,9 +78,9 @@ class StoreDetailPresenter : BasePresenter<StoreDetailContract.View>(), StoreDet
     override fun loadComments(storeCode: String) {
         val json = JsonObject()
         json.addProperty("storeCode", storeCode)
-        // Posts the storeCode body to saveReservationJson; the view is only notified through
+        // Posts the storeCode body to cancelCollectStore; the view is only notified through
         // onCollectCanceled and receives no data.
-        AppApiClient(view!!.context).saveReservationJson(json)
+        AppApiClient(view!!.context).cancelCollectStore(json)
                 .doOnNext { view?.showStoreEmpty() }
                 .flatMap<Any> { null }
                 .subscribe(CancelCollectSubscriber(view!!.context)).also {
