@@ -103,7 +103,7 @@ import rx.Observable;
 public class AppApiClient extends RetrofitUtilNew {
 
     /**
-     * Snapshot of the "AccessToken" preference taken in the constructor. Only fetchUserByName,
+     * Snapshot of the "AccessToken" preference taken in the constructor. Only fetchAboutUs,
      * updateLoginPassword and unbindAccount send it. Every other call passes no token from this class,
      * and a few take a token from the caller instead.
      */
@@ -113,7 +113,7 @@ public class AppApiClient extends RetrofitUtilNew {
 
         // The token is read from preferences once, here, and never again. A token saved after this
         // client was built is not seen by it. A client created before login keeps sending the
-        // value it read then in fetchUserByName, updateLoginPassword and unbindAccount, so build a new
+        // value it read then in fetchAboutUs, updateLoginPassword and unbindAccount, so build a new
         // client once the stored token changes.
         this.prefs2 = PrefsManager.getInstance(context);
         this.accessToken2 = prefs2.getString("AccessToken");
@@ -122,7 +122,7 @@ public class AppApiClient extends RetrofitUtilNew {
     PrefsManager prefs2;
 
 
-    public Observable<AboutUs> fetchUserByName(String name) {
+    public Observable<AboutUs> fetchAboutUs(String name) {
         // accessToken2 is passed ahead of name. It holds whatever was stored when this client was
         // built.
         return getApi(0).getAboutUs(this.accessToken2,name).compose(responseTransformer());
@@ -640,7 +640,7 @@ public class AppApiClient extends RetrofitUtilNew {
         return getApi(0).getEnergyPaySignV2(jsonObject).compose(responseTransformer());
     }
 
-    public Observable<List<String>> fetchIdList() {
+    public Observable<List<String>> fetchEnergyUseDesc() {
         return getApi(0).getEnergyUseDesc().compose(responseTransformer());
     }
 
@@ -707,7 +707,7 @@ public class AppApiClient extends RetrofitUtilNew {
         return getApi(0).listBannerByGroupId(groupId).compose(responseTransformer());
     }
 
-    public Observable<Integer> fetchUnreadCount() {
+    public Observable<Integer> fetchMemberCenterRedirect() {
         return getApi(0).redirectMemberCenter().compose(responseTransformer());
     }
 
@@ -898,7 +898,7 @@ public class AppApiClient extends RetrofitUtilNew {
     }
 
     public Observable<Object> submitRootRequest(JsonObject object) {
-        // Goes through getDefaultApi() rather than getApi(n), like createAccountJson.
+        // Goes through getDefaultApi() rather than getApi(n), like reportAlarm.
         return getDefaultApi().reviceAlarm(object).compose(responseTransformer());
     }
 
@@ -910,11 +910,11 @@ public class AppApiClient extends RetrofitUtilNew {
         return getApi(0).findWorkOrderTimeConfig(contractCode).compose(responseTransformer());
     }
 
-    public Observable<Object> submitFormJson(JsonObject object) {
+    public Observable<Object> createWorkOrder(JsonObject object) {
         return getApi(0).createWorkOrder(object).compose(responseTransformer());
     }
 
-    public Observable<Object> submitRequestJson(JsonObject object) {
+    public Observable<Object> addFeedback(JsonObject object) {
         return getApi(0).addCmsFeedback(object).compose(responseTransformer());
     }
 
@@ -1042,7 +1042,7 @@ public class AppApiClient extends RetrofitUtilNew {
         return getApi(0).saveFile(jsonObject).compose(responseTransformer());
     }
 
-    public Observable<Object> createAccountJson(JsonObject object) {
+    public Observable<Object> reportAlarm(JsonObject object) {
         return getDefaultApi().reviceAlarm(object).compose(responseTransformer());
     }
 

@@ -87,7 +87,7 @@ class EnergyUseDetailsPresenter : BasePresenter<EnergyConsumeContract.View2>(), 
     override fun loadConsumeMonths() {
         val restApiService = AppApiClient(view!!.getContext())
         // The strings emitted here become the month list given to showConsumeMonths.
-        val subscription = restApiService.fetchIdList()
+        val subscription = restApiService.fetchEnergyUseDesc()
                 .doOnNext(object : Action1<List<String>> {
                     override fun call(t: List<String>?) {
                         showEnergyUseDesc(t)

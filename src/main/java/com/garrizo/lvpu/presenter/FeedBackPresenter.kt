@@ -36,7 +36,7 @@ class FeedBackPresenter : BasePresenter<FileContract.FileView>(), FileContract.F
         // With no view attached, a null context is passed to the client; saveFile throws in that
         // case instead.
         val wrapper = AppApiClient(view?.context)
-        val observable = wrapper.submitRequestJson(body)
+        val observable = wrapper.addFeedback(body)
                 .doOnNext { notifyFeedBackSubmitted(it) }
                 .flatMap { emptyObservable(it) }
 

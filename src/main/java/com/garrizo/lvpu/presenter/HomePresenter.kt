@@ -26,7 +26,7 @@ class HomePresenter : BasePresenter<AdBannerContract.AdBannerView>(), AdBannerCo
     }
 
     override fun loadAds() {
-        val subscribe = AppApiClient(view?.context).fetchUnreadCount()
+        val subscribe = AppApiClient(view?.context).fetchMemberCenterRedirect()
             .doOnNext { view?.showAdCount(it) }
             .flatMap {
                 mapPersonalRedirect(it)

@@ -83,7 +83,7 @@ class RepairOrderPresenter : BasePresenter<RepairContract.RepairView>(), RepairC
 
         // onLoadComplete runs for each response item, before RepairOrderSubscriber closes the
         // dialog in onCompleted.
-        AppApiClient(view?.getContext()).submitFormJson(data).doOnNext {
+        AppApiClient(view?.getContext()).createWorkOrder(data).doOnNext {
             view?.onLoadComplete()
         }.flatMap<Any> { null }
         .subscribe(RepairOrderSubscriber(loadingDialog, view?.getContext())).also { subscriptions?.add(it) }

@@ -190,7 +190,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             jsonObject.addProperty("errorLevel", "ERROR");
             jsonObject.addProperty("errorMessage", ex.getMessage());
             jsonObject.addProperty("errorDetail", result);
-            Subscription s = appApiClient.createAccountJson(jsonObject).subscribe(new ErrorToastSubscriber<Object>(context) {
+            Subscription s = appApiClient.reportAlarm(jsonObject).subscribe(new ErrorToastSubscriber<Object>(context) {
 
                 @Override
                 public void onCompleted() {

@@ -11,7 +11,7 @@ class AboutPresenter : BasePresenter<AboutContract.AboutView>(), AboutContract.A
      */
     override fun fetchAboutUs() {
         val wrapper = AppApiClient(view!!.context)
-        wrapper.fetchUserByName("")
+        wrapper.fetchAboutUs("")
                 .doOnNext { aboutUs -> notifyAboutUsLoaded(aboutUs) }
                 .retry {
                     //限制重试次数，2次以后会走onError
@@ -21,7 +21,7 @@ class AboutPresenter : BasePresenter<AboutContract.AboutView>(), AboutContract.A
                     else
                         false
                 }
-                .flatMap { wrapper.fetchUserByName("") }
+                .flatMap { wrapper.fetchAboutUs("") }
                 .subscribe(AboutSubscriber(view!!.context)).apply { subscriptions!!.add(this) }
     }
 
