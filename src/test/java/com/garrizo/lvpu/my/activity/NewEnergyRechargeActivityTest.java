@@ -57,12 +57,7 @@ public class NewEnergyRechargeActivityTest extends SignedInScreenTest {
     assertTrue(texts(a).contains(a.getString(R.string.actually_paid) + "100.0"));
 
     // The coupon screen hands back the 100 electricity coupon chosen.
-    Thread.sleep(650);
-    tap(a, "1张可用");
-    Intent toCoupons = shadowOf(a).getNextStartedActivityForResult().intent;
-    ArrayList<ResCanUseCoupon> coupons = toCoupons.getParcelableArrayListExtra("couponList");
-    coupons.forEach(c -> c.setSelectFlag(c.getUseable() == 1));
-    shadowOf(a).receiveResult(toCoupons, 200, new Intent().putParcelableArrayListExtra("couponList", coupons));
+    chooseUsableCoupons(a);
     assertTrue(texts(a).toString(), texts(a).contains(a.getString(R.string.actually_paid) + "0.0"));
 
     rechargeButton(a).performClick();
