@@ -1222,18 +1222,7 @@ public class ThreadUtils {
                 // After a one-shot success or a cancel, a late throw from another run is swallowed
                 // here. For a periodic task, the first failure moves it to STATE_FAILED and shuts
                 // down its scheduler, which ends the repetition.
-                synchronized (this) {
-                    if (state != STATE_IDLE) return;
-                    state = STATE_FAILED;
-                    MainThreadPoster.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            onFail(throwable);
-                            // 执行完毕 销毁该定时器
-                            cancelScheduled(Task.this);
-                        }
-                    });
-                }
+                fail(throwable);
             }
         }
         /**
@@ -1261,7 +1250,8 @@ public class ThreadUtils {
         }
 
         /**
-         * Reports a task that never reached doInBackground through onFail.
+         * Reports a failed task through onFail, unless it already succeeded, failed or was
+         * cancelled, and then shuts its scheduler down.
          */
         private synchronized void fail(final Throwable throwable) {
             if (state != STATE_IDLE) return;
