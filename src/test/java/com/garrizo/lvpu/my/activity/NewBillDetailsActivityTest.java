@@ -50,6 +50,11 @@ public class NewBillDetailsActivityTest extends SignedIn {
   }
 
   /** Picks the coupons at these rows in CouponUseActivity and hands the choice back. */
+  /** The coupon screen's total line; each coupon row has a hint of its own. */
+  private static String couponTotal(CouponUseActivity use) {
+    return ((TextView) use.findViewById(R.id.bottomLayout).findViewById(R.id.hint)).getText().toString();
+  }
+
   private void chooseCoupons(NewBillDetailsActivity detail, int... rows) throws InterruptedException {
     detail.findViewById(R.id.coupanLayout).performClick();
     Intent open = shadowOf(detail).getNextStartedActivityForResult().intent;
@@ -57,9 +62,9 @@ public class NewBillDetailsActivityTest extends SignedIn {
     RecyclerView list = use.findViewById(R.id.recyclerView);
     idleUntil(() -> list.getChildCount() > 0);
     for (int row : rows) {
-      String before = text(use, R.id.hint);
+      String before = couponTotal(use);
       list.getChildAt(row).performClick();
-      idleUntil(() -> !text(use, R.id.hint).equals(before));
+      idleUntil(() -> !couponTotal(use).equals(before));
     }
     use.findViewById(R.id.btnConfirm).performClick();
     shadowOf(detail).receiveResult(open, shadowOf(use).getResultCode(), shadowOf(use).getResultIntent());
@@ -172,11 +177,10 @@ public class NewBillDetailsActivityTest extends SignedIn {
     RecyclerView list = use.findViewById(R.id.recyclerView);
     idleUntil(() -> list.getChildCount() == 3);
     // The rent and broadband coupons chosen: the hint reads ￥0.30 off, not ￥0.31.
-    TextView total = use.findViewById(R.id.bottomLayout).findViewById(R.id.hint);
     list.getChildAt(0).performClick();
-    idleUntil(() -> total.getText().toString().startsWith("已选1张"));
+    idleUntil(() -> couponTotal(use).startsWith("已选1张"));
     list.getChildAt(1).performClick();
-    idleUntil(() -> total.getText().toString().startsWith("已选2张"));
-    assertEquals("已选2张，抵扣￥0.30", total.getText().toString());
+    idleUntil(() -> couponTotal(use).startsWith("已选2张"));
+    assertEquals("已选2张，抵扣￥0.30", couponTotal(use));
   }
 }
