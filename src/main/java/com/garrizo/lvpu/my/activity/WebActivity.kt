@@ -822,6 +822,9 @@ class WebActivity : AppCompatActivity() {
                         AnimationUtils.loadAnimation(this@WebActivity, android.R.anim.fade_in)
                 }
                 return true
+            } else if (Uri.parse(url).host != Uri.parse(pageUrl.orEmpty()).host) { // 别的站点的页面不拿 js 接口，交给浏览器打开
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                return true
             }
             return false
         }

@@ -268,6 +268,10 @@ class WebNewActivity : BaseActivity<MiniCodeContract.View2, MiniProgramPresenter
                     }
                     return true
                 }
+                if (Uri.parse(url).host != Uri.parse(webInfo?.url.orEmpty()).host) { // 别的站点的页面不拿 js 接口，交给浏览器打开
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    return true
+                }
                 return false
             }
 

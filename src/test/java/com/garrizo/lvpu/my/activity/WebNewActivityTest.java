@@ -1,11 +1,14 @@
 package com.garrizo.lvpu.my.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -67,5 +70,26 @@ public class WebNewActivityTest {
     assertTrue(WebPage.runLink((WebView) ((X5WebView) privacy.findViewById(R.id.webView)).getView(), "查看《用户协议》"));
     WebNewActivity agreement = Robolectric.buildActivity(WebNewActivity.class, shadowOf(privacy).getNextStartedActivity()).setup().get();
     assertTrue(WebPage.runLink((WebView) ((X5WebView) agreement.findViewById(R.id.webView)).getView(), "查看《隐私政策》"));
+  }
+
+  /** A link to another site goes to the browser, so only the opened page's own site gets the bridge. */
+  @Test
+  public void linksToAnotherSiteOpenInTheBrowser() throws Exception {
+    AppBuildInfo.API_HOST = "http://127.0.0.1:" + server.port() + "/";
+    String level = AppBuildInfo.API_HOST + "h5/member/level";
+    AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    SchemeRouter.handleSchemeUrl(host, "lvpu://web/" + level);
+    WebNewActivity page = Robolectric.buildActivity(WebNewActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+    WebActivity oldPage = Robolectric.buildActivity(WebActivity.class, new Intent().putExtra("url", level)).setup().get();
+    WebView[] views = {(WebView) ((X5WebView) page.findViewById(R.id.webView)).getView(), oldPage.findViewById(R.id.web_view)};
+    Activity[] screens = {page, oldPage};
+    for (int i = 0; i < 2; i++) {
+      WebViewClient client = shadowOf(views[i]).getWebViewClient();
+      assertFalse(client.shouldOverrideUrlLoading(views[i], AppBuildInfo.API_HOST + "h5/member/points"));
+      assertTrue(client.shouldOverrideUrlLoading(views[i], "https://elsewhere.example/page"));
+      Intent browser = shadowOf(screens[i]).getNextStartedActivity();
+      assertEquals(Intent.ACTION_VIEW, browser.getAction());
+      assertEquals("https://elsewhere.example/page", browser.getDataString());
+    }
   }
 }
