@@ -216,22 +216,22 @@ class BillPayAdapter(
     override fun appendData(data: List<BillPayEntity>?) {
         // data must not be null. An empty list changes nothing.
         if (data!!.isNotEmpty()) {
-            // Taken before the add: with 3 rows already present this is 4.
-            val startInsertedIndex = itemCount + 1
+            // Taken before the add: with 3 rows already present the new rows start at 3.
+            val startInsertedIndex = itemCount
             mData!!.addAll(data)
-            notifyItemInserted(startInsertedIndex)
+            notifyItemRangeInserted(startInsertedIndex, data.size)
         }
     }
 
     /**
-     * Only an entity with adInfo is added, always at position 0, and every row is then refreshed.
+     * Only an entity with adInfo is added, always at position 0, as an inserted row.
      * Calling this twice adds two banners.
      */
     fun addBannerData(data: BillPayEntity?) {
         data?.let {
             if (data.adInfo != null) {
                 mData.add(0, data)
-                notifyItemRangeChanged(0, mData.size)
+                notifyItemInserted(0)
             }
         }
     }

@@ -65,6 +65,9 @@ class BookingListAdapter(private val mContext: Context) : RecyclerView.Adapter<B
                 0
             )
 
+        } else {
+            holder.binding.storeInfo.tipsTv.text = ""
+            holder.binding.storeInfo.tipsTv.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
         }
         holder.binding.billTitle.text = mContext.resources.getString(R.string.booking_details1) + "  " +
                 items[position]!!.reservationCode
@@ -154,9 +157,9 @@ class BookingListAdapter(private val mContext: Context) : RecyclerView.Adapter<B
         if (data.isEmpty()) {
             return
         }
-        val insertedIndex = itemCount + 1
+        val insertedIndex = itemCount
         items!!.addAll(data)
-        notifyItemInserted(insertedIndex)
+        notifyItemRangeInserted(insertedIndex, data.size)
     }
 
     fun refresh(type: Int) {

@@ -46,9 +46,9 @@ class StoreCommentAdapter(context: Context) :
         if (list.isEmpty()) {
             return
         }
-        val insertedIndex = itemCount + 1
+        val insertedIndex = itemCount
         this.data.addAll(list)
-        this.notifyItemInserted(insertedIndex)
+        this.notifyItemRangeInserted(insertedIndex, list.size)
     }
 
     fun clearData() {
@@ -77,15 +77,15 @@ class StoreCommentAdapter(context: Context) :
 
     /**
      * Only a non-null entry that carries commentRate is inserted, and always at index 0. Null or
-     * rate-less input is ignored. The range change covers the whole list because every existing
-     * position shifts by one.
+     * rate-less input is ignored. It is reported as a row inserted at 0, so every existing row
+     * moves down by one.
      */
     fun addCommentRateData(data: CommentInfo?) {
         data?.let {
             return@let if (it.commentRate != null) it else null
         }?.let {
             this.data.add(0, it)
-            this.notifyItemRangeChanged(0, this.data.size)
+            this.notifyItemInserted(0)
         }
     }
 

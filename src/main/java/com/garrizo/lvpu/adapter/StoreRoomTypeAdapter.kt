@@ -25,7 +25,7 @@ class StoreRoomTypeAdapter(private val context: Context) : RecyclerView.Adapter<
     private var listener : OnRoomTypeClickListener? = null
     fun setRoomTypes(data: List<ResRoomTypeInfo>) {
         roomTypes = data
-        notifyItemRangeChanged(0, data.size - 1, "payload")
+        notifyDataSetChanged()
     }
 
     private var brandCode : String = ""
@@ -63,7 +63,7 @@ class StoreRoomTypeAdapter(private val context: Context) : RecyclerView.Adapter<
                 }
                 lists.addAll(it)
                 ImageLoader.getInstance().addTagViews(context, holder.binding.layoutTag, lists, R.dimen.sp_10)
-            }
+            } ?: holder.binding.layoutTag.removeAllViews()
 
            Glide.with(context)
                 .load(roomTypes[position].coverPicUrl)

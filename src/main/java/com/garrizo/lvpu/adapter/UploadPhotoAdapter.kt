@@ -34,17 +34,19 @@ class UploadPhotoAdapter(mContext: Context, private val spanCount: Int = 1) : Re
     }
 
     /**
-     * Throws if position is greater than photos.size. The slot is reported as changed, not
-     * inserted, so the item count is not re-announced.
+     * Throws if position is greater than photos.size. Below the limit the photo is an inserted
+     * cell; the sixth takes the upload cell's slot, so that slot is reported as changed.
      */
     fun addPhoto(url: String,position: Int) {
         photos.add(position,url)
-        notifyItemChanged(position,"UploadPhoto")
+        if (photos.size < maxCount) notifyItemInserted(position) else notifyItemChanged(position,"UploadPhoto")
     }
 
     fun removePhoto(position: Int) {
         photos.removeAt(position)
         notifyItemRemoved(position)
+        // from six photos the upload cell comes back at the end
+        if (photos.size == maxCount - 1) notifyItemInserted(photos.size)
     }
 
     /**
