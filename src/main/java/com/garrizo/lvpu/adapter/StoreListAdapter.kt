@@ -58,11 +58,11 @@ class StoreListAdapter(context: Context) : BaseRecyclerAdapter<ResStoreInfo, Sim
                 // 商区
                 storeInfo.storeBusinessDistrictList?.let {
                     ImageLoader.getInstance().addRecentTags(mContext, holder.binding.businessDistrict, it)
-                }
+                } ?: holder.binding.businessDistrict.removeAllViews()
                 // 标签
                 storeInfo.storeLabelList?.let {
                     ImageLoader.getInstance().addTagViews(mContext, holder.binding.layoutTag, it, R.dimen.sp_11)
-                }
+                } ?: holder.binding.layoutTag.removeAllViews()
                 // 价格
                 if (storeInfo.brandCode == "9003") {
                     holder.binding.priceLayout.visibility = View.VISIBLE
