@@ -50,9 +50,9 @@ class DoorLockActivity : BaseActivity<DoorLockContract.View2, DoorLockPresenter2
 
         // 监听合约切换事件
         binding.contractChangeView.setOnContractChangeListener(object : ContractChangeView.ContractChangeListener {
-            // The reload uses the contractPersonCode field read at creation, not the
-            // currentContract argument.
+            // The reload and later password checks use the newly selected contract.
             override fun onCurrentContractChanged(currentContract: ResContractInfo?) {
+                currentContract?.contractPersonCode?.let { contractPersonCode = it }
                 // 重新加载门锁信息
                 presenter?.loadDoorLock(contractPersonCode)
             }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import com.garrizo.lvpu.R;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -59,5 +61,28 @@ public class DoorLockActivityTest extends SignedIn {
     idleUntil(notOpened::isShown);
     assertEquals("您的房间1203暂未安装智能门锁", ((TextView) screen.findViewById(R.id.message)).getText().toString());
     assertFalse(screen.findViewById(R.id.layoutOpened).isShown());
+  }
+
+  @Test
+  public void anotherContractsLockTakesThePasswordAfterTheSwitch() throws Exception {
+    server.store().find("contracts", "contractPersonCode", "CP10002").addProperty("signContractFlag", true);
+    JsonObject other = new JsonObject();
+    other.addProperty("roomCode", "S003-0601");
+    server.store().table("doorLocks").add(other);
+    DoorLockActivity screen = open();
+    idleUntil(screen.findViewById(R.id.layoutOpened)::isShown);
+    screen.findViewById(R.id.btnChange).performClick();
+    idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+    Dialog sheet = ShadowDialog.getLatestDialog();
+    idleUntil(() -> withText(sheet.getWindow().getDecorView(), "0601") != null);
+    tap(withText(sheet.getWindow().getDecorView(), "0601"));
+    idleUntil(() -> "0601".equals(((TextView) screen.findViewById(R.id.room)).getText().toString()));
+
+    ((EditText) screen.findViewById(R.id.password)).setText("654321");
+    screen.findViewById(R.id.finishBtn).performClick();
+    View done = screen.findViewById(R.id.layoutModifyFinish);
+    idleUntil(done::isShown);
+    assertEquals("654321", other.get("password").getAsString());
+    assertTrue(server.store().find("doorLocks", "roomCode", "S001-1203").get("password").isJsonNull());
   }
 }
