@@ -1,6 +1,7 @@
 package com.garrizo.lvpu.my.dialog
 
 import android.content.Context
+import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
@@ -27,6 +28,13 @@ class AllBillViewDlg() : BaseDialogFragment() {
     var adapter: BillAdapter? = null
 
     override val layoutId = R.layout.dlg_all_bill_preview
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // What it shows and its listener come from the screen that opened it and are not kept, so
+        // a copy the system restores closes again.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun initView(view: View) {
         recyclerView = view.findViewById(R.id.recycleview)

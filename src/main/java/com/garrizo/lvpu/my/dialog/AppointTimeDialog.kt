@@ -22,7 +22,7 @@ import java.util.Calendar
 
 /**
  * The no-arg constructor leaves appointInfo null. In that case no date or time lists are set up,
- * and confirm passes the empty selectedTime.
+ * and confirm passes the empty selectedTime. A copy the system restores closes at once.
  */
 class AppointTimeDialog() : DialogFragment() {
     private var appointInfo: ReqAppointInfo? = null
@@ -44,6 +44,9 @@ class AppointTimeDialog() : DialogFragment() {
         super.onCreate(savedInstanceState)
         // 设置透明对话框主题
         setStyle(STYLE_NORMAL, R.style.MyDialogTransparent)
+        // The store's hours and the listener come from the booking screen and are not kept, so a
+        // copy the system restores closes again.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

@@ -29,10 +29,10 @@ import rx.subscriptions.CompositeSubscription
  * 选择银行支行列表
  */
 class NewBankBranchSelectDialog(
-    private var bankTypeCode: String,
-    private var city: String,
-    private var cardName: String,
-    private var initialBranch: ResBankBranchInfo?,
+    private var bankTypeCode: String = "",
+    private var city: String = "",
+    private var cardName: String = "",
+    private var initialBranch: ResBankBranchInfo? = null,
 ) :
     BottomSheetDialogFragment() {
     private var listener: BranchSelectListener? = null
@@ -40,6 +40,13 @@ class NewBankBranchSelectDialog(
     private var allBranches: List<ResBankBranchInfo>? = null
     private var selectedBranch: ResBankBranchInfo? = null
     private lateinit var binding: DlgBankListBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // What it shows and its listener come from the screen that opened it and are not kept, so
+        // a copy the system restores closes again.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

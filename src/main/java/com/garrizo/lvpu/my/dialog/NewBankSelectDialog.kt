@@ -23,7 +23,7 @@ import com.garrizo.lvpu.util.ScreenUtils
  * Bottom sheet listing banks; selectPosition is the row highlighted on open, and -1 or any index
  * outside the list highlights none.
  */
-class NewBankSelectDialog(data: List<ResBankInfo>?, selectPosition: Int) : BottomSheetDialogFragment() {
+class NewBankSelectDialog(data: List<ResBankInfo>? = null, selectPosition: Int = -1) : BottomSheetDialogFragment() {
     private var bankList: List<ResBankInfo>? = data
     private var selectedPosition: Int = selectPosition
     private var bankSelectListener: BankSelectListener? = null
@@ -36,6 +36,13 @@ class NewBankSelectDialog(data: List<ResBankInfo>?, selectPosition: Int) : Botto
 
     interface BankSelectListener {
         fun onBankSelected(bankInfo: ResBankInfo)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // What it shows and its listener come from the screen that opened it and are not kept, so
+        // a copy the system restores closes again.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -110,6 +110,13 @@ class RoomDetailDialog() : BottomSheetDialogFragment() {
         roomDetail = data
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // What it shows and its listener come from the screen that opened it and are not kept, so
+        // a copy the system restores closes again.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

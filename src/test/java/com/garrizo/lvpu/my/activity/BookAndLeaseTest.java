@@ -4,6 +4,7 @@ import static com.garrizo.lvpu.my.activity.SignedIn.idleUntil;
 import static com.garrizo.lvpu.my.activity.SignedIn.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -148,6 +150,18 @@ public class BookAndLeaseTest {
     idleUntil(() -> "滨江星海公寓".equals(store.getText().toString()));
     assertEquals(slot, ((TextView) detail.findViewById(R.id.reservationTime)).getText().toString());
     assertEquals(slot, server.store().find("reservations", "visitorPhone", "13900000002").get("appointmentDate").getAsString());
+  }
+
+  /** The time dialog open when the form is rebuilt (the phone turned) closes, as the store's hours it showed are not kept. */
+  @Test
+  public void timeDialogOpenWhenTheFormIsRebuiltCloses() throws Exception {
+    ActivityController<StoreAppointNewActivity> form = Robolectric.buildActivity(StoreAppointNewActivity.class, appointAt(5).getIntent()).setup();
+    form.get().findViewById(R.id.btnSelectTime).performClick();
+    idleUntil(() -> form.get().getSupportFragmentManager().findFragmentByTag("timeDialog") != null);
+
+    StoreAppointNewActivity again = form.recreate().get();
+    idleUntil(() -> true);
+    assertNull(again.getSupportFragmentManager().findFragmentByTag("timeDialog"));
   }
 
   /** The rules for booking a viewing: a visitor's slot must be in the store's config and the SMS code must be the one sent; then the booking is theirs. */

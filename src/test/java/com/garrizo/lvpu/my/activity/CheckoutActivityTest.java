@@ -2,6 +2,7 @@ package com.garrizo.lvpu.my.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -137,5 +139,21 @@ public class CheckoutActivityTest extends SignedInScreenTest {
     // The settlement bill holds the rest: 3200 in compensations less the deposit and the energy credit.
     JsonObject bill = server.store().find("bills", "billCode", "CK-RO09001");
     assertFalse(bill.get("paid").getAsBoolean());
+  }
+
+  /** A bank sheet open when the screen is rebuilt (the phone turned) closes, as what it showed is not kept. */
+  @Test
+  public void aBankSheetOpenWhenTheScreenIsRebuiltCloses() throws Exception {
+    server.store().find("checkoutOrders", "contractChangeOrderCode", "RO09001").addProperty("reason", "工作调动");
+    ActivityController<CheckoutActivity> screen = Robolectric.buildActivity(CheckoutActivity.class, fromLease().getIntent()).setup();
+    idleUntil(() -> texts(screen.get()).contains("2025-02-28"));
+    tap(screen.get(), "确认并下一步");
+    idleUntil(() -> texts(screen.get()).contains("确认退款信息"));
+    screen.get().findViewById(R.id.bank_text).performClick();
+    sheet(screen.get(), "NewBankSelectDialog");
+
+    CheckoutActivity a = screen.recreate().get();
+    idleUntil(() -> true);
+    assertNull(a.getSupportFragmentManager().findFragmentByTag("NewBankSelectDialog"));
   }
 }

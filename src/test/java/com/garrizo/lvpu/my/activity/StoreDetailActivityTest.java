@@ -3,6 +3,7 @@ package com.garrizo.lvpu.my.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -107,6 +109,23 @@ public class StoreDetailActivityTest {
     await(() -> texts(page.getWindow().getDecorView()).contains("￥5428/月起"));
     List<String> texts = texts(page.getWindow().getDecorView());
     assertTrue(texts.toString(), texts.contains("¥5670 门市价") && texts.contains("租3个月") && texts.contains("季付"));
+  }
+
+  /** A room type's sheet open when the page is rebuilt (the phone turned) closes, as the room it showed is not kept. */
+  @Test
+  public void roomTypeSheetOpenWhenThePageIsRebuiltCloses() {
+    ActivityController<StoreDetailActivity> screen = Robolectric.buildActivity(StoreDetailActivity.class, open("S101").getIntent()).setup();
+    await(() -> find(screen.get().getWindow().getDecorView(), "静享单间") != null);
+    View type = find(screen.get().getWindow().getDecorView(), "静享单间");
+    while (type.getId() != R.id.layoutRoomType) {
+      type = (View) type.getParent();
+    }
+    type.performClick();
+    await(() -> screen.get().getSupportFragmentManager().findFragmentByTag("RoomDetailDialog") != null);
+
+    StoreDetailActivity page = screen.recreate().get();
+    idle(5);
+    assertNull(page.getSupportFragmentManager().findFragmentByTag("RoomDetailDialog"));
   }
 
   @Test
