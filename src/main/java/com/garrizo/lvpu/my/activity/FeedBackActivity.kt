@@ -43,6 +43,11 @@ class FeedBackActivity : BaseActivity<FileContract.FileView, FeedBackPresenter>(
     private val fileCodes = ArrayList<String>()
 
     /**
+     * 上传还没完成就删掉的图片数，它们的 fileCode 到了也不留
+     */
+    private var deletedUploads = 0
+
+    /**
      * 提交的信息
      */
     private val feedBackRequest = ReqFeedBack()
@@ -100,8 +105,8 @@ class FeedBackActivity : BaseActivity<FileContract.FileView, FeedBackPresenter>(
 
             override fun onItemDeleted(position: Int) {
                 // Assumes grid positions line up with the order in which showFileCode appended
-                // codes.
-                fileCodes.removeAt(position)
+                // codes; a photo past them is still uploading, and its code is dropped on arrival.
+                if (position < fileCodes.size) fileCodes.removeAt(position) else deletedUploads++
             }
         })
     }
@@ -176,7 +181,7 @@ class FeedBackActivity : BaseActivity<FileContract.FileView, FeedBackPresenter>(
      * them by grid position.
      */
     override fun showFileCode(code: String) {
-        fileCodes.add(code)
+        if (deletedUploads > 0) deletedUploads-- else fileCodes.add(code)
         binding.nineGridView.notifyUploadSuccess()
         DebugLog.logVerbose(TAG, Gson().toJson(fileCodes))
     }

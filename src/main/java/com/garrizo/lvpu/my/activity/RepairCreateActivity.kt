@@ -66,6 +66,7 @@ class RepairCreateActivity : BaseActivity<RepairContract.RepairView, RepairOrder
     private var pendingFiles = mutableListOf<String>()
 
     private var fileCodes = mutableListOf<String>()
+    private var deletedUploads = 0 // 上传还没完成就删掉的图片数，它们的 fileCode 到了也不留
     private var selectedCategories: MutableList<CategoryPickerBean> = mutableListOf()
     private var repairOrder = ReqRepairOrder()
 
@@ -143,8 +144,9 @@ class RepairCreateActivity : BaseActivity<RepairContract.RepairView, RepairOrder
 
             override fun onItemDeleted(position: Int) {
                 // Removes the code at the same index as the deleted grid item, so fileCodes must
-                // stay in the same order as the grid's images.
-                fileCodes.removeAt(position)
+                // stay in the same order as the grid's images; a photo past them is still
+                // uploading, and its code is dropped on arrival.
+                if (position < fileCodes.size) fileCodes.removeAt(position) else deletedUploads++
             }
         })
     }
@@ -253,7 +255,7 @@ class RepairCreateActivity : BaseActivity<RepairContract.RepairView, RepairOrder
 
     override fun showRepairCode(code: String) {
         // Codes are appended in the order their uploads finish.
-        fileCodes.add(code)
+        if (deletedUploads > 0) deletedUploads-- else fileCodes.add(code)
         binding.nineGridView.notifyUploadSuccess()
         DebugLog.logVerbose(TAG, Gson().toJson(fileCodes))
     }
