@@ -22,7 +22,8 @@ import com.garrizo.lvpu.view.decorator.DividerDecorations
 
 /**
  * Dialog that lists the contracts being found back under a header with the old phone number.
- * Everything set through the setters lives only in fields, not in arguments or saved state.
+ * Everything set through the setters lives only in fields, not in arguments or saved state, so a
+ * copy the system restores closes at once.
  */
 class ContractFindBackDialog() : DialogFragment(), LazyClickListener {
 
@@ -37,6 +38,13 @@ class ContractFindBackDialog() : DialogFragment(), LazyClickListener {
     private var listener: ContractFindBackListener? = null
     private var titleText: String? = null
     private var messageText: String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // What it shows and its listener come from the screen that opened it and are not kept, so
+        // a copy the system restores closes again.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 

@@ -15,9 +15,16 @@ import com.garrizo.lvpu.util.ScreenUtils
 /**
  * The message is shown as the hint text with a single dismiss button.
  */
-class CouponLimitDialog(var message: String) : DialogFragment() {
+class CouponLimitDialog(var message: String = "") : DialogFragment() {
 
     private lateinit var binding: CouponLimitDialogBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The message comes from the recharge screen and is not kept, so a copy the system
+        // restores closes again.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.dlg_coupon_limit, container, false)

@@ -1,5 +1,6 @@
 package com.garrizo.lvpu.my.dialog
 
+import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -12,7 +13,7 @@ import com.garrizo.lvpu.view.BaseDialogFragment
 /**
  * The title string fills the content view (item_text). titleView is looked up but never set.
  */
-class DefaultClauseDlg(private var title: String) : BaseDialogFragment() {
+class DefaultClauseDlg(private var title: String = "") : BaseDialogFragment() {
 
     val dialogTag = "DefaultClauseDlg"
     override val layoutId = R.layout.dlg_default_clause
@@ -21,6 +22,13 @@ class DefaultClauseDlg(private var title: String) : BaseDialogFragment() {
     private var closeButton: ImageView? = null
     private var divider: View? = null
 
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The clause text comes from the lease screen and is not kept, so a copy the system
+        // restores closes again.
+        if (savedInstanceState != null) dismiss()
+    }
 
     /**
      * Only takes effect if called before initView, which reads the title once.

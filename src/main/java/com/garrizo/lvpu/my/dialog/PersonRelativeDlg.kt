@@ -16,10 +16,17 @@ import com.garrizo.lvpu.my.entiy.RelationEntiy
  * 与本人关系: lists the relations the server gives; a tap hands the relation's key (what is
  * submitted) and value (what is shown) to the listener and closes the dialog.
  */
-class PersonRelativeDlg(private val host: Context, private val relations: List<RelationEntiy>?) :
+class PersonRelativeDlg(private val host: Context? = null, private val relations: List<RelationEntiy>? = null) :
     DialogFragment() {
 
     private var listener: OnResultListener? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // What it shows and its listener come from the screen that opened it and are not kept, so
+        // a copy the system restores closes again.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val list = RecyclerView(inflater.context)

@@ -164,6 +164,21 @@ public class BookAndLeaseTest {
     assertNull(again.getSupportFragmentManager().findFragmentByTag("timeDialog"));
   }
 
+  /** The default clause open when the lease is rebuilt (the phone turned) closes, as its text is not kept. */
+  @Test
+  public void clauseOpenWhenTheLeaseIsRebuiltCloses() throws Exception {
+    prefs.saveString("contractPersonCode", "CP10002");
+    Intent open = new Intent(RuntimeEnvironment.getApplication(), LeaseDetailsActivity.class).putExtra("type", 1222);
+    ActivityController<LeaseDetailsActivity> lease = Robolectric.buildActivity(LeaseDetailsActivity.class, open).setup();
+    idleUntil(() -> lease.get().findViewById(R.id.default_clause).isShown());
+    lease.get().findViewById(R.id.default_clause).performClick();
+    idleUntil(() -> lease.get().getSupportFragmentManager().findFragmentByTag("DefaultClauseDlg") != null);
+
+    LeaseDetailsActivity again = lease.recreate().get();
+    idleUntil(() -> true);
+    assertNull(again.getSupportFragmentManager().findFragmentByTag("DefaultClauseDlg"));
+  }
+
   /** The rules for booking a viewing: a visitor's slot must be in the store's config and the SMS code must be the one sent; then the booking is theirs. */
   @Test
   public void appointmentChecksTheSlotAndTheCode() throws Exception {

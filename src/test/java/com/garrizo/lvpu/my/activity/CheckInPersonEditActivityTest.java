@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -29,7 +30,9 @@ import com.google.gson.JsonObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -91,6 +94,22 @@ public class CheckInPersonEditActivityTest {
     assertEquals("13912345678", added.get("emergencyContactMobile").getAsString());
     assertEquals(3, added.get("emergencyContactRelation").getAsInt());
     assertEquals(MoveIn.CONTRACT, added.get("contractPersonCode").getAsString());
+  }
+
+  /** The relation sheet open when the form is rebuilt (the phone turned) closes, as its list and listener are not kept. */
+  @Test
+  public void aRelationSheetOpenWhenTheFormIsRebuiltCloses() throws Exception {
+    Activity list = residents();
+    list.findViewById(R.id.addEmergencyContact).performClick();
+    ActivityController<CheckInPersonEditActivity> form =
+        Robolectric.buildActivity(CheckInPersonEditActivity.class, shadowOf(list).getNextStartedActivity()).setup();
+    idleUntil(() -> false);
+    form.get().findViewById(R.id.contact_relation_layout).performClick();
+    idleUntil(() -> form.get().getSupportFragmentManager().findFragmentByTag("PersonRelativeDlg") != null);
+
+    CheckInPersonEditActivity again = form.recreate().get();
+    idleUntil(() -> false);
+    assertNull(again.getSupportFragmentManager().findFragmentByTag("PersonRelativeDlg"));
   }
 
   @Test

@@ -1,6 +1,7 @@
 package com.garrizo.lvpu.my.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -157,5 +159,19 @@ public class IdentityAuthActivityTest extends AccountTestBase {
     await(() -> "租约找回成功，请重新登录".equals(toast()));
     assertEquals("租约找回成功，请重新登录", toast());
     assertEquals(10003, server.store().find("contracts", "contractPersonCode", "CP08004").get("memberId").getAsInt());
+  }
+
+  /** The found contracts' sheet open when the screen is rebuilt (the phone turned) closes, as what it showed is not kept. */
+  @Test
+  public void theFindBackSheetOpenWhenTheScreenIsRebuiltCloses() throws Exception {
+    ActivityController<IdentityAuthActivity> screen =
+        Robolectric.buildActivity(IdentityAuthActivity.class, open(IdentifyAuth.CONTRACT_FIND_BACK).getIntent()).setup();
+    photographBothSides(screen.get());
+    tap(screen.get(), R.id.btnCertification);
+    await(() -> screen.get().getSupportFragmentManager().findFragmentByTag("ContractFindBackDialog") != null);
+
+    IdentityAuthActivity again = screen.recreate().get();
+    settle();
+    assertNull(again.getSupportFragmentManager().findFragmentByTag("ContractFindBackDialog"));
   }
 }
