@@ -18,8 +18,8 @@ import com.garrizo.lvpu.util.DebugLog
 class DoorLockAdapter(private val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val doorLocks: MutableList<ResDoorLockList> = mutableListOf()
-    // every bound holder, in bind order; looked up by position in startCountDown
-    private val holders: MutableList<DoorLockViewHolder> = mutableListOf()
+    // the holder last bound at each position; looked up by position in startCountDown
+    private val holders: MutableMap<Int, DoorLockViewHolder> = mutableMapOf()
     /**
      * Only the most recently started timer is kept, so cancelCountDown stops that one alone.
      */
@@ -45,7 +45,7 @@ class DoorLockAdapter(private val context: Context) : RecyclerView.Adapter<Recyc
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is DoorLockViewHolder) {
-            holders.add(holder)
+            holders[position] = holder
             holder.binding.apply {
                 name.text = doorLocks[position].deviceAlias
                 open.text = context.getText(R.string.open_door)
@@ -60,12 +60,12 @@ class DoorLockAdapter(private val context: Context) : RecyclerView.Adapter<Recyc
     }
 
     /**
-     * The position indexes holders in bind order, not doorLocks, and must be below holders.size.
+     * The position must be a row that has been bound.
      * While counting, the icon and button stay inactive, and onFinish restores both along with the
      * label.
      */
     fun startCountDown(position: Int) {
-        val view = holders[position].binding
+        val view = holders.getValue(position).binding
         view.apply {
             image.setImageResource(R.drawable.ic_open_door)
             btnOpen.isEnabled = false

@@ -91,8 +91,11 @@ class StoreRoomTypeAdapter(private val context: Context) : RecyclerView.Adapter<
                 } else if (roomTypes[position].memberPrice == 0) {
                     holder.binding.tag.visibility = View.GONE
                     holder.binding.price.visibility = View.GONE
+                    holder.binding.discountPrice.visibility = View.VISIBLE
                     ImageLoader.getInstance().setPriceWithMonthly(roomTypes[position].originPrice.toString(), holder.binding.discountPrice)
                 } else {
+                    holder.binding.price.visibility = View.VISIBLE
+                    holder.binding.discountPrice.visibility = View.VISIBLE
                     ImageLoader.getInstance().setMarketPrice(roomTypes[position].originPrice.toString(), holder.binding.price)
                     ImageLoader.getInstance()
                         .setPriceWithMonthly(roomTypes[position].memberPrice.toString(), holder.binding.discountPrice)
@@ -100,9 +103,10 @@ class StoreRoomTypeAdapter(private val context: Context) : RecyclerView.Adapter<
             }
 
             // A fully rented type (0 left) gets the dark tag and no arrow, and its room list is
-            // never attached.
+            // hidden and never attached.
             if (roomTypes[position].unRentedNum == 0) {
                 holder.binding.rotateArrow.visibility = View.GONE
+                holder.binding.roomRecycler.visibility = View.GONE
                 holder.binding.roomTag.background = ContextCompat.getDrawable(context, R.drawable.bg_room_tag_dark)
                 holder.binding.roomTag.visibility = View.VISIBLE
                 holder.binding.roomCountHint.text = context.getString(R.string.room_count_full)
@@ -135,9 +139,10 @@ class StoreRoomTypeAdapter(private val context: Context) : RecyclerView.Adapter<
                             marginRes(R.dimen.dp_20, R.dimen.dp_20).hideLastDivider().build()
                         )
                     }
-                    // Posted so the toggle runs after the row is laid out. Every rebind of
-                    // position 0 toggles it again.
-                    if (position == 0) {
+                    holder.binding.roomRecycler.visibility = if (roomTypes[position].isRotate) View.VISIBLE else View.GONE
+                    // Posted so the toggle runs after the row is laid out. Only a collapsed first
+                    // row is opened, so a rebind keeps it open.
+                    if (position == 0 && !roomTypes[0].isRotate) {
                         holder.binding.rotateArrow.post {
                             rotateItem(0, holder)
                         }

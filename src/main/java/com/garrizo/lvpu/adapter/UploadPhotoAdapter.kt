@@ -100,6 +100,8 @@ class UploadPhotoAdapter(mContext: Context, private val spanCount: Int = 1) : Re
             // the sixth photo.
             if (position == itemCount - 1 && photos.size < maxCount) {
                 holder.binding.btnUpload.visibility = View.VISIBLE
+                holder.binding.btnDelete.visibility = View.GONE
+                holder.binding.progress.visibility = View.GONE
             } else {
                 holder.binding.btnUpload.visibility = View.GONE
                 holder.binding.btnDelete.visibility = View.VISIBLE
