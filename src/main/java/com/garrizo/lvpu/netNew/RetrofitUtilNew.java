@@ -272,7 +272,7 @@ public class RetrofitUtilNew {
     /**
      * 异步线程请求数据, 在回调主线程处理回调
      */
-    protected <T> Observable.Transformer<T, T> getIoMainTransformer() {
+    protected <T> Observable.Transformer<BaseModelNew<T>, T> getIoMainTransformer() {
         return ioMainTransformer;
     }
 

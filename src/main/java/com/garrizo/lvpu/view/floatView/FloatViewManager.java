@@ -39,12 +39,12 @@ public class FloatViewManager {
     }
 
     public FloatViewManager attach(Activity activity) {
-        container = activity.findViewById(android.R.id.content);
         if (floatView == null || floatView.getContext() != activity) {
             detach(activity);
             floatView = new ImageView(activity);
             floatView.setImageResource(R.mipmap.ic_launcher);
         }
+        container = activity.findViewById(android.R.id.content);
         show();
         return this;
     }
