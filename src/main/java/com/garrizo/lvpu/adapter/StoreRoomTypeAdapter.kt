@@ -96,6 +96,7 @@ class StoreRoomTypeAdapter(private val context: Context) : RecyclerView.Adapter<
                 } else {
                     holder.binding.price.visibility = View.VISIBLE
                     holder.binding.discountPrice.visibility = View.VISIBLE
+                    holder.binding.tag.visibility = View.VISIBLE
                     ImageLoader.getInstance().setMarketPrice(roomTypes[position].originPrice.toString(), holder.binding.price)
                     ImageLoader.getInstance()
                         .setPriceWithMonthly(roomTypes[position].memberPrice.toString(), holder.binding.discountPrice)
